@@ -1,0 +1,42 @@
+package com.bratetra.basecomponet.common.presenter;
+
+import android.app.Activity;
+
+import com.bratetra.basecomponet.common.bean.BaseResponseBean;
+import com.bratetra.basecomponet.common.tips.LoadingDialog;
+import com.bratetra.basecomponet.common.utils.view.ToastUtil;
+import com.bratetra.basecomponet.user.presenter.SmuserManager;
+
+public class BaseHttpManager {
+
+    public static void dealError(Activity context, BaseResponseBean responseBean) {
+        if (responseBean.getErrorCode().equals("50005")) {
+            ToastUtil.showLongToast(context, responseBean.getErrorMsg());
+            SmuserManager.logOut();
+        }
+    }
+
+    public static boolean dealErrorResponse(Activity context, String s) {
+        LoadingDialog.DDismiss();
+        if (s.contains("errorCode\":50005")) {
+            int in_one= s.toString().indexOf("errorMsg\":\"");
+            int in_two= s.toString().indexOf("\",\"result");
+            ToastUtil.showLongToast(context,s.toString().substring(in_one+11,in_two));
+            SmuserManager.logOut();
+            return true;
+        }else if (s.contains("errorCode\":50004")) {
+            int in_one= s.toString().indexOf("errorMsg\":\"");
+            int in_two= s.toString().indexOf("\",\"result");
+            ToastUtil.showLongToast(context,s.toString().substring(in_one+11,in_two));
+            SmuserManager.logOut();
+            return true;
+        }
+        else if (s.contains("errorCode\":")) {
+            int in_one= s.toString().indexOf("errorMsg\":\"");
+            int in_two= s.toString().indexOf("\",\"result");
+            ToastUtil.showLongToast(context,s.toString().substring(in_one+11,in_two));
+            return true;
+        }
+        return false;
+    }
+}

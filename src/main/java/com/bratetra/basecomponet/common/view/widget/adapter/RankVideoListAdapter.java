@@ -1,0 +1,90 @@
+package com.bratetra.basecomponet.common.view.widget.adapter;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.calberel.smy_comlibrary.utils.SizeUtils;
+import com.bratetra.basecomponet.R;
+import com.bratetra.basecomponet.common.bean.VideoEntity;
+import com.bratetra.basecomponet.common.utils.TagUtil;
+import com.bratetra.basecomponet.imageload.GlideWrapper;
+
+import java.util.List;
+
+/**
+ * Binds each VideoEntity into rank_item_video_list. Rank badges are drawn only while showRanking
+ * is true.
+ */
+public class RankVideoListAdapter extends BaseQuickAdapter<VideoEntity, BaseViewHolder> {
+
+    Activity activity;
+    boolean showRanking = false;
+
+    public RankVideoListAdapter(Activity activity) {
+        super(R.layout.rank_item_video_list);
+        this.activity = activity;
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, VideoEntity item) {
+        ImageView view = helper.getView(R.id.iv_cover);
+        GlideWrapper.loadRounddedCornersImage(item.getImg_url(), view, SizeUtils.dp2px(3.0F));
+        helper.setText(R.id.tv_title, item.getTitle());
+
+        LinearLayout mLl_tag = helper.getView(R.id.ll_tag);
+        // Tags are rebuilt on every bind. Clearing first stops a recycled row from keeping the
+        // previous item's tags. Null or empty tags leave the row with none.
+        mLl_tag.removeAllViews();
+        List<String> tags = item.getCate_list();
+        if (tags != null && tags.size() > 0) {
+            for (int i = 0; i < tags.size(); i++) {
+                TagUtil.setTextViewGold(activity, tags.get(i), mLl_tag);
+            }
+        }
+
+        GlideWrapper.loadRoundImage(item.getAvatar_url(), helper.getView(R.id.img_head));
+        helper.setText(R.id.tv_nick_name, item.getNick_name());
+        helper.setText(R.id.tv_upvote, item.getClicks());
+
+        ImageView iv_rank = helper.getView(R.id.iv_rank);
+        TextView tv_rank = helper.getView(R.id.tv_rank);
+        if (showRanking) {
+            // Ranks are 1-based from the adapter position. Positions 0 to 2 show the rank image;
+            // position 3 and later show the number, e.g. position 3 shows "4".
+            int position = helper.getAdapterPosition();
+            if (position == 0) {
+                iv_rank.setVisibility(View.VISIBLE);
+                tv_rank.setVisibility(View.GONE);
+            } else if (position == 1) {
+                iv_rank.setVisibility(View.VISIBLE);
+                tv_rank.setVisibility(View.GONE);
+            } else if (position == 2) {
+                iv_rank.setVisibility(View.VISIBLE);
+                tv_rank.setVisibility(View.GONE);
+            } else {
+                iv_rank.setVisibility(View.GONE);
+                tv_rank.setVisibility(View.VISIBLE);
+                helper.setText(R.id.tv_rank, "" + (position + 1));
+            }
+        }
+
+    }
+
+    public boolean isShowRanking() {
+        return showRanking;
+    }
+
+    /**
+     * The flag is read only in convert, so rows already bound keep their badges until they are
+     * bound again.
+     */
+    public void setShowRanking(boolean showRanking) {
+        this.showRanking = showRanking;
+    }
+}

@@ -1,0 +1,184 @@
+package com.bratetra.basecomponet.download;
+
+import com.google.gson.Gson;
+import com.bratetra.basecomponet.common.utils.data.XLog;
+import com.bratetra.basecomponet.download.bean.ScenicZipInfo;
+import com.bratetra.basecomponet.download.core.DownloadTask;
+import com.bratetra.basecomponet.download.core.SmdownloadService;
+
+import java.text.DecimalFormat;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Turns download-task callbacks into DownloadEvent posts on the default EventBus. The status codes
+ * follow the list below: 2 progress, 3 paused, 4 canceled, 5 completed, 20 deleted, 31 failed.
+ */
+public class EventMsg implements DownloadTask.OnDownloadListener {
+
+    /**
+     * 2下载中，3下载暂停，4下载取消，5下载完成，20删除，31下载失败
+     * @Description:下载进度
+     */
+    @Override
+    public void onDownloadProgress(ScenicZipInfo basicInfo) {
+        // For "fm" files, progress is taken as stored on basicInfo rather than worked out from
+        // lengths. The id is always scenicId, with no "kudan" check.
+        if ("fm".equals(basicInfo.getFileType())) {
+            XLog.i("ycc", "edddtypua=ing8989");
+            DownloadEvent eventMsg = new DownloadEvent();
+            eventMsg.setScenicName(basicInfo.getScenicName());
+            eventMsg.setId(basicInfo.getScenicId());
+            eventMsg.setUrl(basicInfo.getUrl());
+            eventMsg.setPid(basicInfo.getCityId());
+            eventMsg.setCid(basicInfo.getCountryId());
+            eventMsg.setFileId(basicInfo.getFileId());
+            eventMsg.setFileType(basicInfo.getFileType());
+            eventMsg.setLoadedFileLenght(basicInfo.getLoadedFileLength());
+            // Rounds to one decimal, e.g. 45.67 becomes 45.7. Unlike the other branch, a parse
+            // failure here is not caught.
+            eventMsg.setProgress(Float.parseFloat(new DecimalFormat(".0").format(basicInfo.getProgress())));
+            eventMsg.setStatus(2);
+            EventBus.getDefault().post(eventMsg);
+        }else {
+            XLog.i("ycc", "edddteevva=ing8989");
+            DownloadEvent eventMsg = new DownloadEvent();
+            eventMsg.setScenicName(basicInfo.getScenicName());
+            // "kudan" events are keyed by fileId. Every other type is keyed by scenicId, and
+            // subscribers match on whichever was set.
+            if (basicInfo.getFileType() != null && basicInfo.getFileType().equals("kudan")) {
+                eventMsg.setId(basicInfo.getFileId());
+            } else {
+                eventMsg.setId(basicInfo.getScenicId());
+            }
+            eventMsg.setUrl(basicInfo.getUrl());
+            eventMsg.setPid(basicInfo.getCityId());
+            eventMsg.setCid(basicInfo.getCountryId());
+            eventMsg.setFileId(basicInfo.getFileId());
+            eventMsg.setFileType(basicInfo.getFileType());
+            eventMsg.setLoadedFileLenght(basicInfo.getLoadedFileLength());
+            DecimalFormat df = new DecimalFormat(".0");
+            // With an unknown (zero) total length, no progress event is posted at all, which also
+            // avoids dividing by zero.
+            if (basicInfo.getOriginalFileLength() == 0) return;
+            // Percentage as float, e.g. 512 loaded of 2048 gives 25.0.
+            float progress = ((float)basicInfo.getLoadedFileLength() * 100.f) / (float)basicInfo.getOriginalFileLength();
+            XLog.i("ycc", "geap89sg==" + progress);
+            String pg = df.format(progress);
+            // If parsing fails, progress keeps its default and the event is still posted.
+            try {
+                eventMsg.setProgress(Float.parseFloat(pg));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            eventMsg.setStatus(2);
+            EventBus.getDefault().post(eventMsg);
+            XLog.i("ycc", "geapoossg==" + new Gson().toJson(eventMsg));
+        }
+    }
+
+    @Override
+    public void onDownloadCompleted(ScenicZipInfo basicInfo) {
+        XLog.e("unZipComplete----", "gwogedd==ccc==" + new Gson().toJson(basicInfo));
+        XLog.i("ycc", "gwogedd==fff==");
+        DownloadEvent eventMsg = new DownloadEvent();
+        eventMsg.setScenicName(basicInfo.getScenicName());
+        if (basicInfo.getFileType() != null && basicInfo.getFileType().equals("kudan")) {
+            eventMsg.setId(basicInfo.getFileId());
+        } else {
+            eventMsg.setId(basicInfo.getScenicId());
+        }
+        eventMsg.setUrl(basicInfo.getUrl());
+        eventMsg.setFileId(basicInfo.getFileId());
+        eventMsg.setFileType(basicInfo.getFileType());
+        eventMsg.setPid(basicInfo.getCityId());
+        eventMsg.setCid(basicInfo.getCountryId());
+        // Completion always reports 100, whatever the loaded length says.
+        eventMsg.setProgress(100);
+        eventMsg.setLoadedFileLenght(basicInfo.getLoadedFileLength());
+        eventMsg.setStatus(5);
+        EventBus.getDefault().post(eventMsg);
+    }
+
+    @Override
+    public void onDownloadPaused(ScenicZipInfo basicInfo) {
+        XLog.i("ycc", "edddtypua=pause");
+        DownloadEvent eventMsg = new DownloadEvent();
+        // Pause events carry the generated row id, not scenicId or fileId as the other events do.
+        eventMsg.setId(basicInfo.getId());
+        if (basicInfo.getOriginalFileLength() == 0) return;
+        // Long integer division truncates, e.g. 1023 of 2048 gives 49.
+        eventMsg.setProgress((int)(basicInfo.getLoadedFileLength() * 100 / basicInfo.getOriginalFileLength()));
+        eventMsg.setStatus(3);
+        EventBus.getDefault().post(eventMsg);
+    }
+
+    @Override
+    public void onDownloadDelete(String fileType) {
+        XLog.i("ycc", "edddtypua=pause");
+        DownloadEvent eventMsg = new DownloadEvent();
+        eventMsg.setFileType(fileType);
+        eventMsg.setStatus(20);
+        EventBus.getDefault().post(eventMsg);
+    }
+
+    @Override
+    public void onDownloadCanceled(ScenicZipInfo basicInfo) {
+        XLog.i("ycc", "edddtypua=cancel");
+        XLog.i("henry", "下载取消");
+        DownloadEvent eventMsg = new DownloadEvent();
+        eventMsg.setScenicName(basicInfo.getScenicName());
+        if (basicInfo.getFileType() != null && basicInfo.getFileType().equals("kudan")) {
+            eventMsg.setId(basicInfo.getFileId());
+        } else {
+            eventMsg.setId(basicInfo.getScenicId());
+        }
+        eventMsg.setUrl(basicInfo.getUrl());
+        eventMsg.setCid(basicInfo.getCountryId());
+        eventMsg.setPid(basicInfo.getCityId());
+        eventMsg.setStatus(4);
+        EventBus.getDefault().post(eventMsg);
+    }
+
+    //下载失败后执行
+    @Override
+    public void onDownloadFailed(int reason, ScenicZipInfo basicInfo) {
+        XLog.i("enlogy", "任务" + basicInfo.getScenicName() + "下载失败，移除下载任务，并把任务加入到autoPauseDownloaderMap");
+        int scenicId = basicInfo.getScenicId();
+        // A task with no scenicId is neither moved nor reported.
+        if (scenicId == 0) {
+            return;
+        }
+        // Moves the failed task out of the active map into autoPauseDownloaderMap. That map is
+        // keyed by the scenicId as a string, not an int.
+        if (SmdownloadService.mDownloaderMap.containsKey(scenicId)) {
+            //移除下载集
+            DownloadTask oldDowload = SmdownloadService.mDownloaderMap.remove(scenicId);
+            //下载失败的任务，不再自动继续下载
+            SmdownloadService.autoPauseDownloaderMap.put(scenicId + "", oldDowload);
+        }
+
+        DownloadEvent eventMsg = new DownloadEvent();
+        // This 31 is overwritten by reason further down whenever an event is posted.
+        eventMsg.setStatus(31);
+        eventMsg.setScenicName(basicInfo.getScenicName());
+        if (basicInfo.getFileType() != null && basicInfo.getFileType().equals("kudan")) {
+            eventMsg.setId(basicInfo.getFileId());
+        } else {
+            eventMsg.setId(basicInfo.getScenicId());
+        }
+        eventMsg.setUrl(basicInfo.getUrl());
+        eventMsg.setPid(basicInfo.getCityId());
+        eventMsg.setCid(basicInfo.getCountryId());
+        eventMsg.setLoadedFileLenght(basicInfo.getLoadedFileLength());
+        // Returning here still leaves the task moved to the auto-pause map, but no failure event
+        // is sent.
+        if (basicInfo.getOriginalFileLength() == 0) return;
+        eventMsg.setProgress((int)(basicInfo.getLoadedFileLength() * 100 / basicInfo.getOriginalFileLength()));
+        eventMsg.setStatus(reason);
+        eventMsg.setErrorCode("" + reason);
+        eventMsg.setErrorMsg(basicInfo.getErrorMsg());
+        eventMsg.setFileType(basicInfo.getFileType());
+        EventBus.getDefault().post(eventMsg);
+    }
+}

@@ -1,0 +1,6 @@
+package com.bratetra.ex
+
+/**
+ * Declares no members and no behaviour.
+ */
+class LiveDataEx

@@ -1,0 +1,12 @@
+package com.bratetra.narration.ui.activity;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+/**
+ * Registers this ARouter path; the activity itself adds no behavior.
+ */
+@Route(path = "/narration/path/CodeActivity")
+public class CodeActivity extends Activity {
+}

@@ -1,0 +1,9 @@
+package com.bratetra.narration.ui.activity;
+
+import android.app.Activity;
+
+/**
+ * Empty Activity subclass with no route and no behavior of its own.
+ */
+public class RecognizeActivity2 extends Activity {
+}

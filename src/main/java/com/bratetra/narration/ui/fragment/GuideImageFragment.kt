@@ -1,0 +1,47 @@
+package com.bratetra.narration.ui.fragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
+import com.calberel.smy_basemodule.base.BaseFragmentEx
+import com.bratetra.narration.R
+import com.bratetra.narration.databinding.NarrationFragmentImageGuideBinding
+import com.bratetra.narration.viewmodel.NarrationFactory
+import com.bratetra.narration.viewmodel.NarrationVIewModel
+
+/**
+ * Shows a single image resource, passed in as an id, in the iv view.
+ */
+class GuideImageFragment(var resMipmapId:Int)  : BaseFragmentEx<NarrationFragmentImageGuideBinding, NarrationVIewModel>() {
+
+    override fun getBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        bundle: Bundle?
+    ): NarrationFragmentImageGuideBinding {
+        var binding= NarrationFragmentImageGuideBinding.inflate(
+            layoutInflater
+        )
+        return binding;
+    }
+
+    @SuppressLint("CheckResult")
+    override fun initView() {
+        // Glide is tied to the hosting activity, so this request follows the activity's lifecycle
+        // rather than the fragment's.
+        val requestBuilder = Glide.with(requireActivity()).load(resMipmapId)
+        // view!! throws if this runs before the fragment's view exists.
+        requestBuilder.into(view!!.findViewById<ImageView>(R.id.iv)!!)
+        view!!.findViewById<ImageView>(R.id.iv)!!.setOnClickListener {
+
+        }
+
+    }
+
+    override fun getViewModel(): NarrationVIewModel = ViewModelProvider(this, NarrationFactory.get(mContext)).get(
+        NarrationVIewModel::class.java)
+}

@@ -1,0 +1,6 @@
+package com.calberel.project.ui.activity
+
+/**
+ * This adds nothing; all behaviour comes from LauncherActivityKotlin.
+ */
+class NewLauncherActivityKotlin : LauncherActivityKotlin()

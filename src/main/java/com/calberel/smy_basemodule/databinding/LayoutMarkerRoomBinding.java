@@ -1,0 +1,99 @@
+package com.calberel.smy_basemodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.calberel.smy_basemodule.R;
+
+/**
+ * Binding for R.layout.layout_marker_room. Every public field is non-null once bind() returns.
+ */
+public final class LayoutMarkerRoomBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView imageView;
+
+  @NonNull
+  public final TextView indexText;
+
+  @NonNull
+  public final ImageView markerImage;
+
+  private LayoutMarkerRoomBinding(@NonNull LinearLayout rootView, @NonNull TextView imageView,
+      @NonNull TextView indexText, @NonNull ImageView markerImage) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.indexText = indexText;
+    this.markerImage = markerImage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With a null parent, the root's layout_* attributes from the XML are dropped.
+   */
+  @NonNull
+  public static LayoutMarkerRoomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent only supplies layout params during inflation. Attaching happens afterwards through
+   * addView, so true with a null parent throws NullPointerException.
+   */
+  @NonNull
+  public static LayoutMarkerRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_marker_room, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutMarkerRoomBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.imageView;
+      TextView imageView = rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.indexText;
+      TextView indexText = rootView.findViewById(id);
+      if (indexText == null) {
+        break missingId;
+      }
+
+      id = R.id.markerImage;
+      ImageView markerImage = rootView.findViewById(id);
+      if (markerImage == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, otherwise this throws ClassCastException.
+      return new LayoutMarkerRoomBinding((LinearLayout) rootView, imageView, indexText,
+          markerImage);
+    }
+    // Converts the numeric ID into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,92 @@
+package com.calberel.smy_basemodule.entity;
+
+import android.os.Parcel;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.bratetra.basecomponet.common.bean.ScenicRankBean;
+import com.bratetra.basecomponet.common.bean.ShareInfoAll;
+
+import java.util.List;
+
+/**
+ * List payload with a title, short brief, image URL, the ScenicRankBean items and share info.
+ */
+public class RankClockListEntity extends BaseEntity {
+
+    String short_brief;
+    String img_url;
+    String title;
+    List<ScenicRankBean> items;
+    /**
+     * share_info is public and also has a getter and setter, so it can be reached either way.
+     */
+    public ShareInfoAll share_info;
+
+    protected RankClockListEntity(Parcel in) {
+    }
+
+    public List<ScenicRankBean> getItems() {
+        return items;
+    }
+
+    public void setItems(List<ScenicRankBean> items) {
+        this.items = items;
+    }
+
+    public String getShort_brief() {
+        return short_brief;
+    }
+
+    public void setShort_brief(String short_brief) {
+        this.short_brief = short_brief;
+    }
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public void setImg_url(String img_url) {
+        this.img_url = img_url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public ShareInfoAll getShare_info() {
+        return share_info;
+    }
+
+    public void setShare_info(ShareInfoAll share_info) {
+        this.share_info = share_info;
+    }
+
+    /**
+     * Every instance created from a Parcel goes through the protected Parcel constructor.
+     */
+    public static final Creator<RankClockListEntity> CREATOR = new Creator<RankClockListEntity>() {
+        @Override
+        public RankClockListEntity createFromParcel(Parcel in) {
+            return new RankClockListEntity(in);
+        }
+
+        @Override
+        public RankClockListEntity[] newArray(int size) {
+            return new RankClockListEntity[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+
+    }
+}

@@ -1,0 +1,178 @@
+package com.calberel.smy_destination.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.calberel.smy_destination.R;
+
+/**
+ * Binding for the dest_distribute_jq layout. It has the same fields as DestDistributeBwgBinding,
+ * but each class binds only its own layout, so ids must exist in dest_distribute_jq itself.
+ */
+public final class DestDistributeJqBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final ConstraintLayout layoutMain;
+
+  @NonNull
+  public final LinearLayout lltBottom;
+
+  @NonNull
+  public final TextView tvCity;
+
+  @NonNull
+  public final TextView tvJjCount;
+
+  @NonNull
+  public final TextView tvListnerCount;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTag1;
+
+  @NonNull
+  public final TextView tvTag2;
+
+  @NonNull
+  public final TextView tvTag3;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private DestDistributeJqBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img,
+      @NonNull ConstraintLayout layoutMain, @NonNull LinearLayout lltBottom,
+      @NonNull TextView tvCity, @NonNull TextView tvJjCount, @NonNull TextView tvListnerCount,
+      @NonNull TextView tvName, @NonNull TextView tvTag1, @NonNull TextView tvTag2,
+      @NonNull TextView tvTag3, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.img = img;
+    this.layoutMain = layoutMain;
+    this.lltBottom = lltBottom;
+    this.tvCity = tvCity;
+    this.tvJjCount = tvJjCount;
+    this.tvListnerCount = tvListnerCount;
+    this.tvName = tvName;
+    this.tvTag1 = tvTag1;
+    this.tvTag2 = tvTag2;
+    this.tvTag3 = tvTag3;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DestDistributeJqBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DestDistributeJqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches the root. The parent only shapes its layout parameters, and
+    // attaching is a separate step.
+    View root = inflater.inflate(R.layout.dest_distribute_jq, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DestDistributeJqBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups go in field order. The first missing view breaks out, and its id is what the
+    // exception reports.
+    missingId: {
+      id = R.id.img;
+      ImageView img = rootView.findViewById(id);
+      if (img == null) {
+        break missingId;
+      }
+
+      // layoutMain aliases the root rather than being found by id, so it is never reported
+      // missing. The cast throws a ClassCastException if the root is not a ConstraintLayout.
+      ConstraintLayout layoutMain = (ConstraintLayout) rootView;
+
+      id = R.id.lltBottom;
+      LinearLayout lltBottom = rootView.findViewById(id);
+      if (lltBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_city;
+      TextView tvCity = rootView.findViewById(id);
+      if (tvCity == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJjCount;
+      TextView tvJjCount = rootView.findViewById(id);
+      if (tvJjCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_listner_count;
+      TextView tvListnerCount = rootView.findViewById(id);
+      if (tvListnerCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tag1;
+      TextView tvTag1 = rootView.findViewById(id);
+      if (tvTag1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tag2;
+      TextView tvTag2 = rootView.findViewById(id);
+      if (tvTag2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tag3;
+      TextView tvTag3 = rootView.findViewById(id);
+      if (tvTag3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // Reached only when every id was found, which keeps all public fields non-null.
+      return new DestDistributeJqBinding((ConstraintLayout) rootView, img, layoutMain, lltBottom,
+          tvCity, tvJjCount, tvListnerCount, tvName, tvTag1, tvTag2, tvTag3, tvTime);
+    }
+    // The message names the resource of the id that failed, not every missing one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

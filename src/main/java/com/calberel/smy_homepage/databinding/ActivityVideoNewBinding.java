@@ -1,0 +1,222 @@
+package com.calberel.smy_homepage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.calberel.smy_homepage.R;
+import com.bratetra.basecomponet.common.view.ViewFollowTextViewLayout;
+import com.bratetra.basecomponet.jzvd.ClockShareJzvdStd;
+
+/**
+ * Holds the fourteen views of activity_video_new. Unlike the other bindings, its root is a
+ * ConstraintLayout, and any other root class throws ClassCastException in bind.
+ */
+public final class ActivityVideoNewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout avatarLayout;
+
+  @NonNull
+  public final ViewFollowTextViewLayout followTvLayout;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final ImageView imgDz;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ClockShareJzvdStd jzvdStd;
+
+  @NonNull
+  public final LinearLayout layoutComment;
+
+  @NonNull
+  public final LinearLayout layoutLike;
+
+  @NonNull
+  public final LinearLayout layoutShare;
+
+  @NonNull
+  public final TextView tvArrowDesc;
+
+  @NonNull
+  public final TextView tvCommentCount;
+
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvDiggCount;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  private ActivityVideoNewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout avatarLayout, @NonNull ViewFollowTextViewLayout followTvLayout,
+      @NonNull ImageView imgBack, @NonNull ImageView imgDz, @NonNull ImageView ivAvatar,
+      @NonNull ClockShareJzvdStd jzvdStd, @NonNull LinearLayout layoutComment,
+      @NonNull LinearLayout layoutLike, @NonNull LinearLayout layoutShare,
+      @NonNull TextView tvArrowDesc, @NonNull TextView tvCommentCount, @NonNull TextView tvDes,
+      @NonNull TextView tvDiggCount, @NonNull TextView tvNickname) {
+    this.rootView = rootView;
+    this.avatarLayout = avatarLayout;
+    this.followTvLayout = followTvLayout;
+    this.imgBack = imgBack;
+    this.imgDz = imgDz;
+    this.ivAvatar = ivAvatar;
+    this.jzvdStd = jzvdStd;
+    this.layoutComment = layoutComment;
+    this.layoutLike = layoutLike;
+    this.layoutShare = layoutShare;
+    this.tvArrowDesc = tvArrowDesc;
+    this.tvCommentCount = tvCommentCount;
+    this.tvDes = tvDes;
+    this.tvDiggCount = tvDiggCount;
+    this.tvNickname = tvNickname;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityVideoNewBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_ attributes are dropped until the view is added to a
+    // parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVideoNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Adding by hand keeps the returned view the inflated root rather than parent. parent must be
+    // non-null when attachToParent is true, or addView throws.
+    View root = inflater.inflate(R.layout.activity_video_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVideoNewBinding bind(@NonNull View rootView) {
+    // Any missing view leaves the block with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.avatarLayout;
+      FrameLayout avatarLayout = rootView.findViewById(id);
+      if (avatarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.followTvLayout;
+      // The layout's view under this id must be a ViewFollowTextViewLayout or a subclass.
+      // Otherwise the assignment throws ClassCastException rather than the missing-id error.
+      ViewFollowTextViewLayout followTvLayout = rootView.findViewById(id);
+      if (followTvLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.img_back;
+      ImageView imgBack = rootView.findViewById(id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.imgDz;
+      ImageView imgDz = rootView.findViewById(id);
+      if (imgDz == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = rootView.findViewById(id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.jzvdStd;
+      // The same rule holds for ClockShareJzvdStd: any other class under jzvdStd fails here with
+      // ClassCastException.
+      ClockShareJzvdStd jzvdStd = rootView.findViewById(id);
+      if (jzvdStd == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_comment;
+      LinearLayout layoutComment = rootView.findViewById(id);
+      if (layoutComment == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_like;
+      LinearLayout layoutLike = rootView.findViewById(id);
+      if (layoutLike == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_share;
+      LinearLayout layoutShare = rootView.findViewById(id);
+      if (layoutShare == null) {
+        break missingId;
+      }
+
+      id = R.id.tvArrowDesc;
+      TextView tvArrowDesc = rootView.findViewById(id);
+      if (tvArrowDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_comment_count;
+      TextView tvCommentCount = rootView.findViewById(id);
+      if (tvCommentCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDes;
+      TextView tvDes = rootView.findViewById(id);
+      if (tvDes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_digg_count;
+      TextView tvDiggCount = rootView.findViewById(id);
+      if (tvDiggCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_nickname;
+      TextView tvNickname = rootView.findViewById(id);
+      if (tvNickname == null) {
+        break missingId;
+      }
+
+      // The root cast comes after every lookup, so a missing view is reported before a root of the
+      // wrong class fails here.
+      return new ActivityVideoNewBinding((ConstraintLayout) rootView, avatarLayout, followTvLayout,
+          imgBack, imgDz, ivAvatar, jzvdStd, layoutComment, layoutLike, layoutShare, tvArrowDesc,
+          tvCommentCount, tvDes, tvDiggCount, tvNickname);
+    }
+    // id holds the lookup that failed. For tv_nickname the message ends in "id/tv_nickname".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,116 @@
+package com.calberel.smy_homepage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.calberel.smy_homepage.R;
+
+/**
+ * Holds a direct reference to each view in home_head_topics. The constructor is private, so
+ * instances come only from bind.
+ */
+public final class HomeHeadTopicsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout cltParent;
+
+  @NonNull
+  public final RecyclerView recTopic;
+
+  @NonNull
+  public final TextView subTitleTv;
+
+  @NonNull
+  public final TextView tvAllZj;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private HomeHeadTopicsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout cltParent,
+      @NonNull RecyclerView recTopic, @NonNull TextView subTitleTv, @NonNull TextView tvAllZj,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.cltParent = cltParent;
+    this.recTopic = recTopic;
+    this.subTitleTv = subTitleTv;
+    this.tvAllZj = tvAllZj;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeHeadTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, layout_ attributes on the inflated root are not applied until it is added to
+    // a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeHeadTopicsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets parent supply layout params while attaching is left to the next step.
+    // attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.home_head_topics, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeHeadTopicsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      // cltParent is the root itself, so the root must be a LinearLayout or this throws
+      // ClassCastException.
+      LinearLayout cltParent = (LinearLayout) rootView;
+
+      id = R.id.rec_topic;
+      RecyclerView recTopic = rootView.findViewById(id);
+      if (recTopic == null) {
+        break missingId;
+      }
+
+      id = R.id.subTitleTv;
+      TextView subTitleTv = rootView.findViewById(id);
+      if (subTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_all_zj;
+      TextView tvAllZj = rootView.findViewById(id);
+      if (tvAllZj == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new HomeHeadTopicsBinding((LinearLayout) rootView, cltParent, recTopic, subTitleTv,
+          tvAllZj, tvTitle);
+    }
+    // id still holds the lookup that failed, so the message names the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

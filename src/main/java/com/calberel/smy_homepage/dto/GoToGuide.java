@@ -1,0 +1,7 @@
+package com.calberel.smy_homepage.dto;
+
+/**
+ * Holds no fields or methods.
+ */
+public class GoToGuide {
+}

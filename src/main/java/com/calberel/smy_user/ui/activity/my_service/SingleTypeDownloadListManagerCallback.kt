@@ -1,0 +1,18 @@
+package com.calberel.smy_user.ui.activity.my_service
+
+import com.calberel.smy_basemodule.manager.MyDataManager
+import com.bratetra.basecomponet.common.bean.MyDataResponse
+import com.bratetra.basecomponet.common.tips.LoadingDialog
+
+class SingleTypeDownloadListManagerCallback : MyDataManager.IMyData {
+    override fun onSuccess(myDataResponse: MyDataResponse) {
+        if(myDataResponse.result == null){
+            return
+        }
+        var scenicOrderList = myDataResponse.result.scenic_order
+        val scenicList = scenicOrderList.result.items
+        // Reached only when result is non-null, so a null result returns before this dismiss.
+        LoadingDialog.DDismiss()
+
+    }
+}
