@@ -1,0 +1,18 @@
+package com.calberel.smy_comlibrary.utils;
+
+/**
+ * dp/px conversion; hands on to the served utilcode library.
+ */
+public final class SizeUtils {
+
+    private SizeUtils() {
+    }
+
+    public static int dp2px(float dpValue) {
+        return com.blankj.utilcode.util.SizeUtils.dp2px(dpValue);
+    }
+
+    public static int px2dp(float pxValue) {
+        return com.blankj.utilcode.util.SizeUtils.px2dp(pxValue);
+    }
+}
