@@ -1,3 +1,5 @@
+@file:JvmName("NumberKt")
+
 package com.bratetra.ex
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("SmyJsonKt")
+
 package com.bratetra.ex
 
 import android.app.Service
@@ -165,7 +167,7 @@ fun Context.obtainCourseLocalPath(course_id: String, group_id: String, product_i
 
         // Unlike the BaseViewModel readers, a missing file here also shows a toast before
         // returning null.
-        showToast(this@obtainCourseLocalPath, "本地课件不存在")
+        showToast("本地课件不存在")
         XLog.i("SmyJson", "obtainCourseLocalPath 课件不存在")
 
 
@@ -191,7 +193,7 @@ fun Service.obtainCourseLocalPath(course_id: String, group_id: String, product_i
         FileUtil.readString(file)
     } else {
 
-        showToast(this@obtainCourseLocalPath, "本地课件不存在")
+        showToast("本地课件不存在")
         XLog.i("SmyJson", "obtainCourseLocalPath 课件不存在")
 
 

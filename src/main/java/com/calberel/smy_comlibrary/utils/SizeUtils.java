@@ -12,6 +12,14 @@ public final class SizeUtils {
         return com.blankj.utilcode.util.SizeUtils.dp2px(dpValue);
     }
 
+    public static int dp2px(int dpValue) {
+        return dp2px((float) dpValue);
+    }
+
+    public static int px2dp(int pxValue) {
+        return px2dp((float) pxValue);
+    }
+
     public static int px2dp(float pxValue) {
         return com.blankj.utilcode.util.SizeUtils.px2dp(pxValue);
     }
