@@ -1,0 +1,57 @@
+package com.bratetra.basecomponet.common.view.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Base of the plain screens: keeps the open activities in BaseApplicationOld.activityList and
+ * reports page statistics unless the subclass sets no_umeng before super.onCreate.
+ */
+public class BaseActivity extends AppCompatActivity {
+    protected boolean no_umeng = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseApplicationOld.activityList.add(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!no_umeng) MobclickAgent.onResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (!no_umeng) MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        BaseApplicationOld.activityList.remove(this);
+        super.onDestroy();
+    }
+
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int w = Math.max(1, drawable.getIntrinsicWidth());
+        int h = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+}
