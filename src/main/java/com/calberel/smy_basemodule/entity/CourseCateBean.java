@@ -1,0 +1,35 @@
+package com.calberel.smy_basemodule.entity;
+
+import java.io.Serializable;
+
+/**
+ * One menu or course category of the home pages: id, title, icon (a URL, or a local image id in
+ * icon_int that takes priority when not 0) and the sort number.
+ */
+public class CourseCateBean implements Serializable {
+    private String id;
+    private String title;
+    private String icon;
+    private int icon_int;
+    private int sort_num;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public int getIcon_int() {
+        return icon_int;
+    }
+
+    public int getSort_num() {
+        return sort_num;
+    }
+}
