@@ -39,11 +39,6 @@ public class BaseApplication extends BaseApplicationOld {
 
     public static final String TAG = "TICSDKDemoApp";
     public static boolean isGBXF = true;
-    public static int APP_VEST = 0;
-    public static int APP_TYPE;
-    public static String out_code = "";
-    public static String wx_paytype = "";
-    public static String activity_status = "0";
     public static AudioPlayButton audioPlayButton;
 
     public static int lastScenicBeanId = 0;

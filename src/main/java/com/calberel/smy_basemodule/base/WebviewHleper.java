@@ -37,7 +37,7 @@ import com.calberel.smy_basemodule.manager.EncryptionManager;
 import com.calberel.smy_basemodule.manager.MyDataManager;
 import com.calberel.smy_basemodule.manager.PayManager;
 import com.calberel.smy_basemodule.utils.FileUtil;
-import com.calberel.smy_basemodule.utils.ImageBase64Utils;
+import com.bratetra.basecomponet.download.ImageBase64Utils;
 import com.calberel.smy_basemodule.utils.ToastUtil;
 import com.calberel.smy_comlibrary.arouter.AppRouter;
 import com.calberel.smy_comlibrary.arouter.interceptor.LoginNavigationCallbackImpl;

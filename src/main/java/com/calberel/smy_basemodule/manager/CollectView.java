@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.calberel.smy_basemodule.R;
 import com.calberel.smy_basemodule.utils.ToastUtil;
+import com.bratetra.basecomponet.collect.BaseListener;
 import com.bratetra.basecomponet.common.bean.BaseResponseBean;
 
 /**

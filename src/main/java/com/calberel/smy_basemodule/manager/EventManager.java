@@ -1,5 +1,7 @@
 package com.calberel.smy_basemodule.manager;
 
+import com.bratetra.basecomponet.common.eventbean.MineNumEvent;
+
 import org.greenrobot.eventbus.EventBus;
 
 public class EventManager {

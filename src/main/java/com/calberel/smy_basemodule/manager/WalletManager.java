@@ -12,7 +12,7 @@ import com.litesuits.http.response.Response;
 import com.calberel.smy_basemodule.R;
 import com.calberel.smy_basemodule.base.BaseApplication;
 import com.calberel.smy_basemodule.pay.PayBuilder;
-import com.calberel.smy_basemodule.utils.LiteHttpUtils;
+import com.bratetra.basecomponet.common.utils.LiteHttpUtils;
 import com.calberel.smy_basemodule.utils.ToastUtil;
 import com.bratetra.basecomponet.common.bean.PurseBeanResponse;
 import com.bratetra.basecomponet.common.bean.PurseLogsBean;

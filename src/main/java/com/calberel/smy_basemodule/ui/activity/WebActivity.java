@@ -77,7 +77,7 @@ import com.calberel.smy_basemodule.model.UploadCallback;
 import com.calberel.smy_basemodule.ui.dialog.SmyTipDialog;
 import com.calberel.smy_basemodule.utils.Constants;
 import com.calberel.smy_basemodule.utils.FileUtil;
-import com.calberel.smy_basemodule.utils.ImageBase64Utils;
+import com.bratetra.basecomponet.download.ImageBase64Utils;
 import com.calberel.smy_basemodule.utils.ToastUtil;
 import com.calberel.smy_basemodule.utils.XPermission;
 import com.calberel.smy_basemodule.widght.WebViewModel;
