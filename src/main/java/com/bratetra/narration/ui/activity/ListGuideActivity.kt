@@ -631,7 +631,7 @@ class ListGuideActivity : BaseActivityEx<ActivityListGuideBinding, NarrationVIew
         }
         XLog.i("putListenAllSize", "broadCastPoints?.size=" + broadCastPoints?.size)
         // Records the total point count for this id.
-        putListenAllSize(this, id.toInt(), broadCastPoints?.size!!)
+        putListenAllSize(id.toInt(), broadCastPoints?.size!!)
         findViewById<RecyclerView>(R.id.rv_all).adapter = adapter
         // Rebuilt from broadCastPoints after each load, so it reflects the current isMustLis
         // flags.

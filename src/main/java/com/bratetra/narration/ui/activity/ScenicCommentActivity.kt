@@ -1,5 +1,6 @@
 package com.bratetra.narration.ui.activity
 
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calberel.smy_basemodule.base.BaseActivityEx
 import com.calberel.smy_basemodule.dto.OrderTypeBean

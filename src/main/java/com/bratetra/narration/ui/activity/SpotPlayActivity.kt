@@ -637,7 +637,6 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
         recyclerview.adapter = adapter
         allData = acs
         putListenAllSize(
-            this@SpotPlayActivity,
             id.toInt(),
             audioList?.size ?: 0
         )

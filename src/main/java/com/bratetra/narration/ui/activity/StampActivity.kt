@@ -718,7 +718,7 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
         })
         viewModel.deleteClock.observe(this) {
             if (it?.code == 1) {
-                showToast(this,"打卡记录已删除")
+                showToast("打卡记录已删除")
 
                 val clockSuccussEvent = ClockSuccussEvent()
                 EventBus.getDefault().post(clockSuccussEvent)

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 // 打卡引导页：页面轮播切换，并逐字显示对话文字
-class PunchClockGuideFragment(fragment: PunchClockFragment) : BaseFragmentEx<FragmentPunchClockGuideBinding,NarrationVIewModel>() {
+class PunchClockGuideFragment(fragment: PunchClockFragment?) : BaseFragmentEx<FragmentPunchClockGuideBinding,NarrationVIewModel>() {
     companion object {
 
         /**
