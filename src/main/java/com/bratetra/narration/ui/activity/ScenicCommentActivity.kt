@@ -64,8 +64,8 @@ class ScenicCommentActivity : BaseActivityEx<ActivityScenicCommentBinding, Narra
         super.initParam()
         // The id extra must be a numeric string, because refData parses relation_id with toInt()
         // and throws otherwise.
-        relation_id = intent.getStringExtra("id")
-        title = intent.getStringExtra("title")
+        relation_id = intent.getStringExtra("id")!!
+        title = intent.getStringExtra("title") ?: ""
         if (title != null) mToolBarTitle.text = title
     }
 
