@@ -260,7 +260,7 @@ class ListGuideActivity : BaseActivityEx<ActivityListGuideBinding, NarrationVIew
         if (shareInfoAll != null) {
 
             val mShareDialog = ShareDialog(this, 301, "", "", "", "")
-            mShareDialog.shareInfoAll = shareInfoAll
+            mShareDialog.setShareInfoAll(shareInfoAll)
             mShareDialog.show()
         }
     }

@@ -140,6 +140,7 @@ class PlayNavigateActivity : BaseActivityEx<ActivityPlayNavigateBinding, Narrati
                         if (mScenicDetailBean != null && scenicDetailManager!= null)
                             scenicDetailManager!!.dealData(mScenicDetailBean)
                     }
+                    else -> {}
                 }
             }
         )

@@ -324,6 +324,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
                 Resource.Status.ERROR -> {
                     ToastUtils.showShort(listResource.message)
                 }
+                else -> {}
             }
         }
 
@@ -369,6 +370,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
                     LoadingDialog.DDismiss()
                     ToastUtils.showShort(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -385,6 +387,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
                     LoadingDialog.DDismiss()
                     ToastUtils.showShort(it.message)
                 }
+                else -> {}
             }
         }
     }

@@ -564,6 +564,7 @@ class PunchClockVideoShareActivity :
                 Resource.Status.ERROR -> {
                     ToastUtils.showShort(it.message)
                 }
+                else -> {}
             }
         }
     }

@@ -68,6 +68,7 @@ class PunchClockWordTemplateActivity : BaseActivityEx<ActivityPunchClockWordTemp
                 Resource.Status.ERROR -> {
                     ToastUtils.showShort(response.message)
                 }
+                else -> {}
             }
         })
     }

@@ -2601,7 +2601,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
     private fun share() {
         shareInfoAll?.apply {
             val shareDialog = ShareDialog(this@ScenicDetailActivity, 301, "", "", "", "")
-            shareDialog.shareInfoAll = this
+            shareDialog.setShareInfoAll(this)
             shareDialog.show()
         }
 

@@ -107,7 +107,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
                 id
             )
         mAllMyReplyListAdapter?.setJzvdStd(jzvdStd)
-        mAllMyReplyListAdapter?.visit_count = 0
+        mAllMyReplyListAdapter?.setVisit_count(0)
         // The adapter is attached before the headers are added.
         recyclerView.adapter = mAllMyReplyListAdapter
 
@@ -270,6 +270,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
                         }
                     }
                 }
+                else -> {}
             }
         }
         viewModel.getCommentList.observe(this) { it ->
@@ -282,6 +283,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -424,7 +426,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
         // Does nothing until the detail response has filled shareInfoAll.
         if (shareInfoAll != null) {
             val shareDialog = ShareDialog(this, 301, getString(R.string.course_share_title), "", "", "")
-            shareDialog.shareInfoAll = shareInfoAll
+            shareDialog.setShareInfoAll(shareInfoAll)
             shareDialog.show()
         }
     }

@@ -463,7 +463,7 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
         if (shareInfoAll != null) {
             val shareDialog =
                 ShareDialog(this@SpotPlayActivity, 301, "", "", "", "")
-            shareDialog.shareInfoAll = shareInfoAll
+            shareDialog.setShareInfoAll(shareInfoAll)
             shareDialog.show()
         }
     }
