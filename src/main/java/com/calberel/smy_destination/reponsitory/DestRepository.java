@@ -56,7 +56,7 @@ public class DestRepository {
     /**
      * 目的地必游接口
      */
-    public Flowable<Resource<MustTravelDto>> must_travel_list(Map<String, String> maps) {
+    public Flowable<Resource<MustTravelDto>> must_travel_list(Map<String, Object> maps) {
         return new SimpleNetBoundResource<MustTravelDto>() {
 
             @NonNull
