@@ -45,7 +45,7 @@ class DestinationListActivity: BaseActivityEx<DestActivityDestinationListBinding
             // Created only when absent: a null argument and setNeedBack(true) mark this as the
             // standalone list.
             mDestinationListFragment = DestinationListFragment(null)
-            mDestinationListFragment?.setNeedBack(true)
+            mDestinationListFragment?.needBack = true
         }
         fragmentTransaction?.add(R.id.framenlayout, mDestinationListFragment!!)
         fragmentTransaction?.commit()

@@ -67,9 +67,9 @@ class ScenicSpotsActivity: BaseActivityEx<DestActivityScenicSpotsBinding, DestVi
         // City id, source type and back flag are applied only when the fragment is first built.
         if (mScenicSpotFragment == null) {
             mScenicSpotFragment = ScenicSpotFragment(null)
-            mScenicSpotFragment?.setNeedBack(true)
-            mScenicSpotFragment?.setCity_id(city_id)
-            mScenicSpotFragment?.setFromTypeId(fromTypeId)
+            mScenicSpotFragment?.needBack = true
+            mScenicSpotFragment?.city_id = city_id
+            mScenicSpotFragment?.fromTypeId = fromTypeId
         }
         fragmentTransaction?.add(R.id.framenlayout, mScenicSpotFragment!!)
         fragmentTransaction?.commit()

@@ -292,7 +292,7 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
      * Only scroll to the top once the banner has an item, so the first load does not jump an empty
      * list.
      */
-    override fun initData() {
+    public override fun initData() {
         if (mbannerHeader != null && mbannerHeader!!.item != null) {
             recyclerView.scrollToPosition(0)
         }
@@ -309,11 +309,11 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
     fun loadHeaderData(result: DestHomeDto) {
         // Headers get the current city_id before their data, since city_id can change after they
         // were built with the earlier value.
-        mFollowMeLearnHeader?.setCity_id(city_id)
-        mFmHeader?.setCity_id(city_id)
-        mMapHeader?.setCity_id(city_id)
-        mMustTravelHeader?.setCity_id(city_id)
-        mbannerHeader?.setCity_id(city_id)
+        mFollowMeLearnHeader?.city_id = city_id
+        mFmHeader?.city_id = city_id
+        mMapHeader?.city_id = city_id
+        mMustTravelHeader?.city_id = city_id
+        mbannerHeader?.city_id = city_id
         tv_title.text = "听游" + result.header?.name
         mbannerHeader?.setData(result.header!!)
         mMapHeader?.setData(result.header!!)

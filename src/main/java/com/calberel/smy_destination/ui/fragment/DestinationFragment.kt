@@ -129,8 +129,8 @@ class DestinationFragment : BaseFragmentEx<DestFragmentDestinationBinding, DestV
     fun checkToDetails(city_id: String) {
         supportFragmentManager!!.beginTransaction().show(mDestinationDetailsFragment!!)
             .hide(mDestinationListFragment!!).hide(mScenicSpotFragment!!).commit()
-        mDestinationDetailsFragment?.setCity_id(city_id)
-        mDestinationDetailsFragment?.refData()
+        mDestinationDetailsFragment?.city_id = city_id
+        mDestinationDetailsFragment?.initData()
         // The chosen id is also published through Constants.CUR_DESTINATION_ID.
         Constants.CUR_DESTINATION_ID = city_id
         try {
@@ -156,7 +156,7 @@ class DestinationFragment : BaseFragmentEx<DestFragmentDestinationBinding, DestV
             .hide(mDestinationListFragment!!).hide(mDestinationDetailsFragment!!).commit()
 
         // A non-numeric id such as "" throws here, before the record is saved.
-        mScenicSpotFragment?.setCity_id(city_id.toInt())
+        mScenicSpotFragment?.city_id = city_id.toInt()
         mScenicSpotFragment?.initData()
         Constants.CUR_DESTINATION_ID = city_id
         try {

@@ -884,7 +884,7 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
      * fromTypeId is copied into explain_type before either request, so the first list request
      * already uses the preselected type.
      */
-    override fun initData() {
+    public override fun initData() {
         if (fromTypeId != 0) {
             explain_type = fromTypeId
         }

@@ -301,7 +301,7 @@ class VideoDetailsNewActivity2 : BaseActivityEx<ActivityVideoDetailsSmyNewBindin
      */
     private fun setUpMedia(uri: String?, showImage: String?, posotion: Int) {
         mPosition = posotion
-        mVideoDetailsAdapter.setCurrentPos(posotion)
+        mVideoDetailsAdapter.currentPos = posotion
 
         Jzvd.releaseAllVideos()
         // The ID is null when the adapter has no item at this position.

@@ -139,9 +139,9 @@ class WorkOrderDetailActivity : BaseActivityEx<ActivityWorkOrderDetailBinding, H
                                 gotoScenicGuide()
                             }
                             override fun onPermissionDenied() {
-                                this@WorkOrderDetailActivity.showDialogTip("提示","智能课件及语音同传功能需要您开启录音权限，请允许使用该功能，是否前往打开？","确定","取消",cancelListener = {
+                                this@WorkOrderDetailActivity.showDialogTip("提示","智能课件及语音同传功能需要您开启录音权限，请允许使用该功能，是否前往打开？","确定","取消",onCancel = {
                                     this@WorkOrderDetailActivity.finish()
-                                },confirmListener = {
+                                },onConfirm = {
                                     XPermission.startAppSettings(this@WorkOrderDetailActivity)
                                 })
                             }

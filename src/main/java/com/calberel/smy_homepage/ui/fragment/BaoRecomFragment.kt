@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.calberel.smy_basemodule.base.BaseFragmentEx
 import com.calberel.smy_basemodule.utils.ToastUtil
 import com.calberel.smy_homepage.R

@@ -28,6 +28,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.calberel.smy_basemodule.base.BaseFragmentEx
 import com.calberel.smy_basemodule.base.MyErrorHandler
+import com.calberel.smy_basemodule.dto.APPH5Dto
 import com.calberel.smy_basemodule.dto.UserCenterDto
 import com.calberel.smy_basemodule.mmkv.H5URLMMKV
 import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity
@@ -173,7 +174,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
      */
     private fun initDefaultTitle() {
 
-        val title = H5URLMMKV.get().getApp_menu_title()
+        val title = (H5URLMMKV.get().getObject("KEYAPPH5Dto") as APPH5Dto?)?.app_menu_title
         LogUtils.i("initDefaultTitle:${Gson().toJson(title)}")
         if (title != null && title.isNotEmpty()) {
             val size = title.size
@@ -195,7 +196,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     currentSelectTitle = it.show_title
                     homeTitleBean.title = it.show_title
                     homeTitleBean.key = it.key
-                    homeTitleBean.isSelect = true
+                    homeTitleBean.select = true
                     if (it.status == 1) {
                         defaultTitles.add(homeTitleBean)
                     }
@@ -206,7 +207,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     val title = HomeTitleBean()
                     title.title = it.show_title
                     title.key = it.key
-                    title.isSelect = false
+                    title.select = false
                     if (it.status == 1) {
                         defaultTitles.add(title)
                     }
@@ -217,7 +218,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     val title = HomeTitleBean()
                     title.title = it.show_title
                     title.key = it.key
-                    title.isSelect = false
+                    title.select = false
                     if (it.status == 1) {
                         defaultTitles.add(title)
                     }
@@ -228,7 +229,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     val title = HomeTitleBean()
                     title.title = it.show_title
                     title.key = it.key
-                    title.isSelect = false
+                    title.select = false
                     if (it.status == 1) {
                         defaultTitles.add(title)
                     }
@@ -239,7 +240,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     val title = HomeTitleBean()
                     title.title = it.show_title
                     title.key = it.key
-                    title.isSelect = false
+                    title.select = false
                     if (it.status == 1) {
                         defaultTitles.add(title)
                     }
@@ -250,7 +251,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     val title = HomeTitleBean()
                     title.title = it.show_title
                     title.key = it.key
-                    title.isSelect = false
+                    title.select = false
                     if (it.status == 1) {
                         defaultTitles.add(title)
                     }
@@ -261,7 +262,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     val title = HomeTitleBean()
                     title.title = it.show_title
                     title.key = it.key
-                    title.isSelect = false
+                    title.select = false
                     if (it.status == 1) {
                         defaultTitles.add(title)
                     }
@@ -272,7 +273,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     val title = HomeTitleBean()
                     title.title = it.show_title
                     title.key = it.key
-                    title.isSelect = false
+                    title.select = false
                     if (it.status == 1) {
                         defaultTitles.add(title)
                     }
@@ -283,7 +284,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     val title = HomeTitleBean()
                     title.title = it.show_title
                     title.key = it.key
-                    title.isSelect = false
+                    title.select = false
                     if (it.status == 1) {
                         defaultTitles.add(title)
                     }
@@ -416,7 +417,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
             val result: MutableList<HomeTitleBean> = ArrayList()
             for ((index, value) in defaultTitles.withIndex()) {
                 val title = HomeTitleBean()
-                if (index == 0) title.isSelect = true
+                if (index == 0) title.select = true
 
                 title.title = value.title
                 title.key = value.key
@@ -436,7 +437,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                         val t = HomeTitleBean()
                         t.title = value.title
                         t.key = value.key
-                        t.isSelect = index == 0
+                        t.select = index == 0
                         result1.add(t)
                     }
                 }
@@ -690,7 +691,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     "home_vip" -> {
                         if (mVipFragment == null) {
                             mVipFragment = VipFragment()
-                            mVipFragment!!.setHome_refreshLayout(
+                            mVipFragment!!.home_refreshLayout = (
                                 requireView().findViewById(
                                     R.id.refreshLayout
                                 )

@@ -117,12 +117,12 @@ class SmyTripAgreementActivity: BaseActivityEx<ActivityTripAgreementBinding, Hom
                             viewModel.uploadSignFile(cardId,it.save_name ?: "")
                         }
                     } else {
-                        showToast(this, "没有图片地址")
+                        showToast("没有图片地址")
                     }
                 }
                 Resource.Status.ERROR -> {
                     LoadingDialog.DDismiss()
-                    showToast(this, it.message ?: "")
+                    showToast(it.message ?: "")
                 }
                 else -> {
                 }
@@ -134,18 +134,18 @@ class SmyTripAgreementActivity: BaseActivityEx<ActivityTripAgreementBinding, Hom
             XLog.i("SmyTripAgreementActivity","it.status=${it.status}")
             when (it.status) {
                 Resource.Status.ERROR -> {
-                    showToast(this, it.message)
+                    showToast(it.message)
                     LoadingDialog.DDismiss()
                 }
                 Resource.Status.SUCCESS -> {
-                    showToast(this, it.message)
+                    showToast(it.message)
                     LoadingDialog.DDismiss()
                 }
                 else -> {
                 }
             }
             if (it.code == 1){
-                showToast(this, it.message)
+                showToast(it.message)
                 LoadingDialog.DDismiss()
                 // RefershInfoEvent is posted so subscribers reload after a successful signing.
                 EventBus.getDefault().post(RefershInfoEvent())
@@ -186,7 +186,7 @@ class SmyTripAgreementActivity: BaseActivityEx<ActivityTripAgreementBinding, Hom
                                 //开始上传
                                 viewModel.uploadImage(file.absolutePath, 100)
                             } else {
-                                showToast(this@SmyTripAgreementActivity, "保存失败")
+                                this@SmyTripAgreementActivity.showToast("保存失败")
                             }
                         }
 

@@ -61,7 +61,7 @@ class SmyTripSignActivity: BaseActivityEx<ActivitySmyTripSignBinding, HomeVIewMo
                 }
                 smySignTipDialog.show()
             }?:let {
-                showToast(this,"请先签名")
+                showToast("请先签名")
             }
         }
     }

@@ -276,7 +276,7 @@ class SmyGuiderTripHomeFragment : BaseListRefreshFragment<GuiderHomeBean, Guider
                             onConfirm = {
                                 gotoScenicGuide(index)
                             },
-                            gravity = Gravity.CENTER)
+                            style = Gravity.CENTER)
                 }
             }
         }
