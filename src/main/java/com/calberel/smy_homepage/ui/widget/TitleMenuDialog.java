@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
-import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.calberel.smy_homepage.R;
 import com.calberel.smy_homepage.adapter.TitleMenuAdapter;
@@ -55,30 +53,37 @@ public class TitleMenuDialog extends PositionPopupView {
         RecyclerView titleMenuRv = findViewById(R.id.titleMenuRv);
         titleMenuRv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         adapter = new TitleMenuAdapter(R.layout.item_title_menu, titles);
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemDragAndSwipeCallback(adapter));
-        itemTouchHelper.attachToRecyclerView(titleMenuRv);
-        adapter.enableDragItem(itemTouchHelper);
-        adapter.setOnItemDragListener(new OnItemDragListener() {
+        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
+                ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
             @Override
-            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
+            public boolean onMove(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
+                int fromPos = from.getAdapterPosition(), toPos = to.getAdapterPosition();
+                List<HomeTitleBean> data = adapter.getData();
+                data.add(toPos, data.remove(fromPos));
+                adapter.notifyItemMoved(fromPos, toPos);
+                return true;
             }
 
             @Override
-            public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
             }
 
             @Override
-            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
-                saveTitleOrder(titles);
+            public void clearView(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder viewHolder) {
+                super.clearView(rv, viewHolder);
+                // The drag has ended: the order is saved and handed on, and the rows are bound
+                // again so that only the first one hides its drag mark.
+                adapter.notifyDataSetChanged();
+                saveTitleOrder(adapter.getData());
                 if (onDragEndListener != null) {
-                    onDragEndListener.onDragEnd(new ArrayList<>(titles));
+                    onDragEndListener.onDragEnd(new ArrayList<>(adapter.getData()));
                 }
             }
-        });
+        }).attachToRecyclerView(titleMenuRv);
         adapter.setOnItemClickListener((a, view, position) -> {
             if (onTitleItemClickListener != null) {
-                HomeTitleBean bean = titles.get(position);
-                onTitleItemClickListener.onItemClick(bean.getTitle(), bean.getKey(), titles, position);
+                HomeTitleBean bean = adapter.getData().get(position);
+                onTitleItemClickListener.onItemClick(bean.getTitle(), bean.getKey(), adapter.getData(), position);
             }
         });
         titleMenuRv.setAdapter(adapter);
@@ -88,7 +93,7 @@ public class TitleMenuDialog extends PositionPopupView {
         titles.clear();
         titles.addAll(data);
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.setNewData(new ArrayList<>(data));
         }
     }
 
