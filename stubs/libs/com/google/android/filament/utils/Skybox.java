@@ -1,0 +1,5 @@
+package com.google.android.filament.utils;
+
+/** Stand-in (Filament, not served): a sky box. */
+public class Skybox {
+}
