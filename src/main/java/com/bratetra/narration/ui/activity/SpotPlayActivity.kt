@@ -463,7 +463,7 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
         if (shareInfoAll != null) {
             val shareDialog =
                 ShareDialog(this@SpotPlayActivity, 301, "", "", "", "")
-            shareDialog.shareInfoAll = shareInfoAll
+            shareDialog.setShareInfoAll(shareInfoAll)
             shareDialog.show()
         }
     }
@@ -637,7 +637,6 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
         recyclerview.adapter = adapter
         allData = acs
         putListenAllSize(
-            this@SpotPlayActivity,
             id.toInt(),
             audioList?.size ?: 0
         )
