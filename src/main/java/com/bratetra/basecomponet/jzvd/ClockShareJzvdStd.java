@@ -1,5 +1,6 @@
 package com.bratetra.basecomponet.jzvd;
 
+import cn.jzvd.JZDataSource;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.bratetra.basecomponet.common.bean.frommodule.CateBean;
+import com.bratetra.basecomponet.download.bean.ZipInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.bratetra.basecomponet.showBigPhoto.PicBean;
 
 import java.util.ArrayList;
 import java.util.List;

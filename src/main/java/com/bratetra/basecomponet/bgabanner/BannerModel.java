@@ -1,0 +1,19 @@
+package com.bratetra.basecomponet.bgabanner;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class BannerModel extends BaseEntity {
+    public String imgs;
+
+    public String getImgs() {
+        return imgs;
+    }
+
+    public void setImgs(String imgs) {
+        this.imgs = imgs;
+    }
+}

@@ -1,0 +1,19 @@
+package com.bratetra.basecomponet.common.bean;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class AreaBean extends BaseEntity {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,40 @@
+package com.bratetra.basecomponet.common.bean;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class CityInfoBean extends BaseEntity {
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public static class CityBean extends BaseEntity {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

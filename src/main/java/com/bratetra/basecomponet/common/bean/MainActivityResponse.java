@@ -1,0 +1,31 @@
+package com.bratetra.basecomponet.common.bean;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class MainActivityResponse extends BaseEntity {
+    private MainActivityResponse.Result result;
+
+    public MainActivityResponse.Result getResult() {
+        return result;
+    }
+
+    public void setResult(MainActivityResponse.Result result) {
+        this.result = result;
+    }
+
+    public static class Result extends BaseEntity {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
+}

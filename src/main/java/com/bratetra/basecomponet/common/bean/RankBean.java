@@ -1,0 +1,76 @@
+package com.bratetra.basecomponet.common.bean;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class RankBean extends BaseEntity {
+    private String color;
+    private String content;
+    private String img_url;
+    private List<RankBean.TitleBean> items;
+    private String name;
+    private String top_color;
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public void setImg_url(String img_url) {
+        this.img_url = img_url;
+    }
+
+    public List<RankBean.TitleBean> getItems() {
+        return items;
+    }
+
+    public void setItems(List<RankBean.TitleBean> items) {
+        this.items = items;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getTop_color() {
+        return top_color;
+    }
+
+    public void setTop_color(String top_color) {
+        this.top_color = top_color;
+    }
+
+    public static class TitleBean extends BaseEntity {
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.bratetra.basecomponet.common.bean;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class StoryBean extends BaseEntity {
+    private List<Object> imgs;
+    private String title;
+
+    public List<Object> getImgs() {
+        return imgs;
+    }
+
+    public void setImgs(List<Object> imgs) {
+        this.imgs = imgs;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

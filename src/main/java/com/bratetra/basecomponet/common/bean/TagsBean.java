@@ -1,0 +1,19 @@
+package com.bratetra.basecomponet.common.bean;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class TagsBean extends BaseEntity {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

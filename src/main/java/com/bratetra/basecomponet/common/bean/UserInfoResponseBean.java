@@ -1,0 +1,28 @@
+package com.bratetra.basecomponet.common.bean;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class UserInfoResponseBean extends BaseEntity {
+    private String errorCode;
+    private AccountInfoBean result;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public AccountInfoBean getResult() {
+        return result;
+    }
+
+    public void setResult(AccountInfoBean result) {
+        this.result = result;
+    }
+}

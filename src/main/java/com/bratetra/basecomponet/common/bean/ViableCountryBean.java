@@ -1,0 +1,104 @@
+package com.bratetra.basecomponet.common.bean;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class ViableCountryBean extends BaseEntity {
+    private Result result;
+
+    public Result getResult() {
+        return result;
+    }
+
+    public void setResult(Result result) {
+        this.result = result;
+    }
+
+    public static class Result extends BaseEntity {
+        private List<HotCityBean> all_citys;
+        private List<SingleCountryBean> all_countrys;
+        private List<SearchDestinationBean> destination;
+        private List<HotCityBean> hot_citys;
+        private List<HotCountryBean> hot_countrys;
+        private List<Object> items;
+        private ArrayList<SalesPackage> product;
+        private ArrayList<GoldSay> tour_product;
+        private List<SearchTypeBean> type_list;
+
+        public List<HotCityBean> getAll_citys() {
+            return all_citys;
+        }
+
+        public void setAll_citys(List<HotCityBean> all_citys) {
+            this.all_citys = all_citys;
+        }
+
+        public List<SingleCountryBean> getAll_countrys() {
+            return all_countrys;
+        }
+
+        public void setAll_countrys(List<SingleCountryBean> all_countrys) {
+            this.all_countrys = all_countrys;
+        }
+
+        public List<SearchDestinationBean> getDestination() {
+            return destination;
+        }
+
+        public void setDestination(List<SearchDestinationBean> destination) {
+            this.destination = destination;
+        }
+
+        public List<HotCityBean> getHot_citys() {
+            return hot_citys;
+        }
+
+        public void setHot_citys(List<HotCityBean> hot_citys) {
+            this.hot_citys = hot_citys;
+        }
+
+        public List<HotCountryBean> getHot_countrys() {
+            return hot_countrys;
+        }
+
+        public void setHot_countrys(List<HotCountryBean> hot_countrys) {
+            this.hot_countrys = hot_countrys;
+        }
+
+        public List<Object> getItems() {
+            return items;
+        }
+
+        public void setItems(List<Object> items) {
+            this.items = items;
+        }
+
+        public ArrayList<SalesPackage> getProduct() {
+            return product;
+        }
+
+        public void setProduct(ArrayList<SalesPackage> product) {
+            this.product = product;
+        }
+
+        public ArrayList<GoldSay> getTour_product() {
+            return tour_product;
+        }
+
+        public void setTour_product(ArrayList<GoldSay> tour_product) {
+            this.tour_product = tour_product;
+        }
+
+        public List<SearchTypeBean> getType_list() {
+            return type_list;
+        }
+
+        public void setType_list(List<SearchTypeBean> type_list) {
+            this.type_list = type_list;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.bratetra.basecomponet.common.eventbean;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class OrderEvent extends BaseEntity {
+    private boolean arg0;
+    private String order_id;
+    private String out_trade_no;
+    private boolean pay;
+
+    public OrderEvent(boolean arg0) {
+        this.arg0 = arg0;
+    }
+
+    public OrderEvent() {
+    }
+
+    public boolean isArg0() {
+        return arg0;
+    }
+
+    public void setArg0(boolean arg0) {
+        this.arg0 = arg0;
+    }
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public void setOrder_id(String order_id) {
+        this.order_id = order_id;
+    }
+
+    public String getOut_trade_no() {
+        return out_trade_no;
+    }
+
+    public void setOut_trade_no(String out_trade_no) {
+        this.out_trade_no = out_trade_no;
+    }
+
+    public boolean isPay() {
+        return pay;
+    }
+
+    public void setPay(boolean pay) {
+        this.pay = pay;
+    }
+}

@@ -1,0 +1,19 @@
+package com.bratetra.basecomponet.common.eventbean;
+
+import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.List;
+
+/**
+ * Data of the server's JSON (field names as the server names them).
+ */
+public class ZoneSelectEvent extends BaseEntity {
+    private String selectZone;
+
+    public String getSelectZone() {
+        return selectZone;
+    }
+
+    public void setSelectZone(String selectZone) {
+        this.selectZone = selectZone;
+    }
+}
