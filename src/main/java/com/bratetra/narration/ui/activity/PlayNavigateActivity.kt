@@ -43,7 +43,7 @@ class PlayNavigateActivity : BaseActivityEx<ActivityPlayNavigateBinding, Narrati
 
     override fun initParam() {
         if (intent != null)
-            id = intent.getStringExtra("id")
+            id = intent.getStringExtra("id") ?: ""
     }
 
     override fun initView() {
@@ -140,6 +140,7 @@ class PlayNavigateActivity : BaseActivityEx<ActivityPlayNavigateBinding, Narrati
                         if (mScenicDetailBean != null && scenicDetailManager!= null)
                             scenicDetailManager!!.dealData(mScenicDetailBean)
                     }
+                    else -> {}
                 }
             }
         )
