@@ -1,0 +1,8 @@
+package com.calberel.smy_basemodule.utils.map;
+
+/**
+ * What drives a plane (floor picture) map; PlaneNavigateManager is the one implementation, and
+ * PlaneNavigetePicture hands it out through getPlaneNavigateManager.
+ */
+public interface IPlaneNavigateManager {
+}
