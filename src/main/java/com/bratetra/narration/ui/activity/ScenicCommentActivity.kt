@@ -1,5 +1,6 @@
 package com.bratetra.narration.ui.activity
 
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calberel.smy_basemodule.base.BaseActivityEx
 import com.calberel.smy_basemodule.dto.OrderTypeBean
@@ -63,8 +64,8 @@ class ScenicCommentActivity : BaseActivityEx<ActivityScenicCommentBinding, Narra
         super.initParam()
         // The id extra must be a numeric string, because refData parses relation_id with toInt()
         // and throws otherwise.
-        relation_id = intent.getStringExtra("id")
-        title = intent.getStringExtra("title")
+        relation_id = intent.getStringExtra("id")!!
+        title = intent.getStringExtra("title") ?: ""
         if (title != null) mToolBarTitle.text = title
     }
 
