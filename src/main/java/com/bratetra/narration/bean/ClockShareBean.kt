@@ -38,7 +38,7 @@ class ClockShareBean : Serializable {
         var lat: Double = 0.toDouble()
         var lng: Double = 0.toDouble()
         var radius: Double = 0.toDouble()
-        var badge_list: List<Badge>? = null
+        var badge_list: MutableList<Badge>? = null
 
         class Badge : Serializable {
             var badge_url: String? = null

@@ -24,7 +24,7 @@ class ShareVideoParams {
     /**
      * items stays null, not empty, until it is set.
      */
-    var items : List<ScenicInfo>?  = null
+    var items : MutableList<ScenicInfo>?  = null
 
     class ScenicInfo {
         var id : Int = 0

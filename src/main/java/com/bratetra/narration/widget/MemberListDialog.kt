@@ -37,7 +37,7 @@ class MemberListDialog(context: Context,var data: GuideMemberBean) : BottomPopup
     fun refreshMember(data: GuideMemberBean){
         data.list?.member?.let {
             // Html renders the signed-in count in the given font colour.
-            findViewById<TextView>(R.id.peopleSizeTv)?.text= Html.fromHtml( "共${it.member_count}人 ，<font color=\"#FFA300\">${it.is_sign_count()}</font>人已签到")
+            findViewById<TextView>(R.id.peopleSizeTv)?.text= Html.fromHtml( "共${it.member_count}人 ，<font color=\"#FFA300\">${it.is_sign_count}</font>人已签到")
         }
         if (mTeacherAdapter != null) {
             mTeacherAdapter.setNewData(data.list?.teacher)

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Flat list mixing five row types. Each entity's itemType selects the layout registered in init.
  */
-class PunchClockTimeAxisAdapter(list: MutableList<TimeAxisEntity>) :
+class PunchClockTimeAxisAdapter(list: MutableList<TimeAxisEntity>?) :
     BaseMultiItemQuickAdapter<TimeAxisEntity, BaseViewHolder>(list) {
 
     companion object {

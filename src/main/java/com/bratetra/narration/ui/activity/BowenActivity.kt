@@ -66,7 +66,7 @@ class BowenActivity: BaseActivityEx<ActivityBowenBinding, NarrationVIewModel>() 
     override fun initParam() {
         if (intent != null) {
             // The "id" extra becomes the scenic_id sent with every page request.
-            id = intent.getStringExtra("id") ?: ""
+            id = intent.getStringExtra("id")
         }
     }
 

@@ -43,7 +43,7 @@ class PlayNavigateActivity : BaseActivityEx<ActivityPlayNavigateBinding, Narrati
 
     override fun initParam() {
         if (intent != null)
-            id = intent.getStringExtra("id") ?: ""
+            id = intent.getStringExtra("id")
     }
 
     override fun initView() {

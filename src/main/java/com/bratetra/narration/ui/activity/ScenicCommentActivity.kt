@@ -64,8 +64,8 @@ class ScenicCommentActivity : BaseActivityEx<ActivityScenicCommentBinding, Narra
         super.initParam()
         // The id extra must be a numeric string, because refData parses relation_id with toInt()
         // and throws otherwise.
-        relation_id = intent.getStringExtra("id")!!
-        title = intent.getStringExtra("title") ?: ""
+        relation_id = intent.getStringExtra("id")
+        title = intent.getStringExtra("title")
         if (title != null) mToolBarTitle.text = title
     }
 
@@ -112,7 +112,7 @@ class ScenicCommentActivity : BaseActivityEx<ActivityScenicCommentBinding, Narra
                             ?.let { mAllMyReplyListAdapter?.addData(it) }
                     }
                     // An empty first page closes load-more as empty.
-                    if (list_data?.pagination?.page==1 && list_data.list?.size==0) {
+                    if (list_data?.pagination?.page==1 && list_data?.list?.size==0) {
                         recyclerView.loadMoreFinish(true, true)
                         return@observe
                     }

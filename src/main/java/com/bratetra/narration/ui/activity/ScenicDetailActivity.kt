@@ -1435,7 +1435,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
 
     override fun initParam() {
         if (intent != null) {
-            id = intent.getStringExtra("id") ?: ""
+            id = intent.getStringExtra("id")
             LogUtil.logI("订单页面id:$id")
             buildingId = intent.getIntExtra("buildingId", 0)
             isFloor = intent.getBooleanExtra("isFloor", false)

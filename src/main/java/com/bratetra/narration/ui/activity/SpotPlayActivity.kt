@@ -441,7 +441,7 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
             intent.putExtra("playAction", "continuous")
             // The queue reaches the service through MMKV under "smy_audio_list", not through the
             // intent. It is therefore saved before the service is started.
-            MainMMKV.get().saveObject("smy_audio_list", toJson(list))
+            MainMMKV.get().saveObject("smy_audio_list", list.toJson())
             if (Build.VERSION.SDK_INT >= 26) {
                 this@SpotPlayActivity.startForegroundService(intent)
             } else {

@@ -603,9 +603,9 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
                         // When todayIsTipsPunch returns false, the confirmation dialog is shown
                         // and saveCurrentPunchDay is recorded. Later taps for which it returns
                         // true call deleteClock directly.
-                        if (!todayIsTipsPunch(this@StampActivity)){
+                        if (!todayIsTipsPunch()){
                             ClockDeleteBlueDialog(this, 1, cur_badge?.badgeInfoListBean?.clock_id, viewModel).show()
-                            saveCurrentPunchDay(this@StampActivity)
+                            saveCurrentPunchDay()
                         }else{
                             viewModel.deleteClock(cur_badge?.badgeInfoListBean?.clock_id)
                         }
@@ -812,10 +812,7 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
             mTimeListPopupWindow = TimeListPopupWindow(
                 this,
                 findViewById<CoordinatorLayout>(R.id.layout_main),
-                object : View.OnClickListener {
-                    override fun onClick(v: View?) {
-                    }
-                }
+                StampActivityShowTimePopupListener()
             )
             mTimeListPopupWindow?.show()
             mTimeListPopupWindow?.setData(it)

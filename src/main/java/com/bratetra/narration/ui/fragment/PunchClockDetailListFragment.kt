@@ -251,6 +251,7 @@ class PunchClockDetailListFragment :
                     // An error shows the message in a short toast and leaves the views untouched.
                     ToastUtils.showShort(it.message)
                 }
+                else -> {}
             }
         })
     }

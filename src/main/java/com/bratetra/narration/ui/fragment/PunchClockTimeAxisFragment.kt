@@ -39,7 +39,7 @@ class PunchClockTimeAxisFragment : BaseFragmentEx<FragmentPunchClockTimeAxisBind
     var mEndDatePickerDialog: DatePickerDialog? = null
     var currentStartTime: String? = null
     var currentEndTime: String? = null
-    override fun getBinding(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): FragmentPunchClockTimeAxisBinding {
+    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): FragmentPunchClockTimeAxisBinding {
         // The fragment's own layoutInflater is used; the passed inflater and container are
         // ignored.
         return FragmentPunchClockTimeAxisBinding.inflate(layoutInflater)
