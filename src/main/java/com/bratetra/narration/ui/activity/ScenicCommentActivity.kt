@@ -1,5 +1,6 @@
 package com.bratetra.narration.ui.activity
 
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calberel.smy_basemodule.base.BaseActivityEx
 import com.calberel.smy_basemodule.dto.OrderTypeBean
@@ -111,7 +112,7 @@ class ScenicCommentActivity : BaseActivityEx<ActivityScenicCommentBinding, Narra
                             ?.let { mAllMyReplyListAdapter?.addData(it) }
                     }
                     // An empty first page closes load-more as empty.
-                    if (list_data?.pagination?.page==1 && list_data.list?.size==0) {
+                    if (list_data?.pagination?.page==1 && list_data?.list?.size==0) {
                         recyclerView.loadMoreFinish(true, true)
                         return@observe
                     }
