@@ -1,0 +1,43 @@
+package com.calberel.host;
+
+import android.content.Context;
+
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMSdkConfig;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Host part (Robolectric shadow) standing in for Tencent IM's v4 entry point
+ * (com.tencent.imsdk:imsdk: native, and its cloud can't be reached). It answers as a device
+ * that can't start IM: init fails and login reports an error; nothing connects.
+ */
+@Implements(value = TIMManager.class, isInAndroidSdk = false)
+public class ShadowTIMManager {
+
+    static final int ERR_IM_NOT_AVAILABLE = -1;
+    static final String IM_NOT_AVAILABLE = "IM is not available on this device";
+
+    @Implementation
+    protected void __constructor__() {
+    }
+
+    @Implementation
+    protected boolean init(Context context, TIMSdkConfig config) {
+        return false;
+    }
+
+    @Implementation
+    protected boolean unInit() {
+        return true;
+    }
+
+    @Implementation
+    protected void login(String identifier, String userSig, TIMCallBack callback) {
+        if (callback != null) {
+            callback.onError(ERR_IM_NOT_AVAILABLE, IM_NOT_AVAILABLE);
+        }
+    }
+}
