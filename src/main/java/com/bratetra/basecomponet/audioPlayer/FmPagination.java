@@ -1,10 +1,7 @@
 package com.bratetra.basecomponet.audioPlayer;
 
-import com.bratetra.basecomponet.common.base.BaseEntity;
-import java.util.List;
-
 /**
- * Data of the server's JSON (field names as the server names them).
+ * The server's page information, as some beans name it; the same as common.bean.FmPagination.
  */
-public class FmPagination extends BaseEntity {
+public class FmPagination extends com.bratetra.basecomponet.common.bean.FmPagination {
 }

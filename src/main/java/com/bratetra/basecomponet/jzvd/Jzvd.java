@@ -2,18 +2,39 @@ package com.bratetra.basecomponet.jzvd;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.SeekBar;
+
+import com.bratetra.basecomponet.R;
 
 /**
  * The app's video player base, handed on to the served JiaoZi player (cn.jzvd 6.4.1): its
  * static controls (release, pause/resume, fullscreen, media engine, flags) and its standard
- * controls are cn.jzvd's.
+ * controls are cn.jzvd's. Added here: a flag that keeps the thin bottom progress bar hidden, a
+ * flag that the players read to keep the start button hidden, and the second (large) seek bar
+ * of the layouts that have one.
  */
 public class Jzvd extends cn.jzvd.JzvdStd {
+    public boolean hideBottomProgressBar;
+    public boolean hideStartButton;
+    public SeekBar progressBar2;
+
     public Jzvd(Context context) {
         super(context);
     }
 
     public Jzvd(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void init(Context context) {
+        super.init(context);
+        progressBar2 = findViewById(R.id.bottom_seek_progress2);
+        if (progressBar2 != null) progressBar2.setOnSeekBarChangeListener(this);
+    }
+
+    @Override
+    public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro, int thumbImg, int bottomPro, int retryLayout) {
+        super.setAllControlsVisiblity(topCon, bottomCon, startBtn, loadingPro, thumbImg, hideBottomProgressBar ? INVISIBLE : bottomPro, retryLayout);
     }
 }

@@ -29,8 +29,6 @@ public class MuseumResultResponse extends BaseEntity {
         private Purse purse;
         private List<Object> purse_recharge;
         private Scenic_info scenic_info;
-        private Scenic_order scenic_order;
-        private List<SearchTypeBean> type_list;
         private Zhanlan_comment_imgs zhanlan_comment_imgs;
 
         public Comment_img getComment_img() {
@@ -121,22 +119,6 @@ public class MuseumResultResponse extends BaseEntity {
             this.scenic_info = scenic_info;
         }
 
-        public Scenic_order getScenic_order() {
-            return scenic_order;
-        }
-
-        public void setScenic_order(Scenic_order scenic_order) {
-            this.scenic_order = scenic_order;
-        }
-
-        public List<SearchTypeBean> getType_list() {
-            return type_list;
-        }
-
-        public void setType_list(List<SearchTypeBean> type_list) {
-            this.type_list = type_list;
-        }
-
         public Zhanlan_comment_imgs getZhanlan_comment_imgs() {
             return zhanlan_comment_imgs;
         }
@@ -164,9 +146,6 @@ public class MuseumResultResponse extends BaseEntity {
         }
 
         public static class Scenic_info extends BaseEntity {
-        }
-
-        public static class Scenic_order extends BaseEntity {
         }
 
         public static class Zhanlan_comment_imgs extends BaseEntity {

@@ -12,7 +12,7 @@ public class ShareApp extends BaseEntity {
     private String share_content;
     private String share_title;
     private String share_url;
-    private String type;
+    private int type;
 
     public String getAfter_open_url() {
         return after_open_url;
@@ -54,11 +54,11 @@ public class ShareApp extends BaseEntity {
         this.share_url = share_url;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }
