@@ -943,7 +943,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
             // beans.
             val beans = activity.adapterTmp.beans
             if (beans != null && beans.isNotEmpty()) {
-                val ls = ArrayList<BroadCastPointBean>()
+                val ls = ArrayList<BroadCastPointBean?>()
                 // Collections.copy needs a destination at least as long as the source, so the list
                 // is first padded with one null per bean and then overwritten. Reversing this copy
                 // leaves the adapter's current list object unchanged.

@@ -1422,11 +1422,11 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
         mScenicGuideDialog = ScenicGuideDialog(this@ScenicGuideActivity, 0, timeString)
         mScenicGuideDialog?.setCancelable(false)
         mScenicGuideDialog?.setDialogInterface(object : ScenicGuideDialog.DialogInterface {
-            override fun clickCancel() {
+            override fun cancel() {
                 mScenicGuideDialog?.dismiss()
             }
 
-            override fun pressBack() {
+            override fun confirm() {
                 mScenicGuideDialog?.dismiss()
             }
         })
