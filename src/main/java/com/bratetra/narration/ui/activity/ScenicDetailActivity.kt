@@ -764,13 +764,13 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
             if (findViewById<CardView>(R.id.tab_all_spot).cardElevation == ConvertUtils.dp2px(1f).toFloat()) {
                 //all
                 allData.forEach { searchBean ->
-                    searchBean.searchResult = false
+                    searchBean.isSearchResult = false
                 }
                 adapter?.setBeans(allData)
                 adapter?.notifyDataSetChanged()
             } else {
                 broadCastPointBeans_mustlisten.forEach { broadCastPointBean ->
-                    broadCastPointBean.searchResult = false
+                    broadCastPointBean.isSearchResult = false
                 }
                 adapter?.setBeans(broadCastPointBeans_mustlisten)
                 adapter?.notifyDataSetChanged()
@@ -977,7 +977,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
             // Search-hit flags are reset before the list is shown again, so switching tabs drops
             // any highlighted results.
             activity.allData.forEach { searchBean ->
-                searchBean.searchResult = false
+                searchBean.isSearchResult = false
             }
             activity.adapter?.setBeans(activity.allData)
             activity.adapter?.notifyDataSetChanged()
@@ -1001,7 +1001,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
                 e.printStackTrace()
             }
             activity.broadCastPointBeans_mustlisten.forEach { broadCastPointBean ->
-                broadCastPointBean.searchResult = false
+                broadCastPointBean.isSearchResult = false
             }
             activity.adapter?.setBeans(activity.broadCastPointBeans_mustlisten)
             activity.adapter?.notifyDataSetChanged()

@@ -334,7 +334,7 @@ class ScenicHomeActivity2 : BaseActivityEx<ActivityScenicHome2Binding, Narration
             if (getViewModel().getMap_scenic_order(id.toString())!= null || unlock) {
                 unlock = true
                 mScenicHomeEntity?.let {
-                    mScenicHomeHeader?.setHasPay(1)
+                    mScenicHomeHeader?.hasPay = 1
                     // The bao section is set up only for paid or free scenics whose
                     // is_museum_online is "1".
                     if (mScenicDetailBean?.is_museum_online == "1") {

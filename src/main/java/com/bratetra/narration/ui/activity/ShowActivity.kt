@@ -335,7 +335,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
                 mShowDetailEntity?.let {
                     // Once a scenic order exists, the recommend header is rebuilt in its paid
                     // state; this is skipped until the detail entity has loaded.
-                    mRecommendItemHeader?.setHasPay(1)
+                    mRecommendItemHeader?.hasPay = 1
                     mRecommendItemHeader?.setData(it)
                 }
             }
@@ -351,12 +351,12 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
 
     @SuppressLint("SetTextI18n")
     private fun loadComment(dto: CommentDto) {
-        mRelatedShowHeader?.getTv_comment_num()?.text = "（" + dto.comment.size +  "）"
+        mRelatedShowHeader?.tv_comment_num?.text = "（" + dto.comment.size +  "）"
         // An empty comment list shows the placeholder layout; the count label still reads "（0）".
         if (dto.comment.size == 0) {
-            mRelatedShowHeader?.getEmpty_comment_layout()?.setVisibility(View.VISIBLE)
+            mRelatedShowHeader?.empty_comment_layout?.setVisibility(View.VISIBLE)
         } else {
-            mRelatedShowHeader?.getEmpty_comment_layout()?.setVisibility(View.GONE)
+            mRelatedShowHeader?.empty_comment_layout?.setVisibility(View.GONE)
         }
         mAllMyReplyListAdapter?.setNewData(dto.comment)
     }

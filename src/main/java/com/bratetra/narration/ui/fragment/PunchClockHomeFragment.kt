@@ -238,7 +238,7 @@ class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment): BaseF
         // than page_size ends paging: with page_size 10, a reply of 7 items turns load-more off,
         // while 10 items keeps it on.
         if (page == 1) {
-            mClockScenicListHeader?.getAdapter()?.setNewData(list)
+            mClockScenicListHeader?.adapter?.setNewData(list)
             if (list!!.size < viewModel!!.page_size!!.toInt()) {
                 view?.findViewById<SwipeRecyclerView>(R.id.recyclerView)!!.loadMoreFinish(false, false)
             } else {
@@ -248,7 +248,7 @@ class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment): BaseF
         } else {
             // A null page is not appended.
             if (list != null) {
-                mClockScenicListHeader?.getAdapter()?.addData(list)
+                mClockScenicListHeader?.adapter?.addData(list)
             }
 
             if (list!!.size < viewModel!!.page_size!!.toInt()) {
