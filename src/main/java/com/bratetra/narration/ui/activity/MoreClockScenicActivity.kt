@@ -196,7 +196,7 @@ class MoreClockScenicActivity : BaseActivityEx<ActivityMoreClockScenicBinding, N
             findViewById<SwipeRecyclerView>(R.id.recyclerView),
             viewModel
         )
-        findViewById<SwipeRecyclerView>(R.id.recyclerView).addHeaderView(mMoreClockExplainHeader?.view)
+        findViewById<SwipeRecyclerView>(R.id.recyclerView).addHeaderView(mMoreClockExplainHeader?.getView())
     }
 
     var photoUtil: PhotoUtils? = null

@@ -116,10 +116,10 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
         mRecommendItemHeader = RecommendItemHeader(this, recyclerView, viewModel)
         mRelatedShowHeader = RelatedShowHeader(this, recyclerView, viewModel)
         // Headers stack above the comments in the order they are added.
-        recyclerView.addHeaderView(mShowHeader?.view)
-        recyclerView.addHeaderView(mShowIntroHeader?.view)
-        recyclerView.addHeaderView(mRecommendItemHeader?.view)
-        recyclerView.addHeaderView(mRelatedShowHeader?.view)
+        recyclerView.addHeaderView(mShowHeader?.getView())
+        recyclerView.addHeaderView(mShowIntroHeader?.getView())
+        recyclerView.addHeaderView(mRecommendItemHeader?.getView())
+        recyclerView.addHeaderView(mRelatedShowHeader?.getView())
     }
 
     override fun initView() {
