@@ -3,7 +3,6 @@ package com.calberel.smy_homepage.adapter.item;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,18 +11,16 @@ import com.calberel.smy_homepage.adapter.FmCommentListAdapter;
 import com.bratetra.basecomponet.common.bean.FmCommentItemBean;
 import com.bratetra.basecomponet.common.eventbean.CommentEvent;
 import com.bratetra.basecomponet.common.eventbean.ReplyEvent;
-import com.bratetra.basecomponet.imageload.GlideWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Row view of one comment of a painting or FM list: author, avatar, text, time and likes. Like
+ * Row view of one comment of a painting or FM list: its text and likes. Like
  * and reply taps are posted through EventBus (CommentEvent, ReplyEvent) and handled by the sheet
  * that shows the list.
  */
 public class CommentListItem extends LinearLayout {
-    private final TextView nameTv, commentTv, timeTv, upvoteCntTv;
-    private final ImageView headView;
+    private final TextView commentTv, upvoteCntTv;
     private final int from;
     private FmCommentItemBean bean;
     private int position;
@@ -33,10 +30,7 @@ public class CommentListItem extends LinearLayout {
         this.position = position;
         this.from = from;
         View view = LayoutInflater.from(activity).inflate(R.layout.list_item_comment, this, true);
-        nameTv = view.findViewById(R.id.tv_name);
-        headView = view.findViewById(R.id.iv_headview);
         commentTv = view.findViewById(R.id.tv_comment);
-        timeTv = view.findViewById(R.id.tv_time);
         upvoteCntTv = view.findViewById(R.id.upvote_cnt);
         view.findViewById(R.id.reply_layout).setVisibility(GONE);
         view.findViewById(R.id.digg_layout).setOnClickListener(v -> {
@@ -51,8 +45,7 @@ public class CommentListItem extends LinearLayout {
         commentTv.setOnClickListener(v -> {
             if (bean != null) {
                 ReplyEvent event = new ReplyEvent();
-                event.setNickname(bean.getNickname());
-                event.setReply_comment_id(String.valueOf(bean.getId()));
+                event.setReply_comment_id(bean.getId());
                 event.setFrom(this.from);
                 EventBus.getDefault().post(event);
             }
@@ -62,10 +55,7 @@ public class CommentListItem extends LinearLayout {
     public void setData(FmCommentItemBean bean) {
         this.bean = bean;
         this.position = bean.getPosition();
-        nameTv.setText(bean.getNickname());
-        GlideWrapper.loadRoundAvatarImage(bean.getHead_img(), headView);
         commentTv.setText(bean.getContent());
-        timeTv.setText(bean.getCdate());
         upvoteCntTv.setText(bean.getUpvote_cnt());
         upvoteCntTv.setTextColor(getResources().getColor(bean.getIs_upvote() == 1 ? R.color.colorPrimary : R.color.text_color_95));
     }
