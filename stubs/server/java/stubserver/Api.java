@@ -1,0 +1,169 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * The endpoints of the server stand-in, by path below "jingqi/". Each answer is computed from the
+ * request and the {@link Store}; none is fixed. Retrofit endpoints answer in the
+ * {"code","msg","data"} envelope, LiteHttp ones in {"errorCode","errorMsg","result"}.
+ */
+final class Api {
+
+    private final Store store;
+    private final Map<String, Function<GuideServer.Request, JsonObject>> routes = new HashMap<>();
+
+    Api(Store store) {
+        this.store = store;
+        // the start: H5 addresses and the home tab
+        routes.put("init_app/index", this::initApp);
+        routes.put("v1/home/index", this::home);
+        // account (LiteHttp)
+        routes.put("user/send_sms_code", this::sendSmsCode);
+        routes.put("user/login/type/1", this::loginWithPassword);
+        routes.put("user/login/type/2", this::loginWithSmsCode);
+        routes.put("user/login/type/3", r -> Envelope.liteError(0, "第三方登录不可用"));
+        routes.put("user/register", this::register);
+        routes.put("member/info", this::memberInfo);
+    }
+
+    /** The answer to a request, or null when no endpoint has its path. */
+    JsonObject answer(GuideServer.Request request) {
+        Function<GuideServer.Request, JsonObject> route = routes.get(request.path);
+        return route == null ? null : route.apply(request);
+    }
+
+    // ---- the start -------------------------------------------------------------------------
+
+    /** APPH5Dto: every H5 page the app opens by key, each a page of this server. */
+    private JsonObject initApp(GuideServer.Request r) {
+        JsonObject pages = new JsonObject();
+        for (JsonElement key : store.array("h5_pages")) {
+            pages.addProperty(key.getAsString(), "media/" + key.getAsString() + ".html");
+        }
+        pages.addProperty("contact_number", store.seed.get("contact_number").getAsString());
+        return Envelope.retrofit(pages);
+    }
+
+    /** GuiderHomeBean: menus, banners, icons, products, and the trips page by page, today's marked. */
+    private JsonObject home(GuideServer.Request r) {
+        JsonObject home = store.seed.getAsJsonObject("home").deepCopy();
+        JsonArray trips = trips();
+        JsonArray today = new JsonArray();
+        for (JsonElement t : trips) {
+            if (t.getAsJsonObject().get("is_today").getAsInt() == 1) {
+                today.add(t);
+            }
+        }
+        int page = r.getInt("page", 1);
+        int size = r.getInt("size", 10);
+        home.add("list", today);
+        home.add("items", page(trips, page, size));
+        home.add("pagination", pagination(trips.size(), page, size));
+        home.addProperty("count", today.size());
+        return Envelope.retrofit(home);
+    }
+
+    /** The seed's trips with their dates counted from today ("day_offset"). */
+    private JsonArray trips() {
+        JsonArray out = new JsonArray();
+        LocalDate today = LocalDate.now();
+        for (JsonElement e : store.array("trips")) {
+            JsonObject trip = e.getAsJsonObject().deepCopy();
+            int offset = trip.remove("day_offset").getAsInt();
+            LocalDate date = today.plusDays(offset);
+            trip.addProperty("travel_date", date.toString());
+            trip.addProperty("travel_date_week_day", "周" + "一二三四五六日".charAt(date.getDayOfWeek().getValue() - 1));
+            trip.addProperty("is_today", offset == 0 ? 1 : 0);
+            out.add(trip);
+        }
+        return out;
+    }
+
+    // ---- account ---------------------------------------------------------------------------
+
+    private JsonObject sendSmsCode(GuideServer.Request r) {
+        String phone = r.get("telephone");
+        if (!isPhone(phone)) {
+            return Envelope.liteError(4001, "手机号格式不正确");
+        }
+        store.newSmsCode(phone);
+        return Envelope.lite(null);
+    }
+
+    private JsonObject loginWithPassword(GuideServer.Request r) {
+        String account = r.get("account") != null ? r.get("account") : r.get("username");
+        JsonObject user = account == null ? null : store.users.get(account);
+        if (user == null) {
+            return Envelope.liteError(4002, "账号不存在");
+        }
+        if (!user.has("password") || !user.get("password").getAsString().equals(r.get("password"))) {
+            return Envelope.liteError(4002, "密码错误");
+        }
+        return Envelope.lite(store.signIn(user));
+    }
+
+    private JsonObject loginWithSmsCode(GuideServer.Request r) {
+        String phone = r.get("telephone");
+        if (!store.takeSmsCode(phone, r.get("captcha"))) {
+            return Envelope.liteError(4006, "验证码错误");
+        }
+        JsonObject user = store.users.get(phone);
+        return Envelope.lite(store.signIn(user != null ? user : store.newUser(phone, null)));
+    }
+
+    private JsonObject register(GuideServer.Request r) {
+        String phone = r.get("telephone");
+        String password = r.get("password");
+        if (store.users.containsKey(phone)) {
+            return Envelope.liteError(4003, "该手机号已注册");
+        }
+        if (password == null || password.length() < 6 || !password.equals(r.get("repeat_password"))) {
+            return Envelope.liteError(4004, "两次输入密码不一致");
+        }
+        if (!store.takeSmsCode(phone, r.get("captcha"))) {
+            return Envelope.liteError(4006, "验证码错误");
+        }
+        return Envelope.lite(store.signIn(store.newUser(phone, password)));
+    }
+
+    /** The signed-in user's account; 50004 when the token is unknown. */
+    private JsonObject memberInfo(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.get("access_token") != null ? r.get("access_token") : r.token);
+        if (user == null) {
+            return Envelope.liteError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        JsonObject account = user.deepCopy();
+        account.remove("password");
+        return Envelope.lite(account);
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    private static boolean isPhone(String phone) {
+        return phone != null && phone.matches("1\\d{10}");
+    }
+
+    static JsonArray page(JsonArray all, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(all.size(), page * size); i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    static JsonObject pagination(int total, int page, int size) {
+        JsonObject p = new JsonObject();
+        p.addProperty("page", page);
+        p.addProperty("size", size);
+        p.addProperty("total", total);
+        p.addProperty("total_pages", (total + size - 1) / size);
+        return p;
+    }
+}

@@ -1,0 +1,205 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend server, which can't be had here. It listens on 127.0.0.1 only
+ * and answers the endpoints that the app calls under "jingqi/" (Retrofit services and LiteHttp
+ * addresses of APIURL), computed from the seed data in stubs/server/seed.json and from the state
+ * that requests change (see {@link Store}). It also serves its own images and audio under
+ * "media/". The app reaches it through the system property {@code tourguide.host}.
+ *
+ * Alone: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.GuideServer [-Dexec.args=PORT]
+ */
+public final class GuideServer {
+
+    /** The prefix of every API path: APIURL.base_api. */
+    static final String API = "/jingqi/";
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    final Store store;
+    private final Api api;
+
+    private GuideServer(HttpServer http, Store store) {
+        this.http = http;
+        this.store = store;
+        this.api = new Api(store);
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts a server on the given port of 127.0.0.1 (0: a free port) with a fresh copy of the seed data. */
+    public static GuideServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        GuideServer server = new GuideServer(http, Store.fromSeed());
+        http.start();
+        return server;
+    }
+
+    /** The address that the app's {@code tourguide.host} setting takes, ending in "/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The SMS code last sent to a phone: what the user would read on the phone. */
+    public String smsCodeSentTo(String phone) {
+        return store.smsCodes.get(phone);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/media/")) {
+                byte[] body = Media.get(path.substring("/media/".length()));
+                send(exchange, body == null ? 404 : 200, Media.type(path), body == null ? new byte[0] : body);
+                return;
+            }
+            Request request = new Request(exchange.getRequestMethod(), path.startsWith(API) ? path.substring(API.length()) : path.substring(1),
+                    params(exchange), exchange.getRequestHeaders().getFirst("AUTH"));
+            JsonElement answer = api.answer(request);
+            if (answer == null) {
+                send(exchange, 404, "application/json", GSON.toJson(Envelope.retrofitError(404, "no such endpoint: " + request.path)).getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(exchange, 200, "application/json;charset=utf-8", GSON.toJson(absolute(answer, baseUrl())).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The same answer with each "media/..." address made absolute, as the app loads images and audio by URL. */
+    private static JsonElement absolute(JsonElement e, String base) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
+                entry.setValue(absolute(entry.getValue(), base));
+            }
+        } else if (e.isJsonArray()) {
+            for (int i = 0; i < e.getAsJsonArray().size(); i++) {
+                e.getAsJsonArray().set(i, absolute(e.getAsJsonArray().get(i), base));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("media/")) {
+            return new JsonPrimitive(base + e.getAsString());
+        }
+        return e;
+    }
+
+    /** Query parameters, form fields and a JSON body, merged into one object (later ones win). */
+    private static JsonObject params(HttpExchange exchange) throws IOException {
+        JsonObject all = new JsonObject();
+        addForm(all, exchange.getRequestURI().getRawQuery());
+        byte[] body = readAll(exchange.getRequestBody());
+        if (body.length > 0) {
+            String text = new String(body, StandardCharsets.UTF_8);
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (type.contains("json") || text.trim().startsWith("{")) {
+                JsonElement json = JsonParser.parseString(text);
+                if (json.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                        all.add(e.getKey(), e.getValue());
+                    }
+                }
+            } else if (type.contains("form-urlencoded")) {
+                addForm(all, text);
+            }
+        }
+        return all;
+    }
+
+    private static void addForm(JsonObject into, String form) throws IOException {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            into.addProperty(key, value);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** One request as the handlers see it: method, path below "jingqi/", parameters and the sign-in token. */
+    static final class Request {
+        final String method;
+        final String path;
+        final JsonObject params;
+        final String token;
+
+        Request(String method, String path, JsonObject params, String token) {
+            this.method = method;
+            this.path = path;
+            this.params = params;
+            this.token = token;
+        }
+
+        /** A parameter by name, also inside the nested "param"/"params" objects that the request beans send. */
+        String get(String name) {
+            for (JsonObject o : Arrays.asList(params, nested("param"), nested("params"))) {
+                JsonElement e = o.get(name);
+                if (e != null && !e.isJsonNull()) {
+                    return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+                }
+            }
+            return null;
+        }
+
+        int getInt(String name, int orElse) {
+            String v = get(name);
+            try {
+                return v == null || v.isEmpty() ? orElse : Integer.parseInt(v.trim());
+            } catch (NumberFormatException e) {
+                return orElse;
+            }
+        }
+
+        private JsonObject nested(String name) {
+            JsonElement e = params.get(name);
+            return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        GuideServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("server stand-in at " + server.baseUrl() + " (run the app with -Dtourguide.host=" + server.baseUrl() + ")");
+        Thread.currentThread().join();
+    }
+}
