@@ -22,9 +22,9 @@ public class APIURL {
     /**
      * Every builder in this class reads this at call time. Reassigning it redirects all API and
      * host-based page addresses built afterwards. It does not affect the fixed addresses near the
-     * end of the class.
+     * end of the class. The system property tourguide.host sets it (a server of this machine).
      */
-    public static String host = "https://ss.tourguide.example/";
+    public static String host = System.getProperty("tourguide.host", "https://ss.tourguide.example/");
     public static String test_host = "https://sstest.tourguide.example/";
 
     /**
@@ -1297,8 +1297,9 @@ public class APIURL {
     }
     //景点详情清单
     public static String URL_SCENIC_DETAILL(){
-        // The address ends in "/", so the caller appends the scenic id as a path segment.
-        return "https://smapi.tourguide.example/api/scenic/";
+        // The address ends in "/", so the caller appends the scenic id as a path segment. The
+        // system property tourguide.host sets its host too.
+        return System.getProperty("tourguide.host", "https://smapi.tourguide.example/") + "api/scenic/";
     }
     //景点分享
     public static String URL_SCENIC_SHARE(){
