@@ -1,7 +1,7 @@
 // Stand-in for LiteHttp (com.litesuits.http.LiteHttp), which no registry serves: runs requests on a
-// background thread through its HttpUrlClient (okhttp), reads each answer into the request's result
-// type, and tells the request's listener (start, progress, success or failure, end), on the main
-// thread unless the listener asks otherwise.
+// background thread (executeAsync) or the caller's (get) through its HttpUrlClient (okhttp), reads
+// each answer into the request's result type, and tells the request's listener (start, progress,
+// success or failure, end), on the main thread unless the listener asks otherwise.
 package com.litesuits.http;
 
 import android.content.Context;
@@ -48,7 +48,12 @@ public class LiteHttp {
         EXECUTOR.execute(() -> execute(request));
     }
 
-    private <T> void execute(final AbstractRequest<T> request) {
+    /** Runs the request on this thread and gives its result (null when it failed). */
+    public <T> T get(AbstractRequest<T> request) {
+        return execute(request).getResult();
+    }
+
+    private <T> Response<T> execute(final AbstractRequest<T> request) {
         final HttpListener<T> listener = request.getHttpListener();
         final Response<T> response = new Response<>(request);
         long start = System.currentTimeMillis();
@@ -80,6 +85,7 @@ public class LiteHttp {
             deliver(listener, () -> listener.onFailure(failure, response));
         }
         deliver(listener, () -> listener.onEnd(response));
+        return response;
     }
 
     private boolean isNetworkConnected() {
