@@ -62,11 +62,6 @@ public class HttpConfig {
         return this;
     }
 
-    /** Held only: this stand-in keeps no statistics. */
-    public boolean isDoStatistics() {
-        return doStatistics;
-    }
-
     public HttpConfig setDoStatistics(boolean doStatistics) {
         this.doStatistics = doStatistics;
         return this;

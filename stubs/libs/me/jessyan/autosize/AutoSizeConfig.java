@@ -39,10 +39,6 @@ public final class AutoSizeConfig {
         return this;
     }
 
-    public boolean isCustomFragment() {
-        return customFragment;
-    }
-
     public AutoSizeConfig setCustomFragment(boolean customFragment) {
         this.customFragment = customFragment;
         return this;

@@ -11,7 +11,7 @@ public abstract class HttpListener<T> {
 
     private final boolean runOnUiThread;
     private final boolean readingNotify;
-    private final boolean uploadingNotify;
+    private final boolean uploadingNotify; // held: no upload progress is told
 
     public HttpListener() {
         this(true, false, false);
@@ -29,10 +29,6 @@ public abstract class HttpListener<T> {
 
     public final boolean isReadingNotify() {
         return readingNotify;
-    }
-
-    public final boolean isUploadingNotify() {
-        return uploadingNotify;
     }
 
     public void onStart(AbstractRequest<T> request) {

@@ -43,14 +43,6 @@ public abstract class AbstractRequest<T> {
         this.paramModel = paramModel;
     }
 
-    public String getUri() {
-        return uri;
-    }
-
-    public HttpParamModel getParamModel() {
-        return paramModel;
-    }
-
     /** The URL with the param model's fields as its query. */
     public String getFullUri() {
         if (paramModel == null) return uri;

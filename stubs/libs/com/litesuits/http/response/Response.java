@@ -18,10 +18,6 @@ public class Response<T> {
         this.request = request;
     }
 
-    public AbstractRequest<T> getRequest() {
-        return request;
-    }
-
     public int getHttpStatus() {
         return httpStatus;
     }
@@ -38,33 +34,16 @@ public class Response<T> {
         this.result = result;
     }
 
-    /** The answer's body as text (null for a file download). */
-    public String getRawString() {
-        return rawString;
-    }
-
     public void setRawString(String rawString) {
         this.rawString = rawString;
-    }
-
-    public HttpException getException() {
-        return exception;
     }
 
     public void setException(HttpException exception) {
         this.exception = exception;
     }
 
-    public long getUseTime() {
-        return useTime;
-    }
-
     public void setUseTime(long useTime) {
         this.useTime = useTime;
-    }
-
-    public boolean isConnectSuccess() {
-        return httpStatus >= 200 && httpStatus < 300;
     }
 
     @Override

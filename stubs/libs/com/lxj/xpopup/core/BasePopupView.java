@@ -84,10 +84,6 @@ public abstract class BasePopupView extends FrameLayout {
     /** Where the content stands in the popup: the gravity and margins of its layout params. */
     protected abstract void placeContent(FrameLayout.LayoutParams params);
 
-    public boolean isShow() {
-        return showing;
-    }
-
     public BasePopupView show() {
         if (showing) return this;
         Activity activity = findActivity(getContext());
