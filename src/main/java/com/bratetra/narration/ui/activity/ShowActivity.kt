@@ -107,7 +107,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
                 id
             )
         mAllMyReplyListAdapter?.setJzvdStd(jzvdStd)
-        mAllMyReplyListAdapter?.visit_count = 0
+        mAllMyReplyListAdapter?.setVisit_count(0)
         // The adapter is attached before the headers are added.
         recyclerView.adapter = mAllMyReplyListAdapter
 
@@ -116,10 +116,10 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
         mRecommendItemHeader = RecommendItemHeader(this, recyclerView, viewModel)
         mRelatedShowHeader = RelatedShowHeader(this, recyclerView, viewModel)
         // Headers stack above the comments in the order they are added.
-        recyclerView.addHeaderView(mShowHeader?.view)
-        recyclerView.addHeaderView(mShowIntroHeader?.view)
-        recyclerView.addHeaderView(mRecommendItemHeader?.view)
-        recyclerView.addHeaderView(mRelatedShowHeader?.view)
+        recyclerView.addHeaderView(mShowHeader?.getView())
+        recyclerView.addHeaderView(mShowIntroHeader?.getView())
+        recyclerView.addHeaderView(mRecommendItemHeader?.getView())
+        recyclerView.addHeaderView(mRelatedShowHeader?.getView())
     }
 
     override fun initView() {
@@ -270,6 +270,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
                         }
                     }
                 }
+                else -> {}
             }
         }
         viewModel.getCommentList.observe(this) { it ->
@@ -282,6 +283,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -333,7 +335,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
                 mShowDetailEntity?.let {
                     // Once a scenic order exists, the recommend header is rebuilt in its paid
                     // state; this is skipped until the detail entity has loaded.
-                    mRecommendItemHeader?.setHasPay(1)
+                    mRecommendItemHeader?.hasPay = 1
                     mRecommendItemHeader?.setData(it)
                 }
             }
@@ -349,12 +351,12 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
 
     @SuppressLint("SetTextI18n")
     private fun loadComment(dto: CommentDto) {
-        mRelatedShowHeader?.getTv_comment_num()?.text = "（" + dto.comment.size +  "）"
+        mRelatedShowHeader?.tv_comment_num?.text = "（" + dto.comment.size +  "）"
         // An empty comment list shows the placeholder layout; the count label still reads "（0）".
         if (dto.comment.size == 0) {
-            mRelatedShowHeader?.getEmpty_comment_layout()?.setVisibility(View.VISIBLE)
+            mRelatedShowHeader?.empty_comment_layout?.setVisibility(View.VISIBLE)
         } else {
-            mRelatedShowHeader?.getEmpty_comment_layout()?.setVisibility(View.GONE)
+            mRelatedShowHeader?.empty_comment_layout?.setVisibility(View.GONE)
         }
         mAllMyReplyListAdapter?.setNewData(dto.comment)
     }
@@ -424,7 +426,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
         // Does nothing until the detail response has filled shareInfoAll.
         if (shareInfoAll != null) {
             val shareDialog = ShareDialog(this, 301, getString(R.string.course_share_title), "", "", "")
-            shareDialog.shareInfoAll = shareInfoAll
+            shareDialog.setShareInfoAll(shareInfoAll)
             shareDialog.show()
         }
     }
