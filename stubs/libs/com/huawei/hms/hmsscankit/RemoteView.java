@@ -13,20 +13,17 @@ import android.widget.FrameLayout;
  */
 public class RemoteView extends FrameLayout {
 
-    private OnResultCallback resultCallback;
-    private OnLightVisibleCallBack lightVisibleCallback;
-
     RemoteView(Context context) {
         super(context);
         setBackgroundColor(Color.BLACK);
     }
 
+    /** Nothing is ever recognised, so the callback is never called. */
     public void setOnResultCallback(OnResultCallback callback) {
-        resultCallback = callback;
     }
 
+    /** There is no torch, so its button is never asked to show. */
     public void setOnLightVisibleCallback(OnLightVisibleCallBack callback) {
-        lightVisibleCallback = callback;
     }
 
     /** The torch is never on: there is no camera. */

@@ -1,10 +1,8 @@
 package com.bytedance.sdk.open.douyin;
 
-/** Stand-in for the Douyin open SDK (not served): the client key given at start. */
+/** Stand-in for the Douyin open SDK's settings (not served): the client key given at start. */
 public class DouYinOpenConfig {
-    public final String clientKey;
 
     public DouYinOpenConfig(String clientKey) {
-        this.clientKey = clientKey;
     }
 }

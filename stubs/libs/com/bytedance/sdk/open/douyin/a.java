@@ -4,14 +4,12 @@ import android.app.Activity;
 
 /**
  * Stand-in for the Douyin open SDK's factory (not served; the app calls it by its obfuscated
- * name "a"). init keeps the config; create gives an API that answers as a device without
+ * name "a"). init takes the settings; create gives an API that answers as a device without
  * the Douyin app: sharing is not supported and does not happen.
  */
 public class a {
-    private static DouYinOpenConfig config;
 
     public static boolean init(DouYinOpenConfig openConfig) {
-        config = openConfig;
         return openConfig != null;
     }
 
