@@ -32,7 +32,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The live classroom: a classroom is an IM group (its number is the group id) for text and custom
  * messages, a TRTC room of the same number for the voice, and a whiteboard. The user signs in with
  * {@link #login}, a guide opens the classroom with {@link #createClassroom}, and everyone enters
- * it with {@link #joinClassroom}. Listeners hear of the IM status, the messages and the room's
+ * it with {@link #joinClassroom}. The whiteboard is the stand-in board: its start parameters have
+ * no effect and it has no sync data to send. Listeners hear of the IM status, the messages and the room's
  * events.
  */
 public class TICManager {
@@ -239,14 +240,17 @@ public class TICManager {
         });
     }
 
+    /**
+     * The classroom's whiteboard: one board for the manager, made on the first join. It is ready
+     * as soon as it is made, so the option's callback hears onTEBInit at once.
+     */
     private void startBoard(TICClassroomOption option) {
-        mBoard = new TEduBoardController(mContext);
-        if (option.boardCallback != null) {
-            mBoard.addCallback(option.boardCallback);
+        if (mBoard == null) {
+            mBoard = new TEduBoardController(mContext);
         }
-        TEduBoardController.TEduBoardInitParam initParam = option.boardInitPara != null
-                ? option.boardInitPara : new TEduBoardController.TEduBoardInitParam();
-        mBoard.init(new TEduBoardController.TEduBoardAuthParam(mAppId, mUserId, mUserSig), option.classId, initParam);
+        if (option.boardCallback != null) {
+            option.boardCallback.onTEBInit();
+        }
     }
 
     @SuppressWarnings("unchecked")
