@@ -7,13 +7,13 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class BannerModel extends BaseEntity {
-    public String imgs;
+    public List<String> imgs;
 
-    public String getImgs() {
+    public List<String> getImgs() {
         return imgs;
     }
 
-    public void setImgs(String imgs) {
+    public void setImgs(List<String> imgs) {
         this.imgs = imgs;
     }
 }

@@ -1,15 +1,14 @@
 package com.bratetra.basecomponet.download;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.bratetra.basecomponet.common.bean.BaseResponseBean;
 import java.util.List;
 
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class DownloadEvent extends BaseEntity {
+public class DownloadEvent extends BaseResponseBean {
     private int cid;
-    private String errorCode;
-    private String errorMsg;
     private int fileId;
     private String fileType;
     private int id;
@@ -26,22 +25,6 @@ public class DownloadEvent extends BaseEntity {
 
     public void setCid(int cid) {
         this.cid = cid;
-    }
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
     }
 
     public int getFileId() {

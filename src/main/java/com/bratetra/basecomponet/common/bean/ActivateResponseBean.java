@@ -6,26 +6,8 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class ActivateResponseBean extends BaseEntity {
-    private String errorCode;
-    private String errorMsg;
+public class ActivateResponseBean extends BaseResponseBean {
     private String result;
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
-    }
 
     public String getResult() {
         return result;
@@ -56,6 +38,69 @@ public class ActivateResponseBean extends BaseEntity {
         }
 
         public static class ActivateInfoBean extends BaseEntity {
+            private String device_token;
+            private String is_guider_available;
+            private String is_museum_online;
+            private int language;
+            private String obj_ids;
+            private String obj_type;
+            private String order_id;
+
+            public String getDevice_token() {
+                return device_token;
+            }
+
+            public void setDevice_token(String device_token) {
+                this.device_token = device_token;
+            }
+
+            public String getIs_guider_available() {
+                return is_guider_available;
+            }
+
+            public void setIs_guider_available(String is_guider_available) {
+                this.is_guider_available = is_guider_available;
+            }
+
+            public String getIs_museum_online() {
+                return is_museum_online;
+            }
+
+            public void setIs_museum_online(String is_museum_online) {
+                this.is_museum_online = is_museum_online;
+            }
+
+            public int getLanguage() {
+                return language;
+            }
+
+            public void setLanguage(int language) {
+                this.language = language;
+            }
+
+            public String getObj_ids() {
+                return obj_ids;
+            }
+
+            public void setObj_ids(String obj_ids) {
+                this.obj_ids = obj_ids;
+            }
+
+            public String getObj_type() {
+                return obj_type;
+            }
+
+            public void setObj_type(String obj_type) {
+                this.obj_type = obj_type;
+            }
+
+            public String getOrder_id() {
+                return order_id;
+            }
+
+            public void setOrder_id(String order_id) {
+                this.order_id = order_id;
+            }
         }
     }
 }

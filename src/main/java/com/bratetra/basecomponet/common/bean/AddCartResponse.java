@@ -6,23 +6,5 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class AddCartResponse extends BaseEntity {
-    private String errorCode;
-    private String errorMsg;
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
-    }
+public class AddCartResponse extends BaseResponseBean {
 }

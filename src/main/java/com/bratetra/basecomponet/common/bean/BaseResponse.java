@@ -1,29 +1,16 @@
 package com.bratetra.basecomponet.common.bean;
 
-import com.bratetra.basecomponet.common.base.BaseEntity;
-import java.util.List;
+import android.os.Parcel;
 
 /**
- * Data of the server's JSON (field names as the server names them).
+ * Base of the list responses: the server's error code and message (BaseResponseBean's), which
+ * a subclass's parcel carries before its own fields.
  */
-public class BaseResponse extends BaseEntity {
-    private Parcel arg0;
-
-    public BaseResponse(Parcel arg0) {
-        this.arg0 = arg0;
-    }
-
+public class BaseResponse extends BaseResponseBean {
     public BaseResponse() {
     }
 
-    public Parcel getArg0() {
-        return arg0;
-    }
-
-    public void setArg0(Parcel arg0) {
-        this.arg0 = arg0;
-    }
-
-    public static class Parcel extends BaseEntity {
+    protected BaseResponse(Parcel in) {
+        super(in);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class ChangePWRequestBean extends BaseEntity {
+public class ChangePWRequestBean extends BaseRequestBean {
     private Param mParam;
 
     public ChangePWRequestBean(Param mParam) {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class CheckLoginActRequest extends BaseEntity {
+public class CheckLoginActRequest extends BaseRequestBean {
     private String token;
 
     public CheckLoginActRequest(String token) {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class CheckUpdateRequest extends BaseEntity {
+public class CheckUpdateRequest extends BaseRequestBean {
     private String arg0;
 
     public CheckUpdateRequest(String arg0) {

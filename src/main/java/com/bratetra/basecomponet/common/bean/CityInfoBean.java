@@ -18,14 +18,14 @@ public class CityInfoBean extends BaseEntity {
     }
 
     public static class CityBean extends BaseEntity {
-        private int id;
+        private String id;
         private String name;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 

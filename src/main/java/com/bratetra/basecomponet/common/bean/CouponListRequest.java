@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class CouponListRequest extends BaseEntity {
+public class CouponListRequest extends BaseRequestBean {
     private String token;
 
     public CouponListRequest(String token) {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class DestinationListRequestBean extends BaseEntity {
+public class DestinationListRequestBean extends BaseRequestBean {
     private String city_id;
     private String country_id;
     private String province_id;

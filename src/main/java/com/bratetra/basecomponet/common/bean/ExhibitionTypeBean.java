@@ -8,6 +8,7 @@ import java.util.List;
  */
 public class ExhibitionTypeBean extends BaseEntity {
     private int id;
+    private String name;
     private boolean select;
 
     public int getId() {
@@ -16,6 +17,14 @@ public class ExhibitionTypeBean extends BaseEntity {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public boolean isSelect() {

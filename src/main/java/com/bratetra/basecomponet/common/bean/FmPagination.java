@@ -7,13 +7,13 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class FmPagination extends BaseEntity {
-    private String total_pages;
+    private int total_pages;
 
-    public String getTotal_pages() {
+    public int getTotal_pages() {
         return total_pages;
     }
 
-    public void setTotal_pages(String total_pages) {
+    public void setTotal_pages(int total_pages) {
         this.total_pages = total_pages;
     }
 }

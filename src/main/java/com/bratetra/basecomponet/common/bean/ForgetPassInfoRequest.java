@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class ForgetPassInfoRequest extends BaseEntity {
+public class ForgetPassInfoRequest extends BaseRequestBean {
     private String arg5;
     private String msgcode;
     private String newpass;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class GetShareUserInfoRequest extends BaseEntity {
+public class GetShareUserInfoRequest extends BaseRequestBean {
     private String shareCode;
 
     public GetShareUserInfoRequest(String shareCode) {

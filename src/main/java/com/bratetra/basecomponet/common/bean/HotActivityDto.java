@@ -8,6 +8,7 @@ import java.util.List;
  */
 public class HotActivityDto extends BaseEntity {
     private String cdate;
+    private String main_pic;
     private String title;
 
     public String getCdate() {
@@ -16,6 +17,14 @@ public class HotActivityDto extends BaseEntity {
 
     public void setCdate(String cdate) {
         this.cdate = cdate;
+    }
+
+    public String getMain_pic() {
+        return main_pic;
+    }
+
+    public void setMain_pic(String main_pic) {
+        this.main_pic = main_pic;
     }
 
     public String getTitle() {

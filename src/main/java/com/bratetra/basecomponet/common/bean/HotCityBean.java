@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class HotCityBean extends BaseEntity {
     private SingleCountryBean country;
-    private String id;
+    private int id;
     private String name;
     private String pid;
 
@@ -20,11 +20,11 @@ public class HotCityBean extends BaseEntity {
         this.country = country;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

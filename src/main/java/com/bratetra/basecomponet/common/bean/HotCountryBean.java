@@ -7,14 +7,14 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class HotCountryBean extends BaseEntity {
-    private String id;
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

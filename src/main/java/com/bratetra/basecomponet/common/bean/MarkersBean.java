@@ -61,6 +61,7 @@ public class MarkersBean extends BaseEntity {
         private int lable_id;
         private int lat;
         private int lng;
+        private String name;
         private String type;
 
         public String getIcon_pic_url() {
@@ -93,6 +94,14 @@ public class MarkersBean extends BaseEntity {
 
         public void setLng(int lng) {
             this.lng = lng;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getType() {

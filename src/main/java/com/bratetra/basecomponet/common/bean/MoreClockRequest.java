@@ -6,5 +6,5 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class MoreClockRequest extends BaseEntity {
+public class MoreClockRequest extends BaseRequestBean {
 }

@@ -137,6 +137,15 @@ public class MuseumResultResponse extends BaseEntity {
         }
 
         public static class Museum_detail_poi extends BaseEntity {
+            private ScenicDetailBean result;
+
+            public ScenicDetailBean getResult() {
+                return result;
+            }
+
+            public void setResult(ScenicDetailBean result) {
+                this.result = result;
+            }
         }
 
         public static class Order extends BaseEntity {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class MyOrderRequest extends BaseEntity {
+public class MyOrderRequest extends BaseRequestBean {
     private String access_token;
     private String order_type;
     private int page_fromme;

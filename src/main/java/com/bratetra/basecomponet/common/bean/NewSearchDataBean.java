@@ -11,14 +11,14 @@ public class NewSearchDataBean extends BaseEntity {
     public static class Result extends BaseEntity {
 
         public static class CourseKeywordTagsBean extends BaseEntity {
-            private String id;
+            private int id;
             private String name;
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
 
@@ -32,14 +32,14 @@ public class NewSearchDataBean extends BaseEntity {
         }
 
         public static class CourseTagsBean extends BaseEntity {
-            private String id;
+            private int id;
             private String name;
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
 
@@ -56,7 +56,7 @@ public class NewSearchDataBean extends BaseEntity {
             private String album_info;
             private String clicks;
             private String date;
-            private String id;
+            private int id;
             private String jump_url;
             private String name;
             private String type;
@@ -86,11 +86,11 @@ public class NewSearchDataBean extends BaseEntity {
                 this.date = date;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
 

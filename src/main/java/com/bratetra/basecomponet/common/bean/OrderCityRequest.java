@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class OrderCityRequest extends BaseEntity {
+public class OrderCityRequest extends BaseRequestBean {
     private String city_id;
     private String order_id;
     private int page;

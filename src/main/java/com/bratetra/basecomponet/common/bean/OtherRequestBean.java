@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class OtherRequestBean extends BaseEntity {
+public class OtherRequestBean extends BaseRequestBean {
     private Param param;
 
     public OtherRequestBean(Param param) {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class PayCourseRequest extends BaseEntity {
+public class PayCourseRequest extends BaseRequestBean {
     private String biz_from;
     private String coupon_id;
     private String order_id;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class RechargeAddRequest extends BaseEntity {
+public class RechargeAddRequest extends BaseRequestBean {
 
     public static class Param extends BaseEntity {
     }

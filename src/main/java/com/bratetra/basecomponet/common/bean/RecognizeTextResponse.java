@@ -6,26 +6,8 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class RecognizeTextResponse extends BaseEntity {
-    private String errorCode;
-    private String errorMsg;
+public class RecognizeTextResponse extends BaseResponseBean {
     private String result;
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
-    }
 
     public String getResult() {
         return result;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class RedPacketRequest extends BaseEntity {
+public class RedPacketRequest extends BaseRequestBean {
     private String token;
 
     public RedPacketRequest(String token) {

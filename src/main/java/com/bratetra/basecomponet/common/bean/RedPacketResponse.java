@@ -22,7 +22,6 @@ public class RedPacketResponse extends BaseEntity {
         private String activity_img_url;
         private String code;
         private String interval;
-        private String title;
 
         public String getActivity_image_url() {
             return activity_image_url;
@@ -54,14 +53,6 @@ public class RedPacketResponse extends BaseEntity {
 
         public void setInterval(String interval) {
             this.interval = interval;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class Reverse_GeoRequest extends BaseEntity {
+public class Reverse_GeoRequest extends BaseRequestBean {
     private String arg0;
     private String arg1;
     private String locationCityName;

@@ -18,7 +18,7 @@ public class SalesPackage extends BaseEntity {
     private String orderId;
     private String original_price;
     private String pic_url;
-    private int price;
+    private String price;
     private String product_name;
     private String product_no;
     private String save_price;
@@ -113,11 +113,11 @@ public class SalesPackage extends BaseEntity {
         this.pic_url = pic_url;
     }
 
-    public int getPrice() {
+    public String getPrice() {
         return price;
     }
 
-    public void setPrice(int price) {
+    public void setPrice(String price) {
         this.price = price;
     }
 

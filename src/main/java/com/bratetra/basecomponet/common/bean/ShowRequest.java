@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class ShowRequest extends BaseEntity {
+public class ShowRequest extends BaseRequestBean {
     private String city_id;
     private String exhibition_type;
     private int page;

@@ -6,17 +6,8 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class UserInfoResponseBean extends BaseEntity {
-    private String errorCode;
+public class UserInfoResponseBean extends BaseResponseBean {
     private AccountInfoBean result;
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
-    }
 
     public AccountInfoBean getResult() {
         return result;

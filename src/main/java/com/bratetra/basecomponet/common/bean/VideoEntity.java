@@ -1,12 +1,13 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class VideoEntity extends BaseEntity {
+public class VideoEntity extends BaseEntity implements MultiItemEntity {
     private String author_head_img;
     private String author_name;
     private String avatar_url;
@@ -168,5 +169,10 @@ public class VideoEntity extends BaseEntity {
 
     public void setVertical_img(String vertical_img) {
         this.vertical_img = vertical_img;
+    }
+
+    @Override
+    public int getItemType() {
+        return show_img_type;
     }
 }

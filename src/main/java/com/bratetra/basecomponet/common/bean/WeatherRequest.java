@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class WeatherRequest extends BaseEntity {
+public class WeatherRequest extends BaseRequestBean {
     private String cityENName;
 
     public WeatherRequest(String cityENName) {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class WeixinPayRequest extends BaseEntity {
+public class WeixinPayRequest extends BaseRequestBean {
     private Param arg0;
 
     public WeixinPayRequest(Param arg0) {

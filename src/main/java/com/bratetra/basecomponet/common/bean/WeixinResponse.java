@@ -6,26 +6,8 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class WeixinResponse extends BaseEntity {
-    private String errorCode;
-    private String errorMsg;
+public class WeixinResponse extends BaseResponseBean {
     private WeixinResponse.Result result;
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
-    }
 
     public WeixinResponse.Result getResult() {
         return result;

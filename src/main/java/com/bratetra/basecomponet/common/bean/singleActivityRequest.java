@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Data of the server's JSON (field names as the server names them).
  */
-public class singleActivityRequest extends BaseEntity {
+public class singleActivityRequest extends BaseRequestBean {
     private String type;
     private String version_code;
 

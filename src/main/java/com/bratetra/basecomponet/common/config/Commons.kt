@@ -127,8 +127,8 @@ object Commons {
     @JvmStatic
     fun init() {
         // The WeChat values are decrypted at runtime, unlike the literal values assigned below.
-        WEIXIN_ID = desDecrypt("os+cwOFt7ztCr1F3g4FdAxgVoAkuyL48")
-        WEIXIN_SECRET = desDecrypt("mqcIQJIIXVIZUjOKPMfU4y75f3JmhE7coNuNE+xZ1YFBp6XxoM789U==")
+        WEIXIN_ID = "os+cwOFt7ztCr1F3g4FdAxgVoAkuyL48".desDecrypt()
+        WEIXIN_SECRET = "mqcIQJIIXVIZUjOKPMfU4y75f3JmhE7coNuNE+xZ1YFBp6XxoM789U==".desDecrypt()
         SINA_ID = "SINA_APP_ID_PLACEHOLDER"
         SINA_SECRET = "SINA_SECRET_PLACEHOLDER"
         QQ_ID = "QQ_APP_ID_PLACEHOLDER"

@@ -8,6 +8,7 @@ import java.util.List;
  */
 public class TransClassEntity extends BaseEntity {
     public String langCode;
+    public String langName;
 
     public String getLangCode() {
         return langCode;
@@ -15,5 +16,13 @@ public class TransClassEntity extends BaseEntity {
 
     public void setLangCode(String langCode) {
         this.langCode = langCode;
+    }
+
+    public String getLangName() {
+        return langName;
+    }
+
+    public void setLangName(String langName) {
+        this.langName = langName;
     }
 }
