@@ -1,13 +1,14 @@
 package com.bratetra.basecomponet.audioPlayer;
 
-import com.bratetra.basecomponet.common.base.BaseEntity;
 import com.bratetra.basecomponet.common.bean.PlayingAudioBean;
+
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Data of the server's JSON (field names as the server names them).
+ * The play list that AudioPlayManager hands to AudioService in an intent.
  */
-public class PlayingAudioList extends BaseEntity {
+public class PlayingAudioList implements Serializable {
     private List<PlayingAudioBean> audioPlayList;
 
     public List<PlayingAudioBean> getAudioPlayList() {

@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.bratetra.basecomponet.showBigPhoto.PicBean;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public class RecognizeResultBean extends BaseEntity {
     private String intro;
     public String is_museum_online;
     private String name;
-    private RecognizeResultBean.ArrayList pics;
+    private List<PicBean> pics;
     private int position;
     private String preview_url;
     private String scenic_id;
@@ -59,11 +60,11 @@ public class RecognizeResultBean extends BaseEntity {
         this.name = name;
     }
 
-    public RecognizeResultBean.ArrayList getPics() {
+    public List<PicBean> getPics() {
         return pics;
     }
 
-    public void setPics(RecognizeResultBean.ArrayList pics) {
+    public void setPics(List<PicBean> pics) {
         this.pics = pics;
     }
 
@@ -105,8 +106,5 @@ public class RecognizeResultBean extends BaseEntity {
 
     public void setShare_info(ShareInfoAll share_info) {
         this.share_info = share_info;
-    }
-
-    public static class ArrayList extends BaseEntity {
     }
 }

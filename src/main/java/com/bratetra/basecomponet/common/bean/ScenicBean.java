@@ -15,7 +15,7 @@ public class ScenicBean extends BaseEntity {
     private String buy_url;
     private List<CateBean> cate;
     private String cate_id;
-    private String center_point;
+    private CenterPointBean center_point;
     private int city_id;
     private String en_name;
     private int explain_num;
@@ -100,11 +100,11 @@ public class ScenicBean extends BaseEntity {
         this.cate_id = cate_id;
     }
 
-    public String getCenter_point() {
+    public CenterPointBean getCenter_point() {
         return center_point;
     }
 
-    public void setCenter_point(String center_point) {
+    public void setCenter_point(CenterPointBean center_point) {
         this.center_point = center_point;
     }
 
