@@ -621,7 +621,7 @@ public class ComRepository extends BaseRepository {
             protected Flowable<ScenicDetailEntity> fetchFromNet() {
                 // A fresh map is built on each fetch, and the card id is sent under the key
                 // card_id.
-                Map<String, String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
                 map.put("card_id", u_card_id);
                 return mWebService.getScenicGuide(map)
                         .compose(RxHelper::handleResponse);
@@ -638,7 +638,7 @@ public class ComRepository extends BaseRepository {
             @NonNull
             protected Flowable<ScenicDetailEntity> fetchFromNet() {
                 // Same request shape as getScenicGuide, sent to the tour route endpoint.
-                Map<String, String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
                 map.put("card_id", u_card_id);
                 return mWebService.getScenicUserTourRoute(map)
                         .compose(RxHelper::handleResponse);
