@@ -210,7 +210,7 @@ class PunchClockEditInfoActivity :
                             this,
                             passport,
                         )
-                        activePassportPopupView.setOnSureClickListener(object :
+                        activePassportPopupView.onSureClickListener = object :
                             ActivePassportPopupView.OnSureClickListener {
                             // Code after finish() still runs: the stored user info gets
                             // is_passport = 1 and ActivatePassEvent subscribers are notified.
@@ -221,7 +221,7 @@ class PunchClockEditInfoActivity :
                                 SharedPreference.setUserInfo(userInfo)
                                 EventBus.getDefault().post(ActivatePassEvent())
                             }
-                        })
+                        }
                         // This popup ignores outside touches and the back key. Its sure button is
                         // the only way out, and that is what marks the stored user as holding a
                         // passport.
@@ -248,13 +248,13 @@ class PunchClockEditInfoActivity :
 
     private fun initPopupView() {
         val sexSelectPopupView = SexSelectPopupView(this)
-        sexSelectPopupView.setOnSexClickListener(object : SexSelectPopupView.OnSexClickListener {
+        sexSelectPopupView.onSexClickListener = object : SexSelectPopupView.OnSexClickListener {
             override fun onSex(sexName: String) {
                 LogUtils.i("sexName: $sexName")
                 findViewById<TextView>(R.id.sexTv).text = sexName
             }
 
-        })
+        }
         sexSelectDialog = XPopup.Builder(this).enableDrag(true)
             .asCustom(sexSelectPopupView)
 

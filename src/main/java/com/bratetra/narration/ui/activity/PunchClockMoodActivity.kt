@@ -204,7 +204,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
      */
     private fun initPopupView() {
         val imageSelectPopupView = ImageSelectPopupView(this)
-        imageSelectPopupView.setOnImageSelectClickListener(object :
+        imageSelectPopupView.onImageSelectClickListener = object :
             ImageSelectPopupView.OnImageSelectClickListener {
             override fun onLocationImageSelector() {
                 scanPhoto()
@@ -222,7 +222,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
                 // handled in the first branch of onActivityResult.
                 startActivityForResult(Intent.createChooser(destIntent, "Select images"), 1)
             }
-        })
+        }
 
         imgageSelectDialog =
             XPopup.Builder(this).enableDrag(true).asCustom(imageSelectPopupView)

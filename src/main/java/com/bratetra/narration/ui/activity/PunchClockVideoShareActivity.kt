@@ -109,7 +109,7 @@ class PunchClockVideoShareActivity :
     private fun initSelectScenicDialog() {
         selectScenicPopupView = SelectScenicPictureVideoPopupView(this)
         selectScenicPopupView?.let {
-            it.setSelectScenicListener(object : SelectScenicPictureVideoPopupView.SelectScenicListener {
+            it.selectScenicListener = object : SelectScenicPictureVideoPopupView.SelectScenicListener {
                 override fun onSelectScenicList(scenicList: MutableList<ShareVideoParams.ScenicInfo>) {
                     // Any count other than 8 asks for confirmation first; only "生成视频" continues,
                     // while "继续添加" leaves the picker open for more selections.
@@ -119,7 +119,7 @@ class PunchClockVideoShareActivity :
                             "温馨提示", "建议添加满8个打卡点，视频展示效果最佳，是否继续添加？",
                             "继续添加", "生成视频"
                         )
-                        tipPopupDialog.setOnYesClickListener(object : TipPopupDialog.OnYesClickListener {
+                        tipPopupDialog.onYesClickListener = object : TipPopupDialog.OnYesClickListener {
                             override fun onMakeVideoClick() {
                                 selectScenicPopupView?.dismiss()
                                 // Generation is posted 100 ms after the picker's dismiss is
@@ -128,7 +128,7 @@ class PunchClockVideoShareActivity :
                                     onSelectScenicDeal(scenicList)
                                 }, 100)
                             }
-                        })
+                        }
                         XPopup.Builder(this@PunchClockVideoShareActivity).dismissOnTouchOutside(false)
                             .asCustom(tipPopupDialog)
                             .show()
@@ -139,7 +139,7 @@ class PunchClockVideoShareActivity :
                         }, 100)
                     }
                 }
-            })
+            }
         }
         selectScenicDialog = XPopup.Builder(this).moveUpToKeyboard(false).enableDrag(true).asCustom(selectScenicPopupView)
     }
