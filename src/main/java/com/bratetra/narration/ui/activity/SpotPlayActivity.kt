@@ -1033,8 +1033,8 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
         seekbar.setMaxProgress(duration)
         seekbar.progress(curPosition)
 
-        val cur = DateUtil.getHHMMSS(curPosition)
-        val total = DateUtil.getHHMMSS(duration)
+        val cur = DateUtil.getHHMMSS(curPosition.toLong())
+        val total = DateUtil.getHHMMSS(duration.toLong())
     }
 
     fun refData() {
