@@ -36,21 +36,41 @@ public final class GuideServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    private final HttpServer http;
-    final Store store;
-    private final Api api;
+    private static GuideServer shared;
 
-    private GuideServer(HttpServer http, Store store) {
+    private final HttpServer http;
+    private volatile Store store;
+    private volatile Api api;
+
+    private GuideServer(HttpServer http) {
         this.http = http;
-        this.store = store;
-        this.api = new Api(store);
+        reset();
         http.createContext("/", this::handle);
+    }
+
+    /**
+     * The server that tests and the start command use: started on a free port the first time,
+     * and named by the system property tourguide.host, which the app reads for its API host.
+     */
+    public static synchronized GuideServer shared() throws IOException {
+        if (shared == null) {
+            shared = start(0);
+            System.setProperty("tourguide.host", shared.baseUrl());
+        }
+        return shared;
+    }
+
+    /** Forgets every change that requests made: the seed data again, no users but the seed's, no codes. */
+    public void reset() {
+        Store fresh = Store.fromSeed();
+        api = new Api(fresh);
+        store = fresh;
     }
 
     /** Starts a server on the given port of 127.0.0.1 (0: a free port) with a fresh copy of the seed data. */
     public static GuideServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        GuideServer server = new GuideServer(http, Store.fromSeed());
+        GuideServer server = new GuideServer(http);
         http.start();
         return server;
     }
