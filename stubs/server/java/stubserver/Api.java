@@ -31,6 +31,11 @@ final class Api {
         routes.put("user/login/type/3", r -> Envelope.liteError(0, "第三方登录不可用"));
         routes.put("user/register", this::register);
         routes.put("member/info", this::memberInfo);
+        routes.put("app/upgrade", this::upgrade);
+        // the "my" tab and the traveller's trips (Retrofit)
+        routes.put("user/center", this::userCenter);
+        routes.put("v1/gold_tour/user_card", r -> userTrips(r, false));
+        routes.put("v1/gold_tour/user_card_list", r -> userTrips(r, true));
     }
 
     /** The answer to a request, or null when no endpoint has its path. */
@@ -142,6 +147,75 @@ final class Api {
         JsonObject account = user.deepCopy();
         account.remove("password");
         return Envelope.lite(account);
+    }
+
+    /** CheckUpdateResponse: the newest version the server offers; the app compares it with its own. */
+    private JsonObject upgrade(GuideServer.Request r) {
+        return Envelope.lite(store.seed.getAsJsonObject("upgrade").deepCopy());
+    }
+
+    /** UserCenterDto of the signed-in user: profile, balance, coupon and unread message counts. */
+    private JsonObject userCenter(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        String uid = user.get("uid").getAsString();
+        JsonObject member = new JsonObject();
+        member.addProperty("nick_name", user.get("nickName").getAsString());
+        member.addProperty("gender", user.get("gender").getAsString());
+        member.addProperty("head_img", user.has("thirdImg") ? user.get("thirdImg").getAsString() : "media/avatar_" + uid + ".png");
+        member.addProperty("telephone", user.get("telephone").getAsString());
+        member.addProperty("overage_money", user.get("overageMoney").getAsString());
+        member.addProperty("coupon_count", String.valueOf(store.array("coupons").size()));
+        int unread = 0;
+        for (JsonObject m : store.messages.getOrDefault(uid, java.util.Collections.emptyList())) {
+            unread += m.get("is_read").getAsInt() == 0 ? 1 : 0;
+        }
+        member.addProperty("msg_count", unread);
+        member.addProperty("autograph", user.has("autograph") ? user.get("autograph").getAsString() : "");
+        member.addProperty("is_passport", user.has("is_passport") ? user.get("is_passport").getAsInt() : 0);
+        JsonObject center = new JsonObject();
+        center.add("member_data", member);
+        JsonObject follow = new JsonObject();
+        follow.addProperty("is_follow", 0);
+        center.add("follow", follow);
+        return Envelope.retrofit(center);
+    }
+
+    /**
+     * GuiderHomeBean of the signed-in traveller's trips: the coming ones (today's counted), or
+     * with history the past ones of the asked year, page by page.
+     */
+    private JsonObject userTrips(GuideServer.Request r, boolean history) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        String uid = user.get("uid").getAsString();
+        String year = r.get("year");
+        JsonArray mine = new JsonArray();
+        int today = 0;
+        for (JsonElement e : trips()) {
+            JsonObject trip = e.getAsJsonObject();
+            boolean member = false;
+            for (JsonElement m : trip.getAsJsonArray("members")) {
+                member |= m.getAsString().equals(uid);
+            }
+            boolean past = trip.get("travel_date").getAsString().compareTo(LocalDate.now().toString()) < 0;
+            if (member && past == history && (year == null || year.isEmpty() || trip.get("travel_date").getAsString().startsWith(year))) {
+                mine.add(trip);
+                today += trip.get("is_today").getAsInt();
+            }
+        }
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 10);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("count", today);
+        bean.add("list", history ? page(mine, page, size) : mine);
+        bean.add("items", page(mine, page, size));
+        bean.add("pagination", pagination(mine.size(), page, size));
+        return Envelope.retrofit(bean);
     }
 
     // ---- helpers ---------------------------------------------------------------------------
