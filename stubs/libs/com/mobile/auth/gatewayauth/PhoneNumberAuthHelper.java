@@ -10,7 +10,10 @@ import android.content.Context;
  */
 public class PhoneNumberAuthHelper {
 
-    /** The failure answered to every request, as JSON like the SDK's own answers ("one-tap login is not supported on this device"). */
+    /**
+     * The failure answered to every request, as JSON like the SDK's own answers ("one-tap login
+     * is not supported on this device").
+     */
     static final String UNAVAILABLE =
             "{\"code\":\"600004\",\"msg\":\"当前设备不支持一键登录\"}";
 
