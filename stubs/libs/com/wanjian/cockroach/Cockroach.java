@@ -2,9 +2,9 @@ package com.wanjian.cockroach;
 
 /**
  * Stand-in for Cockroach (crash interceptor, not served). install() hands every uncaught
- * exception to the given handler instead of letting it end the process; uninstall() puts the
- * previous default handler back. Exceptions on the main thread still stop its looper here
- * (the original keeps the main loop alive by re-entering Looper.loop(), which a test host can't).
+ * exception to the given handler instead of letting it end the process. Exceptions on the main
+ * thread still stop its looper here (the original keeps the main loop alive by re-entering
+ * Looper.loop(), which a test host can't).
  */
 public final class Cockroach {
 
@@ -12,7 +12,6 @@ public final class Cockroach {
         void handlerException(Thread thread, Throwable throwable);
     }
 
-    private static Thread.UncaughtExceptionHandler previous;
     private static boolean installed;
 
     private Cockroach() {
@@ -23,7 +22,6 @@ public final class Cockroach {
             return;
         }
         installed = true;
-        previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread t, Throwable e) {
@@ -32,12 +30,5 @@ public final class Cockroach {
                 }
             }
         });
-    }
-
-    public static synchronized void uninstall() {
-        if (installed) {
-            installed = false;
-            Thread.setDefaultUncaughtExceptionHandler(previous);
-        }
     }
 }
