@@ -7,7 +7,7 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class BannerModel extends BaseEntity {
-    public List<String> imgs;
+    private List<String> imgs;
 
     public List<String> getImgs() {
         return imgs;

@@ -7,23 +7,23 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class CenterPointBean extends BaseEntity {
-    private int center_lat;
-    private int center_lng;
+    private double center_lat;
+    private double center_lng;
     private double location_radius;
 
-    public int getCenter_lat() {
+    public double getCenter_lat() {
         return center_lat;
     }
 
-    public void setCenter_lat(int center_lat) {
+    public void setCenter_lat(double center_lat) {
         this.center_lat = center_lat;
     }
 
-    public int getCenter_lng() {
+    public double getCenter_lng() {
         return center_lng;
     }
 
-    public void setCenter_lng(int center_lng) {
+    public void setCenter_lng(double center_lng) {
         this.center_lng = center_lng;
     }
 

@@ -18,5 +18,14 @@ public class CheckLoginActResponse extends BaseEntity {
     }
 
     public static class Result extends BaseEntity {
+        private String activity_image_url;
+
+        public String getActivity_image_url() {
+            return activity_image_url;
+        }
+
+        public void setActivity_image_url(String activity_image_url) {
+            this.activity_image_url = activity_image_url;
+        }
     }
 }

@@ -18,5 +18,23 @@ public class CommentResponse extends BaseResponseBean {
     }
 
     public static class Result extends BaseEntity {
+        private String op_msg;
+        private String op_status;
+
+        public String getOp_msg() {
+            return op_msg;
+        }
+
+        public void setOp_msg(String op_msg) {
+            this.op_msg = op_msg;
+        }
+
+        public String getOp_status() {
+            return op_status;
+        }
+
+        public void setOp_status(String op_status) {
+            this.op_status = op_status;
+        }
     }
 }

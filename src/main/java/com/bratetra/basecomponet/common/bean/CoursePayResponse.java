@@ -18,5 +18,35 @@ public class CoursePayResponse extends BaseResponseBean {
     }
 
     public static class Result extends BaseEntity {
+        private Unifiedorder unifiedorder;
+
+        public Unifiedorder getUnifiedorder() {
+            return unifiedorder;
+        }
+
+        public void setUnifiedorder(Unifiedorder unifiedorder) {
+            this.unifiedorder = unifiedorder;
+        }
+
+        public static class Unifiedorder extends BaseEntity {
+            private String errorMsg;
+            private String result;
+
+            public String getErrorMsg() {
+                return errorMsg;
+            }
+
+            public void setErrorMsg(String errorMsg) {
+                this.errorMsg = errorMsg;
+            }
+
+            public String getResult() {
+                return result;
+            }
+
+            public void setResult(String result) {
+                this.result = result;
+            }
+        }
     }
 }

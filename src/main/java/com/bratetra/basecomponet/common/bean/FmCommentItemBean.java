@@ -7,22 +7,11 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class FmCommentItemBean extends BaseEntity {
-    private String cdate;
     private String content;
-    private String head_img;
     private String id;
     private int is_upvote;
-    private String nickname;
     private int position;
     private String upvote_cnt;
-
-    public String getCdate() {
-        return cdate;
-    }
-
-    public void setCdate(String cdate) {
-        this.cdate = cdate;
-    }
 
     public String getContent() {
         return content;
@@ -30,14 +19,6 @@ public class FmCommentItemBean extends BaseEntity {
 
     public void setContent(String content) {
         this.content = content;
-    }
-
-    public String getHead_img() {
-        return head_img;
-    }
-
-    public void setHead_img(String head_img) {
-        this.head_img = head_img;
     }
 
     public String getId() {
@@ -54,14 +35,6 @@ public class FmCommentItemBean extends BaseEntity {
 
     public void setIs_upvote(int is_upvote) {
         this.is_upvote = is_upvote;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
     }
 
     public int getPosition() {

@@ -1,10 +1,10 @@
 package com.bratetra.basecomponet.common.bean;
 
-import com.bratetra.basecomponet.common.base.BaseEntity;
-import java.util.List;
-
 /**
- * Data of the server's JSON (field names as the server names them).
+ * Callback of a data request: the response, or the failure.
  */
-public class IGetData extends BaseEntity {
+public interface IGetData {
+    void onSuccess(Object response);
+
+    void onFailed(Object error);
 }

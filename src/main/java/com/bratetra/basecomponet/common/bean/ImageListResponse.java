@@ -18,5 +18,98 @@ public class ImageListResponse extends BaseEntity {
     }
 
     public static class Result extends BaseEntity {
+        private Comment_img comment_img;
+        private Imgs imgs;
+        private String items;
+        private Pagination pagination;
+        private Zhanlan_comment_imgs zhanlan_comment_imgs;
+
+        public Comment_img getComment_img() {
+            return comment_img;
+        }
+
+        public void setComment_img(Comment_img comment_img) {
+            this.comment_img = comment_img;
+        }
+
+        public Imgs getImgs() {
+            return imgs;
+        }
+
+        public void setImgs(Imgs imgs) {
+            this.imgs = imgs;
+        }
+
+        public String getItems() {
+            return items;
+        }
+
+        public void setItems(String items) {
+            this.items = items;
+        }
+
+        public Pagination getPagination() {
+            return pagination;
+        }
+
+        public void setPagination(Pagination pagination) {
+            this.pagination = pagination;
+        }
+
+        public Zhanlan_comment_imgs getZhanlan_comment_imgs() {
+            return zhanlan_comment_imgs;
+        }
+
+        public void setZhanlan_comment_imgs(Zhanlan_comment_imgs zhanlan_comment_imgs) {
+            this.zhanlan_comment_imgs = zhanlan_comment_imgs;
+        }
+
+        public static class Comment_img extends BaseEntity {
+            private ResultBean result;
+
+            public ResultBean getResult() {
+                return result;
+            }
+
+            public void setResult(ResultBean result) {
+                this.result = result;
+            }
+
+            public static class ResultBean extends BaseEntity {
+            }
+        }
+
+        public static class Imgs extends BaseEntity {
+            private ResultBean result;
+
+            public ResultBean getResult() {
+                return result;
+            }
+
+            public void setResult(ResultBean result) {
+                this.result = result;
+            }
+
+            public static class ResultBean extends BaseEntity {
+            }
+        }
+
+        public static class Pagination extends BaseEntity {
+        }
+
+        public static class Zhanlan_comment_imgs extends BaseEntity {
+            private ResultBean result;
+
+            public ResultBean getResult() {
+                return result;
+            }
+
+            public void setResult(ResultBean result) {
+                this.result = result;
+            }
+
+            public static class ResultBean extends BaseEntity {
+            }
+        }
     }
 }

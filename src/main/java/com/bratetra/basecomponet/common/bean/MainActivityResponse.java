@@ -18,7 +18,25 @@ public class MainActivityResponse extends BaseEntity {
     }
 
     public static class Result extends BaseEntity {
+        private String activity_img_url;
+        private String interval;
         private String url;
+
+        public String getActivity_img_url() {
+            return activity_img_url;
+        }
+
+        public void setActivity_img_url(String activity_img_url) {
+            this.activity_img_url = activity_img_url;
+        }
+
+        public String getInterval() {
+            return interval;
+        }
+
+        public void setInterval(String interval) {
+            this.interval = interval;
+        }
 
         public String getUrl() {
             return url;

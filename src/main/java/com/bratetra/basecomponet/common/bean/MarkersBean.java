@@ -59,8 +59,8 @@ public class MarkersBean extends BaseEntity {
     public static class ScenicPointData extends BaseEntity {
         private String icon_pic_url;
         private int lable_id;
-        private int lat;
-        private int lng;
+        private double lat;
+        private double lng;
         private String name;
         private String type;
 
@@ -80,19 +80,19 @@ public class MarkersBean extends BaseEntity {
             this.lable_id = lable_id;
         }
 
-        public int getLat() {
+        public double getLat() {
             return lat;
         }
 
-        public void setLat(int lat) {
+        public void setLat(double lat) {
             this.lat = lat;
         }
 
-        public int getLng() {
+        public double getLng() {
             return lng;
         }
 
-        public void setLng(int lng) {
+        public void setLng(double lng) {
             this.lng = lng;
         }
 

@@ -40,13 +40,13 @@ public class MyDataResponse extends BaseEntity {
             }
 
             public static class ScenicOrderResult extends BaseEntity {
-                private List<ScenicMyDataBean> items;
+                private List<SimpleScenicOrderBean> items;
 
-                public List<ScenicMyDataBean> getItems() {
+                public List<SimpleScenicOrderBean> getItems() {
                     return items;
                 }
 
-                public void setItems(List<ScenicMyDataBean> items) {
+                public void setItems(List<SimpleScenicOrderBean> items) {
                     this.items = items;
                 }
             }

@@ -39,5 +39,65 @@ public class RechargeDataBean extends BaseResponseBean {
     }
 
     public static class Result extends BaseEntity {
+        private String coupon_can_use_num;
+        private Dis dis;
+        private Purse purse;
+        private List<Object> purse_recharge;
+
+        public String getCoupon_can_use_num() {
+            return coupon_can_use_num;
+        }
+
+        public void setCoupon_can_use_num(String coupon_can_use_num) {
+            this.coupon_can_use_num = coupon_can_use_num;
+        }
+
+        public Dis getDis() {
+            return dis;
+        }
+
+        public void setDis(Dis dis) {
+            this.dis = dis;
+        }
+
+        public Purse getPurse() {
+            return purse;
+        }
+
+        public void setPurse(Purse purse) {
+            this.purse = purse;
+        }
+
+        public List<Object> getPurse_recharge() {
+            return purse_recharge;
+        }
+
+        public void setPurse_recharge(List<Object> purse_recharge) {
+            this.purse_recharge = purse_recharge;
+        }
+
+        public static class Dis extends BaseEntity {
+            private String description;
+
+            public String getDescription() {
+                return description;
+            }
+
+            public void setDescription(String description) {
+                this.description = description;
+            }
+        }
+
+        public static class Purse extends BaseEntity {
+            private String money;
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+        }
     }
 }

@@ -22,6 +22,7 @@ public class RedPacketResponse extends BaseEntity {
         private String activity_img_url;
         private String code;
         private String interval;
+        private String title;
 
         public String getActivity_image_url() {
             return activity_image_url;
@@ -53,6 +54,14 @@ public class RedPacketResponse extends BaseEntity {
 
         public void setInterval(String interval) {
             this.interval = interval;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,5 +19,50 @@ public class SearchResultResponseNew extends BaseEntity {
     }
 
     public static class Result extends BaseEntity {
+        private List<SearchDestinationBean> destination;
+        private List<Object> items;
+        private ArrayList<SalesPackage> product;
+        private ArrayList<GoldSay> tour_product;
+        private List<SearchTypeBean> type_list;
+
+        public List<SearchDestinationBean> getDestination() {
+            return destination;
+        }
+
+        public void setDestination(List<SearchDestinationBean> destination) {
+            this.destination = destination;
+        }
+
+        public List<Object> getItems() {
+            return items;
+        }
+
+        public void setItems(List<Object> items) {
+            this.items = items;
+        }
+
+        public ArrayList<SalesPackage> getProduct() {
+            return product;
+        }
+
+        public void setProduct(ArrayList<SalesPackage> product) {
+            this.product = product;
+        }
+
+        public ArrayList<GoldSay> getTour_product() {
+            return tour_product;
+        }
+
+        public void setTour_product(ArrayList<GoldSay> tour_product) {
+            this.tour_product = tour_product;
+        }
+
+        public List<SearchTypeBean> getType_list() {
+            return type_list;
+        }
+
+        public void setType_list(List<SearchTypeBean> type_list) {
+            this.type_list = type_list;
+        }
     }
 }

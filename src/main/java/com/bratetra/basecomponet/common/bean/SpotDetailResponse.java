@@ -18,5 +18,26 @@ public class SpotDetailResponse extends BaseEntity {
     }
 
     public static class Result extends BaseEntity {
+        private Scenic_info scenic_info;
+
+        public Scenic_info getScenic_info() {
+            return scenic_info;
+        }
+
+        public void setScenic_info(Scenic_info scenic_info) {
+            this.scenic_info = scenic_info;
+        }
+
+        public static class Scenic_info extends BaseEntity {
+            private String result;
+
+            public String getResult() {
+                return result;
+            }
+
+            public void setResult(String result) {
+                this.result = result;
+            }
+        }
     }
 }

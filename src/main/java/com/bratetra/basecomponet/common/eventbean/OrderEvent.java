@@ -47,6 +47,10 @@ public class OrderEvent extends BaseEntity {
         return pay;
     }
 
+    public boolean getPay() {
+        return pay;
+    }
+
     public void setPay(boolean pay) {
         this.pay = pay;
     }

@@ -27,6 +27,11 @@ public class ToastUtil {
         showLongToast(BaseComponetContext.getApplication(), resId);
     }
 
+    public static void showTextToas(Context context, int resId) {
+        if (context == null) return;
+        showTextToas(context, context.getString(resId));
+    }
+
     public static void showTextToas(Context context, CharSequence text) {
         if (context == null || text == null) return;
         Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();

@@ -19,6 +19,8 @@ public class FlowLayout extends ViewGroup {
     private int verticalSpacing;
     private int horizontalSpacing;
     private int maxline = -1;
+    private boolean fromSearchResult;
+    private boolean textSizeDeffer = true;
     private MoreListener moreListener;
     private final TextView moreView;
 
@@ -41,6 +43,23 @@ public class FlowLayout extends ViewGroup {
         requestLayout();
     }
 
+    public void setHorizontalSpacing(int horizontalSpacing) {
+        this.horizontalSpacing = horizontalSpacing;
+        requestLayout();
+    }
+
+    /** A search result's row shows all its items, whatever the maximum number of rows. */
+    public void setFromSearchResult(boolean fromSearchResult) {
+        this.fromSearchResult = fromSearchResult;
+        requestLayout();
+    }
+
+    /** With false, every text item takes the first one's text size. */
+    public void setTextSizeDeffer(boolean textSizeDeffer) {
+        this.textSizeDeffer = textSizeDeffer;
+        requestLayout();
+    }
+
     public void setMaxline(int maxline) {
         this.maxline = maxline;
         requestLayout();
@@ -54,7 +73,14 @@ public class FlowLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         if (moreView.getParent() == null) addViewInLayout(moreView, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT), true);
-        for (int i = 0; i < getChildCount(); i++) measureChild(getChildAt(i), widthMeasureSpec, heightMeasureSpec);
+        TextView first = getChildAt(0) instanceof TextView && getChildAt(0) != moreView ? (TextView) getChildAt(0) : null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (!textSizeDeffer && first != null && child instanceof TextView && child != moreView) {
+                ((TextView) child).setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, first.getTextSize());
+            }
+            measureChild(child, widthMeasureSpec, heightMeasureSpec);
+        }
         int height = place(width, false);
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
@@ -78,7 +104,7 @@ public class FlowLayout extends ViewGroup {
                 y += rowHeight + verticalSpacing;
                 rowHeight = 0;
             }
-            boolean hidden = maxline > 0 && row > maxline;
+            boolean hidden = !fromSearchResult && maxline > 0 && row > maxline;
             truncated |= hidden;
             child.setVisibility(hidden ? GONE : VISIBLE);
             if (hidden) continue;
