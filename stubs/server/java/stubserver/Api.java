@@ -3,10 +3,16 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
 /**
@@ -36,6 +42,14 @@ final class Api {
         routes.put("user/center", this::userCenter);
         routes.put("v1/gold_tour/user_card", r -> userTrips(r, false));
         routes.put("v1/gold_tour/user_card_list", r -> userTrips(r, true));
+        // profile, feedback, favourites (Retrofit)
+        routes.put("user/update", this::userUpdate);
+        routes.put("user/add_feedback", this::addFeedback);
+        routes.put("user/feedback_list", this::feedbackList);
+        routes.put("favorite/add", r -> favourite(r, true));
+        routes.put("favorite/cancel", r -> favourite(r, false));
+        routes.put("favorite/add_cancel_favorite", r -> favourite(r, !isFavourite(r)));
+        routes.put("favorite/list", this::favouriteList);
     }
 
     /** The answer to a request, or null when no endpoint has its path. */
@@ -169,7 +183,7 @@ final class Api {
         member.addProperty("overage_money", user.get("overageMoney").getAsString());
         member.addProperty("coupon_count", String.valueOf(store.array("coupons").size()));
         int unread = 0;
-        for (JsonObject m : store.messages.getOrDefault(uid, java.util.Collections.emptyList())) {
+        for (JsonObject m : store.messages.getOrDefault(uid, Collections.emptyList())) {
             unread += m.get("is_read").getAsInt() == 0 ? 1 : 0;
         }
         member.addProperty("msg_count", unread);
@@ -216,6 +230,158 @@ final class Api {
         bean.add("items", page(mine, page, size));
         bean.add("pagination", pagination(mine.size(), page, size));
         return Envelope.retrofit(bean);
+    }
+
+    /**
+     * Profile edits of the signed-in user, by "type": 0 avatar (img), 1 a new phone (telephone with
+     * the SMS code sent to it), 2 nickname, 3 gender, 4 password (old_password, password,
+     * confirm_password), 5 self-introduction (autograph).
+     */
+    private JsonObject userUpdate(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        switch (r.getInt("type", -1)) {
+            case 0:
+                user.addProperty("thirdImg", r.get("img"));
+                break;
+            case 1: {
+                String phone = r.get("telephone");
+                if (store.users.containsKey(phone)) {
+                    return Envelope.retrofitError(4005, "该手机号已绑定其他账号");
+                }
+                if (!store.takeSmsCode(phone, r.get("captcha"))) {
+                    return Envelope.retrofitError(4006, "验证码错误");
+                }
+                store.users.remove(user.get("telephone").getAsString());
+                user.addProperty("telephone", phone);
+                user.addProperty("account", phone);
+                store.users.put(phone, user);
+                for (Map.Entry<String, String> t : store.tokens.entrySet()) {
+                    if (store.users.get(t.getValue()) == null) {
+                        t.setValue(phone);
+                    }
+                }
+                break;
+            }
+            case 2:
+                if (r.get("nick_name") == null || r.get("nick_name").trim().isEmpty()) {
+                    return Envelope.retrofitError(4007, "昵称不能为空");
+                }
+                user.addProperty("nickName", r.get("nick_name").trim());
+                break;
+            case 3:
+                user.addProperty("gender", r.get("gender"));
+                break;
+            case 4: {
+                String old = user.has("password") ? user.get("password").getAsString() : null;
+                if (old != null && !old.equals(r.get("old_password"))) {
+                    return Envelope.retrofitError(4002, "原密码错误");
+                }
+                String password = r.get("password");
+                if (password == null || password.length() < 6 || !password.equals(r.get("confirm_password"))) {
+                    return Envelope.retrofitError(4004, "两次输入密码不一致");
+                }
+                user.addProperty("password", password);
+                break;
+            }
+            case 5:
+                user.addProperty("autograph", r.get("autograph"));
+                break;
+            default:
+                return Envelope.retrofitError(4000, "未知的修改类型");
+        }
+        return Envelope.retrofit(new JsonPrimitive("修改成功"));
+    }
+
+    private JsonObject addFeedback(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (r.get("back_content") == null || r.get("back_content").trim().isEmpty()) {
+            return Envelope.retrofitError(4008, "请填写反馈内容");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(store.nextId()));
+        item.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
+        item.addProperty("back_title", r.get("back_title"));
+        item.addProperty("back_content", r.get("back_content"));
+        item.addProperty("source", r.get("source"));
+        item.addProperty("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        item.add("img_list", r.params.has("file_resource") && r.params.get("file_resource").isJsonArray() ? r.params.get("file_resource") : new JsonArray());
+        synchronized (store) {
+            store.feedback.add(item);
+        }
+        return Envelope.retrofit(new JsonObject());
+    }
+
+    /** FeedbackHistory: the signed-in user's feedback, newest first, page by page. */
+    private JsonObject feedbackList(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        JsonArray mine = new JsonArray();
+        synchronized (store) {
+            for (int i = store.feedback.size() - 1; i >= 0; i--) {
+                if (store.feedback.get(i).get("uid").getAsString().equals(user.get("uid").getAsString())) {
+                    mine.add(store.feedback.get(i));
+                }
+            }
+        }
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 10);
+        JsonObject history = new JsonObject();
+        history.add("items", page(mine, page, size));
+        history.add("pagination", pagination(mine.size(), page, size));
+        return Envelope.retrofit(history);
+    }
+
+    private boolean isFavourite(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        return user != null && store.favourites.getOrDefault(user.get("uid").getAsString(), new ArrayList<>())
+                .contains(r.get("type") + ":" + r.get("id"));
+    }
+
+    /** Keeps or drops a favourite ("type" and "id" of the thing) of the signed-in user. */
+    private JsonObject favourite(GuideServer.Request r, boolean add) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        String key = r.get("type") + ":" + r.get("id");
+        List<String> mine = store.favourites.computeIfAbsent(user.get("uid").getAsString(), k -> new CopyOnWriteArrayList<>());
+        mine.remove(key);
+        if (add) {
+            mine.add(key);
+        }
+        return Envelope.retrofit(new JsonPrimitive(add ? "收藏成功" : "取消收藏成功"));
+    }
+
+    /** FabulousDto: the signed-in user's favourites of one "type" (all without one), newest first. */
+    private JsonObject favouriteList(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        String type = r.get("type");
+        JsonArray items = new JsonArray();
+        List<String> mine = store.favourites.getOrDefault(user.get("uid").getAsString(), new ArrayList<>());
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            String[] key = mine.get(i).split(":", 2);
+            if (type == null || type.isEmpty() || type.equals(key[0])) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", key[1]);
+                item.addProperty("relation_id", key[1]);
+                item.addProperty("type", key[0]);
+                items.add(item);
+            }
+        }
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 20);
+        JsonObject dto = new JsonObject();
+        dto.add("items", page(items, page, size));
+        dto.add("pagination", pagination(items.size(), page, size));
+        return Envelope.retrofit(dto);
     }
 
     // ---- helpers ---------------------------------------------------------------------------
