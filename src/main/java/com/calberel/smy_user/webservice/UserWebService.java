@@ -18,7 +18,7 @@ import com.calberel.smy_user.dto.GoldSayOrderBuyBean;
 import com.calberel.smy_user.dto.GuideCenterData;
 import com.calberel.smy_user.dto.GuideInfoRequest;
 import com.calberel.smy_user.dto.MyAlbumBean;
-import com.calberel.smy_user.dto.NationalityBean;
+import com.bratetra.narration.bean.NationalityBean;
 import com.calberel.smy_user.dto.RechargeHomeData;
 import com.calberel.smy_user.dto.RechargeRecordDto;
 import com.calberel.smy_user.dto.TitleTypeListDto;

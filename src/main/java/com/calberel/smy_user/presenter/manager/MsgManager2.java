@@ -11,7 +11,7 @@ import com.litesuits.http.request.param.HttpMethods;
 import com.litesuits.http.response.Response;
 import com.calberel.smy_user.dto.MessageCenterBean;
 import com.calberel.smy_user.dto.MessageCenterListBean;
-import com.calberel.smy_user.dto.message_listBean;
+import com.calberel.smy_basemodule.dto.message_listBean;
 import com.calberel.smy_user.dto.updata_is_readResponseBean;
 import com.calberel.smy_user.dto.update_is_readBean;
 import com.bratetra.basecomponet.common.bean.BaseRequestBean;

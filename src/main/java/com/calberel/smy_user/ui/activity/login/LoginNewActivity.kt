@@ -87,10 +87,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/User/path/LoginNewActivity")
-class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewModel>(), CancelAdapt {
+open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewModel>(), CancelAdapt {
     val layoutid = R.layout.activity_login_new
-    override val binding: ActivityLoginNewBinding
-        get() = ActivityLoginNewBinding.inflate(layoutInflater)
+    override fun getBinding(): ActivityLoginNewBinding = ActivityLoginNewBinding.inflate(layoutInflater)
 
     /**
      * True while the verification-code form is shown. Both toggle links flip it, so the two views

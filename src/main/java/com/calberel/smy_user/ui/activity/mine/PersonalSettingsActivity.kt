@@ -29,7 +29,7 @@ import com.calberel.smy_comlibrary.arouter.AppRouter
 import com.calberel.smy_comlibrary.event.MessageEvent
 import com.calberel.smy_user.R
 import com.calberel.smy_user.databinding.ActivityPersonalSettingsBinding
-import com.calberel.smy_user.dto.NationalityBean
+import com.bratetra.narration.bean.NationalityBean
 import com.calberel.smy_user.request.userUpdateRequest
 import com.calberel.smy_user.ui.dialog.SmyJqEditInfoDialog
 import com.calberel.smy_user.viewmodel.UserFactory
