@@ -33,7 +33,10 @@ class TourGuideBean : MultiItemEntity {
      * Selects which view type the adapter binds. It defaults to 0, so set it before the item
      * reaches the adapter.
      */
-    override var itemType: Int = 0
+    @get:JvmName("itemTypeValue")
+    var itemType: Int = 0
+
+    override fun getItemType() = itemType
 
     class ExamInfo {
         var examItemName: String? = null

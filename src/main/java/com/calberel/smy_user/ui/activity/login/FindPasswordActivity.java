@@ -48,7 +48,7 @@ public class FindPasswordActivity extends BaseActivity {
                 return;
             }
             if (authCode.isEmpty()) {
-                ToastUtil.showTextToas(this, R.string.security_code_can_not_be_null);
+                ToastUtil.showTextToas(this, getString(R.string.security_code_can_not_be_null));
                 return;
             }
             Intent intent = new Intent(this, FindPasswordStep2Activity.class);

@@ -21,7 +21,7 @@ import com.bratetra.basecomponet.common.bean.Type_list
 import kotlinx.android.synthetic.main.activity_order_course.*
 
 @Route(path = "/User/path/OrderListActivity")
-class OrderListActivity : BaseActivityEx<ActivityOrderCourseBinding, UserViewModel>(),
+open class OrderListActivity : BaseActivityEx<ActivityOrderCourseBinding, UserViewModel>(),
     View.OnClickListener {
 
     // Expected values are 0, 1 and 66; the toolbar title and the way tabs are built depend on
