@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessageListener;
 import com.tencent.imsdk.TIMSdkConfig;
+import com.tencent.imsdk.TIMUserConfig;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -12,7 +14,8 @@ import org.robolectric.annotation.Implements;
 /**
  * Host part (Robolectric shadow) standing in for Tencent IM's v4 entry point
  * (com.tencent.imsdk:imsdk: native, and its cloud can't be reached). It answers as a device
- * that can't start IM: init fails and login reports an error; nothing connects.
+ * that can't start IM: init fails and login reports an error; nothing connects, so no message
+ * ever arrives for a listener and the user settings have no effect.
  */
 @Implements(value = TIMManager.class, isInAndroidSdk = false)
 public class ShadowTIMManager {
@@ -27,6 +30,18 @@ public class ShadowTIMManager {
     @Implementation
     protected boolean init(Context context, TIMSdkConfig config) {
         return false;
+    }
+
+    @Implementation
+    protected void setUserConfig(TIMUserConfig config) {
+    }
+
+    @Implementation
+    protected void addMessageListener(TIMMessageListener listener) {
+    }
+
+    @Implementation
+    protected void removeMessageListener(TIMMessageListener listener) {
     }
 
     @Implementation
