@@ -53,7 +53,7 @@ class OneKeyLoginUtil private constructor() {
          * when called through it.
          */
         @Synchronized
-        operator fun get(): OneKeyLoginUtil {
+        fun get(): OneKeyLoginUtil {
             return getInstance()
         }
     }

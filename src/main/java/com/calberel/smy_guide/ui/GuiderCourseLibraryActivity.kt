@@ -70,7 +70,7 @@ class GuiderCourseLibraryActivity : BaseListRefreshActivity3<GuideRankData, Guid
             }
 
             override fun afterTextChanged(s: Editable?) {
-                gone(iv_delete_search,s == null || s.isEmpty())
+                iv_delete_search.gone(s == null || s.isEmpty())
                 if (s == null || s.isEmpty()){
                     searchTxt = ""
                 }else{

@@ -87,8 +87,8 @@ class GuiderRetailDataActivity :
             }
 
             binding.tvWaitPay.text = it.un_use_amount ?: "0"
-            gone(binding.clHasData, isNoData)
-            visiable(empty_view, isNoData)
+            binding.clHasData.gone(isNoData)
+            empty_view.visiable(isNoData)
             if(isNoData){
                 binding.tvTitle.setTextColor(R.color.color_333333.toSmyColor(this))
                 binding.imgBack.setImageResource(R.mipmap.icon_back)

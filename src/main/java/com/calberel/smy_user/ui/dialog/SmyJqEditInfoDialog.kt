@@ -35,7 +35,7 @@ class SmyJqEditInfoDialog(val mC: Context,val name:String?) : Dialog(mC, R.style
             // Only an empty string is rejected and the dialog stays open. A name of only spaces
             // still passes.
             if (name.isEmpty()){
-                showToast(mC,"您未填写昵称")
+                mC.showToast("您未填写昵称")
             }else{
                 // The callback gets the non-empty text, and then the dialog closes.
                 onResultNameAction?.invoke(name)

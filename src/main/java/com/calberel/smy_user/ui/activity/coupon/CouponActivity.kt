@@ -25,7 +25,7 @@ import com.calberel.smy_user.viewmodel.UserViewModel
 import com.bratetra.basecomponet.common.bean.Type_list
 
 @Route(path = "/User/path/CouponActivity")
-class CouponActivity : BaseActivityEx<ActivityOrderCourseBinding, UserViewModel>() {
+open class CouponActivity : BaseActivityEx<ActivityOrderCourseBinding, UserViewModel>() {
     private var pagerAdapter:BaseFragmentPagerAdapter?=null
     var type_list: ArrayList<Type_list>? = null
     private val fragments = ArrayList<Fragment>()

@@ -604,7 +604,7 @@ class CodeLoginActivity : BaseActivityEx<ActivityCodeLoginBinding, UserViewModel
             if (codeInputOk()) {
                 verifyCodeLogin()
             } else {
-                showToast(this, "请输入验证码")
+                showToast("请输入验证码")
             }
         }
     }

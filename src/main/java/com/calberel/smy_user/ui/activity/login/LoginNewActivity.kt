@@ -364,7 +364,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
         tvGetCode.setOnClickListener {
             // 发送验证码
             if (this.findViewById<EditText>(R.id.et_phone_number_code).text.toString().length < 11) {
-                showToast(this, "请输入正确的手机号")
+                showToast("请输入正确的手机号")
                 return@setOnClickListener
             } else {
                 if (checked) {
@@ -715,7 +715,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
                     try {
                         val json = JSON.parseObject(ret)
                         val msg = json.getString("msg")
-                        showToast(this@LoginNewActivity, msg)
+                        this@LoginNewActivity.showToast(msg)
                     } catch (e: java.lang.Exception) {
                     }
                     //一键登录失败也需要显示登录界面
@@ -783,7 +783,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
                                 try {
                                     val json = JSON.parseObject(ret)
                                     val msg = json.getString("msg")
-                                    showToast(this@LoginNewActivity, msg)
+                                    this@LoginNewActivity.showToast(msg)
                                 } catch (e: java.lang.Exception) {
                                 }
                                 // Unlike onTokenFailed above, only 600004 hides the one-key row

@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent
 import kotlinx.android.synthetic.main.activity_download.*
 
 @Route(path = "/User/path/DownloadActivity")
-class DownloadActivity : BaseActivityEx<ActivityDownloadBinding, UserViewModel>() {
+open class DownloadActivity : BaseActivityEx<ActivityDownloadBinding, UserViewModel>() {
 
     // Tab order must match initPage: index 0 becomes the scenic page and every other index the FM
     // page.

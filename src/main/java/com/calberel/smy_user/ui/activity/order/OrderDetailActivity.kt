@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/User/path/OrderDetailActivity")
-class OrderDetailActivity : BaseActivityEx<ActivityOrderDetailNewBinding, UserViewModel>() {
+open class OrderDetailActivity : BaseActivityEx<ActivityOrderDetailNewBinding, UserViewModel>() {
 
     override fun getViewModel(): UserViewModel {
         return ViewModelProvider(

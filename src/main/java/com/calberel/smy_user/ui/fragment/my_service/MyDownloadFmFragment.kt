@@ -55,7 +55,7 @@ import java.util.Comparator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, UserViewModel>() {
+open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, UserViewModel>() {
 
     var mMyDownloadAdapter: MyDownloadFmAdapter? = null
     var type: Int = 0
