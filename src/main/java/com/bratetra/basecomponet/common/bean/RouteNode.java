@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class RouteNode extends BaseEntity {
     private int is_line;
-    private double lat;
-    private double lng;
+    private String lat;
+    private String lng;
     private RouteNode mainNode;
     private String markerNumber;
     private List<RouteNode> nodes;
@@ -24,19 +24,19 @@ public class RouteNode extends BaseEntity {
         this.is_line = is_line;
     }
 
-    public double getLat() {
+    public String getLat() {
         return lat;
     }
 
-    public void setLat(double lat) {
+    public void setLat(String lat) {
         this.lat = lat;
     }
 
-    public double getLng() {
+    public String getLng() {
         return lng;
     }
 
-    public void setLng(double lng) {
+    public void setLng(String lng) {
         this.lng = lng;
     }
 

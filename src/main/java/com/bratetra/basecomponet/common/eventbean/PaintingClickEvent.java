@@ -1,20 +1,21 @@
 package com.bratetra.basecomponet.common.eventbean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.bratetra.basecomponet.common.bean.PaintingImgBean;
 import java.util.List;
 
 /**
  * Data of the server's JSON (field names as the server names them).
  */
 public class PaintingClickEvent extends BaseEntity {
-    private String bean;
+    private PaintingImgBean bean;
     private int position;
 
-    public String getBean() {
+    public PaintingImgBean getBean() {
         return bean;
     }
 
-    public void setBean(String bean) {
+    public void setBean(PaintingImgBean bean) {
         this.bean = bean;
     }
 
