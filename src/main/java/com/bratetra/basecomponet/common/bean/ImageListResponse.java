@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.bratetra.basecomponet.showBigPhoto.PicBean;
 import java.util.List;
 
 /**
@@ -76,6 +77,36 @@ public class ImageListResponse extends BaseEntity {
             }
 
             public static class ResultBean extends BaseEntity {
+                private List<PicBean> items;
+                private Pagination pagination;
+
+                public List<PicBean> getItems() {
+                    return items;
+                }
+
+                public void setItems(List<PicBean> items) {
+                    this.items = items;
+                }
+
+                public Pagination getPagination() {
+                    return pagination;
+                }
+
+                public void setPagination(Pagination pagination) {
+                    this.pagination = pagination;
+                }
+
+                public static class Pagination extends BaseEntity {
+                    private int total_pages;
+
+                    public int getTotal_pages() {
+                        return total_pages;
+                    }
+
+                    public void setTotal_pages(int total_pages) {
+                        this.total_pages = total_pages;
+                    }
+                }
             }
         }
 
@@ -91,6 +122,36 @@ public class ImageListResponse extends BaseEntity {
             }
 
             public static class ResultBean extends BaseEntity {
+                private List<PicBean> items;
+                private Pagination pagination;
+
+                public List<PicBean> getItems() {
+                    return items;
+                }
+
+                public void setItems(List<PicBean> items) {
+                    this.items = items;
+                }
+
+                public Pagination getPagination() {
+                    return pagination;
+                }
+
+                public void setPagination(Pagination pagination) {
+                    this.pagination = pagination;
+                }
+
+                public static class Pagination extends BaseEntity {
+                    private int total_pages;
+
+                    public int getTotal_pages() {
+                        return total_pages;
+                    }
+
+                    public void setTotal_pages(int total_pages) {
+                        this.total_pages = total_pages;
+                    }
+                }
             }
         }
 
@@ -109,6 +170,36 @@ public class ImageListResponse extends BaseEntity {
             }
 
             public static class ResultBean extends BaseEntity {
+                private List<PicBean> items;
+                private Pagination pagination;
+
+                public List<PicBean> getItems() {
+                    return items;
+                }
+
+                public void setItems(List<PicBean> items) {
+                    this.items = items;
+                }
+
+                public Pagination getPagination() {
+                    return pagination;
+                }
+
+                public void setPagination(Pagination pagination) {
+                    this.pagination = pagination;
+                }
+
+                public static class Pagination extends BaseEntity {
+                    private int total_pages;
+
+                    public int getTotal_pages() {
+                        return total_pages;
+                    }
+
+                    public void setTotal_pages(int total_pages) {
+                        this.total_pages = total_pages;
+                    }
+                }
             }
         }
     }

@@ -19,7 +19,7 @@ public class MainActivityResponse extends BaseEntity {
 
     public static class Result extends BaseEntity {
         private String activity_img_url;
-        private String interval;
+        private int interval;
         private String url;
 
         public String getActivity_img_url() {
@@ -30,11 +30,11 @@ public class MainActivityResponse extends BaseEntity {
             this.activity_img_url = activity_img_url;
         }
 
-        public String getInterval() {
+        public int getInterval() {
             return interval;
         }
 
-        public void setInterval(String interval) {
+        public void setInterval(int interval) {
             this.interval = interval;
         }
 

@@ -15,7 +15,7 @@ public class OrderDetailObjInfosBean extends BaseEntity {
     private String map_type;
     private String name;
     private String obj_id;
-    private String obj_type;
+    private int obj_type;
     private String price;
 
     public String getCity_name() {
@@ -82,11 +82,11 @@ public class OrderDetailObjInfosBean extends BaseEntity {
         this.obj_id = obj_id;
     }
 
-    public String getObj_type() {
+    public int getObj_type() {
         return obj_type;
     }
 
-    public void setObj_type(String obj_type) {
+    public void setObj_type(int obj_type) {
         this.obj_type = obj_type;
     }
 

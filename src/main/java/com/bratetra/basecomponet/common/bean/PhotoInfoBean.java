@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class PhotoInfoBean extends BaseEntity {
     private boolean check;
-    private Long date;
+    private String date;
     private long dateAdded;
     private List<PhotoInfoBean> days;
     private double latitude;
@@ -24,11 +24,11 @@ public class PhotoInfoBean extends BaseEntity {
         this.check = check;
     }
 
-    public Long getDate() {
+    public String getDate() {
         return date;
     }
 
-    public void setDate(Long date) {
+    public void setDate(String date) {
         this.date = date;
     }
 

@@ -29,13 +29,13 @@ public class SpotDetailResponse extends BaseEntity {
         }
 
         public static class Scenic_info extends BaseEntity {
-            private String result;
+            private GuiderBean result;
 
-            public String getResult() {
+            public GuiderBean getResult() {
                 return result;
             }
 
-            public void setResult(String result) {
+            public void setResult(GuiderBean result) {
                 this.result = result;
             }
         }
