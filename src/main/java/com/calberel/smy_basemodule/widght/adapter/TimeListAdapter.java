@@ -98,7 +98,7 @@ public class TimeListAdapter extends SectionedRecyclerViewAdapter<HeaderTimeHold
             if (timeInfo != null && timeInfo.getDays() != null && timeInfo.getDays().size() > 0) {
                 // The header shows the year and month of the section's first day. A section with
                 // no days keeps the header's previous text.
-                String timeStr = timeInfo.getDays().get(0).getDate();
+                String timeStr = String.valueOf(timeInfo.getDays().get(0).getDate());
                 //时间戳转为 年月字符串
                 timeStr = DateUtil.timesToYM(timeStr);
                 holder.tv_name.setText(timeStr);
