@@ -109,7 +109,7 @@ class GuideCenterAllEvaluationActivity : BaseListRefreshActivity<GuideCommentHea
     }
 
     private fun initEvaluationTopView() {
-        val topView = inflate(R.layout.item_guide_evaluation_top, this, null, false)
+        val topView = R.layout.item_guide_evaluation_top.inflate(this, null, false)
         gcsv = topView.findViewById(R.id.gcsv)
         val rvTitle = topView.findViewById<RecyclerView>(R.id.rvTitle)
         allScoreTv = topView.findViewById(R.id.tv_score)
@@ -133,7 +133,8 @@ class GuideCenterAllEvaluationActivity : BaseListRefreshActivity<GuideCommentHea
         return getViewModel().mComRepository.getGuideCommentHeader(guideId)
     }
 
-    override fun resultLoadData(data: GuideCommentHeaderData) {
+    override fun resultLoadData(data: GuideCommentHeaderData?) {
+        data!!
         // Title index is the page index. Keep this order as ALL, NEW, PIC, GOOD to match the
         // fragments. For example, num 12 gives "全部 12".
         titles.clear()

@@ -44,14 +44,14 @@ class GuiderCourseLibraryActivity : BaseListRefreshActivity3<GuideRankData, Guid
         super.initView()
         setToolbarTitle("课件库")
         setEmptyTxt("暂无该课件")
-        val headerView: View = inflate(R.layout.view_item_guider_course_lib_header, this)
+        val headerView: View = R.layout.view_item_guider_course_lib_header.inflate(this)
         addTopView(headerView)
 
         initSearch(headerView)
 
-        setInitStartPage(1)
-        setMPage(1)
-        setMSize(20)
+        initStartPage = 1
+        mPage = 1
+        mSize = 20
         requestListData(true)
     }
 

@@ -26,8 +26,8 @@ class GuiderRetailCustomerActivity : BaseListSmyRefreshActivity<GuideRankData, G
         super.initView()
         openImmersionBarTitleBar((binding as ActivityGuideCustomerPullRefreshListBinding).viewBar, false)
 
-        setInitStartPage(1)
-        setMPage(1)
+        initStartPage = 1
+        mPage = 1
 
         setEmptyTxt("暂无分销客户")
         requestListData(true)

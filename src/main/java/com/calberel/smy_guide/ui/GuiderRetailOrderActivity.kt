@@ -54,7 +54,7 @@ class GuiderRetailOrderActivity : BaseTabViewPagerActivity<TourGuideViewModel>()
      * Fragment order must match getTitleLists(): page index i is the title at position i, and
      * index 4 is the month page.
      */
-    override fun getFragmentLists_2(): MutableList<Fragment> {
+    override val fragmentLists_2: MutableList<Fragment> get() {
         return mutableListOf<Fragment>().also {
             it.add(GuiderRetailOrderFragment.newInstance(0))
             it.add(GuiderRetailOrderFragment.newInstance(1))
@@ -99,7 +99,7 @@ class GuiderRetailOrderActivity : BaseTabViewPagerActivity<TourGuideViewModel>()
                 // as "yyyy-MM", to that fragment.
                 binding.vp.currentItem = mTitleAdapter.data.size - 1
                 val frag =
-                    getFragmentLists()[mTitleAdapter.data.size - 1] as GuiderRetailOrderFragment?
+                    fragmentLists[mTitleAdapter.data.size - 1] as GuiderRetailOrderFragment?
                 frag?.refershMonthData(s)
             }
                 .setTimeSelectChangeListener {
@@ -121,7 +121,7 @@ class GuiderRetailOrderActivity : BaseTabViewPagerActivity<TourGuideViewModel>()
         }
         // Tapping a title moves the pager; currentVpItem then syncs the highlight.
         mTitleAdapter.setOnItemClickListener { adapter, view, position ->
-            mTitleAdapter.setCurrentPos(position)
+            mTitleAdapter.currentPos = position
             mTitleAdapter.notifyDataSetChanged()
             binding.vp.currentItem = position
         }
@@ -133,7 +133,7 @@ class GuiderRetailOrderActivity : BaseTabViewPagerActivity<TourGuideViewModel>()
      * green only while the last (month) page is current.
      */
     override fun currentVpItem(i: Int) {
-        mTitleAdapter.setCurrentPos(i)
+        mTitleAdapter.currentPos = i
         mTitleAdapter.notifyDataSetChanged()
         if (i == mTitleAdapter.data.size - 1) {
             binding.tvSelect.setTextColor(R.color.color_40C17F.toSmyColor(this))

@@ -46,8 +46,8 @@ class GuiderRetailQrCodeActivity :
                 "提示",
                 "出示二维码或分享小程序给客户，\n客户进入小程序后注册登录即绑定为自己的专属客户",
                 "知道了",
-                showCancel = false,
-                action = {}
+                cancelable = false,
+                onConfirm = {}
             )
         }
         binding.tvShare.setOnClickListener {
@@ -70,7 +70,7 @@ class GuiderRetailQrCodeActivity :
                         this@GuiderRetailQrCodeActivity.showDialogTip(
                             "提示",
                             "缺少存储权限，是否前往设置打开？",
-                            action = { XPermission.startAppSettings(this@GuiderRetailQrCodeActivity) })
+                            onConfirm = { XPermission.startAppSettings(this@GuiderRetailQrCodeActivity) })
                     }
                 })
         }
@@ -98,8 +98,8 @@ class GuiderRetailQrCodeActivity :
                 "提示",
                 "出示二维码或分享小程序给客户，\n客户进入小程序后注册登录即绑定为自己的专属客户",
                 "知道了",
-                showCancel = false,
-                action = {}
+                cancelable = false,
+                onConfirm = {}
             )
         }
     }

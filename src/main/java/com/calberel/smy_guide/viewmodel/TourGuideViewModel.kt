@@ -69,7 +69,7 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
      * 获得导游首页数据
      */
     fun getTourGuideData() {
-        addDisposable(mRepository.tourGuideData.subscribe {
+        addDisposable(mRepository.getTourGuideData().subscribe {
             // The full payload is logged on every emission, whatever its status.
             LogUtils.i("导游数据:::" + Gson().toJson(it.data))
             // The uid is read on every emission, so the cache key follows whichever user is signed
@@ -104,7 +104,7 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
     fun getGuiderRetailData() {
         // Only a SUCCESS result is posted. Failures leave mGuideRankDatas unchanged and signal
         // nothing.
-        addDisposable(mRepository.guiderRetailData.subscribe {
+        addDisposable(mRepository.getGuiderRetailData().subscribe {
             if (it.status === Resource.Status.SUCCESS) {
                 mGuideRankDatas.postValue(it.data)
             }
@@ -116,7 +116,7 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
      */
     fun getGuiderMiniQrcode() {
         // As with the ranking list, a failed request posts nothing.
-        addDisposable(mRepository.guiderMiniQrcode.subscribe {
+        addDisposable(mRepository.getGuiderMiniQrcode().subscribe {
             if (it.status === Resource.Status.SUCCESS) {
                 mGuideQrCodeDatas.postValue(it.data)
             }

@@ -203,7 +203,7 @@ class AllCourseActivity : BaseActivityEx<ActivityAllCourseBinding, TourGuideView
         mCourseAdapter.setOnLoadMoreListener({
             isLoadMore = true
             page++
-            getViewModel().getAllCourseData(sortType, classifyType, page = page, pageSize = pageSize,course_type=course_type)
+            getViewModel().getAllCourseData(sortType, classifyType, page = page, pageSize = pageSize,type=course_type)
         }, findViewById<RecyclerView>(R.id.rv))
     }
 
@@ -240,7 +240,7 @@ class AllCourseActivity : BaseActivityEx<ActivityAllCourseBinding, TourGuideView
     override fun initData() {
         super.initData()
         page = 1
-        getViewModel().getAllCourseData(sortType = sortType, classifyId = classifyType, page = page, pageSize = pageSize,course_type=course_type)
+        getViewModel().getAllCourseData(sortType = sortType, classifyType = classifyType, page = page, pageSize = pageSize,type=course_type)
 
     }
 

@@ -45,6 +45,14 @@ public class DialogMemberPay extends Dialog {
 
     }
 
+    public VipRenewDiscount getVipRenewDiscount() {
+        return vipRenewDiscount;
+    }
+
+    public Member_vipBean getMineDataBean() {
+        return mineDataBean;
+    }
+
     public void setMineDataBean(Member_vipBean mineDataBean){
         this.mineDataBean=mineDataBean;
         // Replaces the list shown by the adapter with this bean's product list.

@@ -171,15 +171,14 @@ class SmyGuiderMyHomeFragment : BaseFragmentEx<UserFragmentMyGuiderBinding, User
         val activity = requireActivity()
         // Logged-out users are sent to login before any config is read. The mini program opens
         // only when the config is cached.
-        if (!isLogin(activity)) {
+        if (!activity.isLogin()) {
             AppRouter.getInstance().build("/User/path/LoginNewActivity")
                 .navigation(activity)
             return
         }
         val curAppConfig: APPH5Dto? = H5URLMMKV.get().getObject("KEYAPPH5Dto") as APPH5Dto?
         if (curAppConfig != null) {
-            jumpMiniProgram(
-                requireContext(),
+            requireContext().jumpMiniProgram(
                 Commons.WEIXIN_ID, curAppConfig.jingqi_mini_name, curAppConfig.jump_tour_order_url
             )
         }

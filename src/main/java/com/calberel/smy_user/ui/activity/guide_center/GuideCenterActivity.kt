@@ -128,7 +128,7 @@ class GuideCenterActivity : BaseActivityEx<ActivityGuideCenterBinding, UserViewM
                     // The fragments are created in initTabLayoutViewPager, which initView runs
                     // before initObserver. Reordering those calls would hit an uninitialised
                     // lateinit here.
-                    myCoursewareFragment.setAddCourseUrl(data.create_route_course_url)
+                    myCoursewareFragment.addCourseUrl = data.create_route_course_url
                     data.coursewareList?.let {
                         val mList = ArrayList<GuideCenterTabRvItemBean>()
                         data.coursewareList?.forEach {
@@ -159,7 +159,7 @@ class GuideCenterActivity : BaseActivityEx<ActivityGuideCenterBinding, UserViewM
 
                             mList.add(rvItemBean)
                         }
-                        coursewareLibraryFragment.setData(mList)
+                        coursewareLibraryFragment.data = mList
                     }
                     data.explainProductList?.let {
                         val mList = ArrayList<GuideCenterTabRvItemBean>()
@@ -176,7 +176,7 @@ class GuideCenterActivity : BaseActivityEx<ActivityGuideCenterBinding, UserViewM
 
                             mList.add(rvItemBean)
                         }
-                        explainProductFragment.setData(mList)
+                        explainProductFragment.data = mList
                     }
                 }
             }

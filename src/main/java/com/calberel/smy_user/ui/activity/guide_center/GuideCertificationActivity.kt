@@ -71,7 +71,7 @@ class GuideCertificationActivity :
         return false
     }
 
-    override fun resultLoadData(data: PicBean) {
+    override fun resultLoadData(data: PicBean?) {
 
     }
 

@@ -390,7 +390,7 @@ class MyAlbumActivity : BaseActivityEx<ActivityMyAlbumBinding, UserViewModel>(){
             page++
             viewModel.user_photo_get(page, page_size)
         }, rv)
-        mAdapter?.setOnChoiceStatusListener(object : MyAlbumAdapter.OnChoiceStatusListener {
+        mAdapter?.onChoiceStatusListener = object : MyAlbumAdapter.OnChoiceStatusListener {
             override fun onChoiceStatus(hasHeader: Boolean) {
                 if (hasHeader) {
                     choiceStatus = true
@@ -408,7 +408,7 @@ class MyAlbumActivity : BaseActivityEx<ActivityMyAlbumBinding, UserViewModel>(){
                 }
             }
 
-        })
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -98,7 +98,7 @@ class PersonalSettingsActivity :
             with(parent) {
                 // The new name is not written to tv_nick_name here. It appears only after the
                 // userUpdate observer reloads the profile.
-                setOnResultNameAction {
+                onResultNameAction = {
                     val request = userUpdateRequest()
                     request.type = 2
                     request.nick_name = it

@@ -54,8 +54,8 @@ class SettingActivity : BaseActivityEx<SettingActivityBinding, UserViewModel>(){
         initOnClick()
         // Safety center and logout are only shown when logged in; the login state is read once,
         // when the view is set up.
-        visiable(findViewById(R.id.ll_safety), SmuserManager.isLogin())
-        visiable(findViewById(R.id.tvLoginOut), SmuserManager.isLogin())
+        findViewById<View>(R.id.ll_safety).visiable(SmuserManager.isLogin())
+        findViewById<View>(R.id.tvLoginOut).visiable(SmuserManager.isLogin())
         // Any exception here also skips the cache label and the update dot that follow.
         try {
             val packageName = packageName
@@ -64,7 +64,7 @@ class SettingActivity : BaseActivityEx<SettingActivityBinding, UserViewModel>(){
             findViewById<TextView>(R.id.mVersionTv).text = "V$versionCode"
             val mCacheTv: TextView = findViewById(R.id.mCacheTv)
             mCacheTv.text = DataManager.getCacheSize(applicationContext.cacheDir)
-            visiable(findViewById(R.id.red_dot) as View,Commons.hasNewUpdate)
+            (findViewById(R.id.red_dot) as View).visiable(Commons.hasNewUpdate)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -31,7 +31,7 @@ class GoldSayOrderActivity : BaseTabViewPagerActivity<UserViewModel>() {
      * Each fragment is paired by index with the title at the same position in getTitleLists, so
      * both lists must keep the same order and length.
      */
-    override fun getFragmentLists_2(): MutableList<Fragment> {
+    override val fragmentLists_2: MutableList<Fragment> get() {
         val fragmentList = mutableListOf<Fragment>()
         // The argument follows the pay_status codes used in OrderDetailActivity (0 unpaid, 1 paid,
         // 2 cancelled), plus -1 for the "全部" tab.

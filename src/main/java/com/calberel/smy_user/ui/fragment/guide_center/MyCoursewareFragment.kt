@@ -187,7 +187,7 @@ class MyCoursewareFragment : BaseFragmentEx<FragmentMyCoursewareBinding, UserVie
 
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
             MyCoursewareEditDialog(requireActivity()).apply {
-                setOnDialogItemClickListener(object : MyCoursewareEditDialog.OnDialogItemClickListener{
+                onDialogItemClickListener = object : MyCoursewareEditDialog.OnDialogItemClickListener{
                     override fun onEdit() {
                         EventBus.getDefault().post(ActivityEvent("open", "WebActivity").apply {
                             param2 = mAdapter?.data?.get(position)?.edit_url
@@ -211,7 +211,7 @@ class MyCoursewareFragment : BaseFragmentEx<FragmentMyCoursewareBinding, UserVie
                             XPopup.Builder(getActivity()).asCustom(this).show()
                         }
                     }
-                })
+                }
                 XPopup.Builder(getActivity()).asCustom(this).show()
             }
         }

@@ -371,8 +371,8 @@ class CountryDownloadFragment : BaseFragmentEx<FragmentCountryDownloadBinding, U
             getString(com.bratetra.basecomponet.R.string.sure_delete_offline_data),
             "确认",
             "取消",
-            cancelListener = {},
-            success = {
+            onCancel = {},
+            onConfirm = {
                 val ids: MutableList<Int> = ArrayList()
                 for (scenicZip in DownloadService.selected_scenic.values) {
                     ids.add(scenicZip.scenicId)

@@ -305,8 +305,8 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
             getString(com.bratetra.basecomponet.R.string.sure_delete_offline_data),
             "确认",
             "取消",
-            cancel = {},
-            ok = { it: SmyTipDialog ->
+            onCancel = {},
+            onConfirm = { it: SmyTipDialog ->
                 for (index in downloadListBeanRef?.indices!!) {
                     // The loop walks downloadListBeanRef by index while the DAO callbacks read the
                     // same index later. The callbacks therefore depend on the list still holding

@@ -356,15 +356,15 @@ class SingleScenicDownloadFragment :
 
     /**
      * The entries are removed from downloadListBeanRef and their ids handed to
-     * DownloadService.deleteScenic only inside cancelCallback. confirmCallback does nothing.
+     * DownloadService.deleteScenic once the delete is confirmed; cancel does nothing.
      * selected_scenic is read here but not cleared.
      */
     fun delete() {
         showDialogTip("提示", getString(com.bratetra.basecomponet.R.string.sure_delete_offline_data),
             "确认",
             "取消",
-            confirmCallback = { },
-            cancelCallback = { dialog ->
+            onCancel = { },
+            onConfirm = { dialog ->
                 val ids = ArrayList<Int>()
                 for (scenicZip in DownloadService.selected_scenic.values) {
                     ids.add(scenicZip.scenicId)
@@ -375,7 +375,7 @@ class SingleScenicDownloadFragment :
 
                 noCheck()
             },
-            gravity = Gravity.CENTER)
+            style = Gravity.CENTER)
     }
 
     /**

@@ -135,11 +135,11 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
             if(it?.data?.product_status==1){
               it?.data?.product_h5_url?.let { url-> WebActivity.open(activity,"",url,0) }
             }else{
-              showDialogTip(this,"温馨提示","产品已下架或删除，去首页看看？",
+              showDialogTip("温馨提示","产品已下架或删除，去首页看看？",
                   "去首页","取消",onConfirm = { AppRouter.getInstance().build("/main/path/MainActivity").withString("GOLD_SAY", "GOLD_SAY").navigation() })
             }
         }
-        Resource.Status.ERROR -> showToast(this, it.message)
+        Resource.Status.ERROR -> showToast(it.message)
         Resource.Status.LOADING -> {
         }
       }
@@ -151,7 +151,7 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
           // can_refund 0 only shows refund_msg, 1 opens the confirm dialog, and any other value
           // does nothing.
           if(it.data.can_refund==0){
-            it.data.refund_msg?.let{s-> showToast(this,s) }
+            it.data.refund_msg?.let{s-> showToast(s) }
           }else if(it.data.can_refund==1){
             try {
               // refund_msg holds "%s" placeholders. Each text piece is followed by the value at
@@ -169,10 +169,9 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
               }
               sp.append(text = "，是否确认继续申请退款？", textColor = Color.parseColor("#666666"))
               showDialogTip(
-                  owner = this,
-                  title = "申请退款",
+                            title = "申请退款",
                   message = sp.build().messageInfo,
-                  confirmStr = "提交申请", cancelStr = "取消",
+                  confirmText = "提交申请", cancelText = "取消",
                   onConfirm = {
                     it.dismiss()
                     orderId?.let { id ->
@@ -185,7 +184,7 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
             }
           }
         }
-        Resource.Status.ERROR -> showToast(this, it.message)
+        Resource.Status.ERROR -> showToast(it.message)
         Resource.Status.LOADING -> {
         }
       }
@@ -195,7 +194,7 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
       // Only codes -1 and 1 are handled; every other code is ignored. On 1 the list is refreshed
       // before the result dialog opens.
       when (it?.code){
-        -1-> showToast(this, it.message)
+        -1-> showToast(it.message)
         1-> {
           refreshData(false)
           showRefundConfirmDialog()
@@ -206,11 +205,9 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
 
   private fun showRefundConfirmDialog(){
     showDialogTip(
-        owner = this,
         title = "温馨提示",
         message = "您的退款申请已提交，费用将在24小时内退还至您的付款账户，请留意查收",
-        confirmStr = "确定", cancelStr = "取消",
-        isSingleButton = false,
+        confirmText = "确定", cancelText = "取消",
         onConfirm = {
           it.dismiss()
         }
