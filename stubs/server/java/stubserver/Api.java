@@ -50,6 +50,10 @@ final class Api {
         routes.put("favorite/cancel", r -> favourite(r, false));
         routes.put("favorite/add_cancel_favorite", r -> favourite(r, !isFavourite(r)));
         routes.put("favorite/list", this::favouriteList);
+        // comments and likes (Retrofit)
+        routes.put("comment/add", this::addComment);
+        routes.put("comment/list", this::commentList);
+        routes.put("comment/like", this::likeComment);
     }
 
     /** The answer to a request, or null when no endpoint has its path. */
@@ -382,6 +386,90 @@ final class Api {
         dto.add("items", page(items, page, size));
         dto.add("pagination", pagination(items.size(), page, size));
         return Envelope.retrofit(dto);
+    }
+
+    /** A comment (or, with comment_id, a reply) of the signed-in user on a thing ("type", "relation_id"). */
+    private JsonObject addComment(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        String content = r.get("content");
+        if ((content == null || content.trim().isEmpty()) && r.get("audio_url") == null) {
+            return Envelope.retrofitError(4009, "评论内容不能为空");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", String.valueOf(store.nextId()));
+        comment.addProperty("relation_id", r.get("relation_id"));
+        comment.addProperty("obj_type_id", r.get("type"));
+        comment.addProperty("reply_to", r.get("comment_id") == null ? "" : r.get("comment_id"));
+        comment.addProperty("user_id", user.get("uid").getAsString());
+        comment.addProperty("nickname", user.get("nickName").getAsString());
+        comment.addProperty("head_img", "media/avatar_" + user.get("uid").getAsString() + ".png");
+        comment.addProperty("content", content);
+        comment.addProperty("score", r.get("score"));
+        comment.addProperty("city_id", r.get("city_id"));
+        comment.addProperty("cdate", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        synchronized (store) {
+            store.comments.add(comment);
+        }
+        return Envelope.retrofit(new JsonPrimitive("评论成功"));
+    }
+
+    /**
+     * CommentDto: the comments on a thing ("type", "relation_id"), newest first, each with its
+     * replies, its like count and whether the signed-in user likes it.
+     */
+    private JsonObject commentList(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        String type = r.get("type");
+        String relation = r.get("relation_id");
+        JsonArray top = new JsonArray();
+        synchronized (store) {
+            for (int i = store.comments.size() - 1; i >= 0; i--) {
+                JsonObject c = store.comments.get(i);
+                if (c.get("reply_to").getAsString().isEmpty() && String.valueOf(relation).equals(c.get("relation_id").getAsString())
+                        && (type == null || type.equals(c.get("obj_type_id").getAsString()))) {
+                    JsonObject shown = c.deepCopy();
+                    JsonArray replies = new JsonArray();
+                    for (JsonObject reply : store.comments) {
+                        if (reply.get("reply_to").getAsString().equals(c.get("id").getAsString())) {
+                            replies.add(reply.deepCopy());
+                        }
+                    }
+                    List<String> likers = store.likes.getOrDefault("comment:" + c.get("id").getAsString(), Collections.emptyList());
+                    shown.add("reply_list", replies);
+                    shown.addProperty("reply_count", replies.size());
+                    shown.addProperty("like_count", likers.size());
+                    shown.addProperty("upvote_cnt", String.valueOf(likers.size()));
+                    shown.addProperty("is_like", user != null && likers.contains(user.get("uid").getAsString()) ? 1 : 0);
+                    top.add(shown);
+                }
+            }
+        }
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 10);
+        JsonObject dto = new JsonObject();
+        dto.add("comment", page(top, page, size));
+        dto.add("type_list", new JsonArray());
+        dto.add("pagination", pagination(top.size(), page, size));
+        return Envelope.retrofit(dto);
+    }
+
+    /** Likes a comment ("comment_id" or "id") for the signed-in user, or takes the like back. */
+    private JsonObject likeComment(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        String id = r.get("comment_id") != null ? r.get("comment_id") : r.get("id");
+        List<String> likers = store.likes.computeIfAbsent("comment:" + id, k -> new CopyOnWriteArrayList<>());
+        String uid = user.get("uid").getAsString();
+        boolean liked = likers.remove(uid);
+        if (!liked) {
+            likers.add(uid);
+        }
+        return Envelope.retrofit(new JsonPrimitive(liked ? "取消点赞" : "点赞成功"));
     }
 
     // ---- helpers ---------------------------------------------------------------------------
