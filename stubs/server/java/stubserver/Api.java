@@ -54,11 +54,23 @@ final class Api {
         routes.put("comment/add", this::addComment);
         routes.put("comment/list", this::commentList);
         routes.put("comment/like", this::likeComment);
+        // the scenic guide
+        new Guide(store).register(routes);
+        // the destination pages
+        new Destination(store).register(routes);
     }
 
     /** The answer to a request, or null when no endpoint has its path. */
     JsonObject answer(GuideServer.Request request) {
         Function<GuideServer.Request, JsonObject> route = routes.get(request.path);
+        int slash = request.path.lastIndexOf('/');
+        if (route == null && slash > 0) {
+            // a path that ends in an id: "scenic/scenic_guide/{id}"
+            route = routes.get(request.path.substring(0, slash + 1) + "{id}");
+            if (route != null) {
+                request.params.addProperty("id", request.path.substring(slash + 1));
+            }
+        }
         return route == null ? null : route.apply(request);
     }
 
@@ -340,10 +352,15 @@ final class Api {
         return Envelope.retrofit(history);
     }
 
+    /** The id of the thing kept as a favourite: "id", or "favId" as the app's setCollection sends it. */
+    private static String favouriteId(GuideServer.Request r) {
+        return r.get("id") != null ? r.get("id") : r.get("favId");
+    }
+
     private boolean isFavourite(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         return user != null && store.favourites.getOrDefault(user.get("uid").getAsString(), new ArrayList<>())
-                .contains(r.get("type") + ":" + r.get("id"));
+                .contains(r.get("type") + ":" + favouriteId(r));
     }
 
     /** Keeps or drops a favourite ("type" and "id" of the thing) of the signed-in user. */
@@ -352,7 +369,7 @@ final class Api {
         if (user == null) {
             return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
         }
-        String key = r.get("type") + ":" + r.get("id");
+        String key = r.get("type") + ":" + favouriteId(r);
         List<String> mine = store.favourites.computeIfAbsent(user.get("uid").getAsString(), k -> new CopyOnWriteArrayList<>());
         mine.remove(key);
         if (add) {
@@ -421,6 +438,10 @@ final class Api {
      * replies, its like count and whether the signed-in user likes it.
      */
     private JsonObject commentList(GuideServer.Request r) {
+        return commentsOf(store, r);
+    }
+
+    static JsonObject commentsOf(Store store, GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         String type = r.get("type");
         String relation = r.get("relation_id");

@@ -1,0 +1,534 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * The scenic guide of the server stand-in: scenic and museum details (the LiteHttp address
+ * "api/scenic/{id}" and the Retrofit ones below "jingqi/"), scenic home pages, cities and the
+ * purchase check. The scenic areas, their spots, audio and pictures come from the seed data; the
+ * audio and pictures are served by the server itself under "media/". Spots that aren't free stay
+ * locked (no audio) unless the user bought the scenic area, and nothing is ever bought: an order
+ * is paid only by a payment, and the stand-in takes none.
+ */
+final class Guide {
+
+    /** The favourite "type" numbers that the app sends, by the kind names of my/data. */
+    private static final Map<String, String> FAVOURITE_TYPES = new java.util.HashMap<>();
+
+    static {
+        FAVOURITE_TYPES.put("scenic", "1");
+        FAVOURITE_TYPES.put("fm", "13");
+        FAVOURITE_TYPES.put("show", "20");
+        FAVOURITE_TYPES.put("vod", "21");
+        FAVOURITE_TYPES.put("topic", "22");
+    }
+
+    private final Store store;
+
+    Guide(Store store) {
+        this.store = store;
+    }
+
+    void register(Map<String, Function<GuideServer.Request, JsonObject>> routes) {
+        routes.put("api/scenic/{id}", r -> scenicDetailLite(r));
+        routes.put("scenic/scenic_guide/{id}", this::scenicGuide);
+        routes.put("museum/museum_guide/{id}", this::museumGuide);
+        routes.put("museum/museum_guide_bpoi/{id}", this::museumSpot);
+        routes.put("scenic/scenic_index/{id}", this::scenicHome);
+        routes.put("my/data", this::myData);
+        routes.put("v1/comment/get_scenic_comment", this::scenicComments);
+    }
+
+    /** The seed scenic area of an id, or null. */
+    JsonObject scenic(String id) {
+        return store.byId("scenics", id);
+    }
+
+    /** True once the signed-in user has a paid order that holds the scenic area. */
+    boolean hasPaid(JsonObject user, int scenicId) {
+        if (user == null) {
+            return false;
+        }
+        for (JsonObject order : store.orders.getOrDefault(user.get("uid").getAsString(), Collections.<JsonObject>emptyList())) {
+            if (order.get("pay_status").getAsInt() == 1) {
+                for (JsonElement id : order.getAsJsonArray("scenic_ids")) {
+                    if (id.getAsInt() == scenicId) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** LiteHttp: {"scenic": ScenicDetailBean}, or errorCode 0 for an unknown scenic area. */
+    private JsonObject scenicDetailLite(GuideServer.Request r) {
+        JsonObject seed = scenic(r.get("id"));
+        if (seed == null) {
+            return Envelope.liteError(0, "景区不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.add("scenic", detail(seed, store.userOf(r.token)));
+        return Envelope.lite(result);
+    }
+
+    /** ScenicDetailEntity: the scenic area and its official explanation. */
+    private JsonObject scenicGuide(GuideServer.Request r) {
+        JsonObject seed = scenic(r.get("id"));
+        if (seed == null) {
+            return Envelope.retrofitError(4040, "景区不存在");
+        }
+        JsonObject entity = new JsonObject();
+        JsonObject detail = detail(seed, store.userOf(r.token));
+        entity.add("scenic", detail);
+        JsonArray guiders = new JsonArray();
+        guiders.add(guider(seed, detail));
+        entity.add("guider_list", guiders);
+        entity.addProperty("data_count", guiders.size());
+        entity.addProperty("refreshKey", seed.get("id").getAsString());
+        return Envelope.retrofit(entity);
+    }
+
+    /** MuseumDetailEntity: the museum with its halls. */
+    private JsonObject museumGuide(GuideServer.Request r) {
+        JsonObject seed = scenic(r.get("id"));
+        if (seed == null || !seed.has("halls")) {
+            return Envelope.retrofitError(4040, "博物馆不存在");
+        }
+        JsonObject entity = new JsonObject();
+        entity.add("museum_detail", detail(seed, store.userOf(r.token)));
+        return Envelope.retrofit(entity);
+    }
+
+    /** SpotsDetailEntity: one exhibit of a museum (by its spot id) with its broadcast points. */
+    private JsonObject museumSpot(GuideServer.Request r) {
+        String id = r.get("id");
+        for (JsonElement e : store.array("scenics")) {
+            JsonObject seed = e.getAsJsonObject();
+            boolean paid = hasPaid(store.userOf(r.token), seed.get("id").getAsInt());
+            for (JsonObject spot : seedSpots(seed)) {
+                if (spot.get("id").getAsString().equals(id)) {
+                    JsonObject bean = new JsonObject();
+                    bean.addProperty("id", spot.get("id").getAsInt());
+                    bean.addProperty("name", spot.get("name").getAsString());
+                    bean.addProperty("is_museum_online", seed.get("is_museum").getAsString());
+                    bean.addProperty("map_type", seed.get("map_type").getAsInt());
+                    bean.addProperty("intro_pic_id", "media/spot_" + id + ".png");
+                    bean.addProperty("price", seed.get("price").getAsString());
+                    JsonArray points = points(seed, spot, paid);
+                    bean.add("broadcast_points_list", points);
+                    bean.addProperty("bpots_cnt", String.valueOf(points.size()));
+                    JsonObject entity = new JsonObject();
+                    entity.add("museum_guide_bpoi", bean);
+                    return Envelope.retrofit(entity);
+                }
+            }
+        }
+        return Envelope.retrofitError(4040, "展品不存在");
+    }
+
+    /** ScenicHomeEntity: the scenic area, its explanation, its narrations and the areas nearby (same city). */
+    private JsonObject scenicHome(GuideServer.Request r) {
+        JsonObject seed = scenic(r.get("id"));
+        if (seed == null) {
+            return Envelope.retrofitError(4040, "景区不存在");
+        }
+        JsonObject detail = detail(seed, store.userOf(r.token));
+        JsonObject home = new JsonObject();
+        home.add("scenic_info", detail);
+        JsonArray official = new JsonArray();
+        official.add(guider(seed, detail));
+        home.add("official_explain", official);
+        home.add("other_explain", new JsonArray());
+        JsonArray bao = new JsonArray();
+        for (JsonElement s : detail.getAsJsonObject("markers").getAsJsonArray("spots")) {
+            bao.addAll(s.getAsJsonObject().getAsJsonArray("broadcast_points"));
+        }
+        home.add("bao", bao);
+        JsonArray nearby = new JsonArray();
+        for (JsonElement e : store.array("scenics")) {
+            JsonObject other = e.getAsJsonObject();
+            if (other.get("city_id").equals(seed.get("city_id")) && !other.get("id").equals(seed.get("id"))) {
+                nearby.add(listItem(other, store.userOf(r.token)));
+            }
+        }
+        home.add("scenic_nearby", nearby);
+        home.add("hot_course", new JsonArray());
+        home.add("story_list", new JsonArray());
+        home.add("zhanlan", new JsonArray());
+        home.add("bowen", new JsonArray());
+        home.add("gold_tour", new JsonArray());
+        home.add("scenic_ad", new JsonArray());
+        return Envelope.retrofit(home);
+    }
+
+    /**
+     * MyDataEntity: of each counter named in "includes", the signed-in user's entries: favourites
+     * by kind, and in scenic_order the scenic areas of paid orders (none, as nothing is paid).
+     */
+    private JsonObject myData(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        String uid = user.get("uid").getAsString();
+        String includes = r.get("includes") == null ? "" : r.get("includes");
+        JsonObject data = new JsonObject();
+        for (String name : includes.split(",")) {
+            name = name.trim();
+            if (name.isEmpty()) {
+                continue;
+            }
+            JsonArray list = new JsonArray();
+            if (name.equals("scenic_order")) {
+                for (JsonElement e : store.array("scenics")) {
+                    if (hasPaid(user, e.getAsJsonObject().get("id").getAsInt())) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("scenic_id", e.getAsJsonObject().get("id").getAsString());
+                        o.addProperty("valid_end_date", "");
+                        list.add(o);
+                    }
+                }
+            } else {
+                String kind = name.substring(0, name.lastIndexOf('_'));
+                boolean vote = name.endsWith("_vote");
+                List<String> keys = vote ? null : store.favourites.getOrDefault(uid, Collections.<String>emptyList());
+                if (vote) {
+                    for (Map.Entry<String, List<String>> like : store.likes.entrySet()) {
+                        if (like.getKey().startsWith(kind + ":") && like.getValue().contains(uid)) {
+                            list.add(entry(like.getKey().substring(kind.length() + 1), uid));
+                        }
+                    }
+                } else {
+                    for (String key : keys) {
+                        String[] k = key.split(":", 2);
+                        if (kind.equals(k[0]) || k[0].equals(FAVOURITE_TYPES.get(kind))) {
+                            list.add(entry(k[1], uid));
+                        }
+                    }
+                }
+            }
+            data.add(name, list);
+        }
+        return Envelope.retrofit(data);
+    }
+
+    /** One entry of a my/data list, under each id name that its kinds use. */
+    private static JsonObject entry(String id, String uid) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("fav_id", id);
+        o.addProperty("obj_id", id);
+        o.addProperty("main_obj_id", id);
+        o.addProperty("user_id", uid);
+        o.addProperty("uid", uid);
+        return o;
+    }
+
+    /** The comments on a scenic area (viewPointId), page by page, through comment/list's logic. */
+    private JsonObject scenicComments(GuideServer.Request r) {
+        JsonObject params = r.params.deepCopy();
+        params.addProperty("relation_id", r.get("viewPointId"));
+        params.remove("type");
+        return Api.commentsOf(store, new GuideServer.Request(r.method, r.path, params, r.token));
+    }
+
+    // ---- the beans ---------------------------------------------------------------------------
+
+    /** The offset that the app subtracts from every coordinate of a scenic area: city_id + city_id * id. */
+    static int offset(JsonObject seed) {
+        int city = seed.get("city_id").getAsInt();
+        return city + city * seed.get("id").getAsInt();
+    }
+
+    /** ScenicDetailBean of a seed scenic area as the server sends it: coordinates offset, locked spots without audio. */
+    JsonObject detail(JsonObject seed, JsonObject user) {
+        int id = seed.get("id").getAsInt();
+        int off = offset(seed);
+        boolean paid = hasPaid(user, id);
+        JsonObject d = listItem(seed, user);
+        d.remove("center_point");
+        d.addProperty("lat", seed.get("lat").getAsDouble() + off);
+        d.addProperty("lng", seed.get("lng").getAsDouble() + off);
+        JsonObject center = new JsonObject();
+        center.addProperty("center_lat", seed.get("lat").getAsDouble() + off);
+        center.addProperty("center_lng", seed.get("lng").getAsDouble() + off);
+        center.addProperty("location_radius", 2000);
+        d.add("center_point", center);
+        d.addProperty("thumbnail_id", "media/scenic_" + id + ".png");
+        d.addProperty("short_intro", seed.get("intro").getAsString());
+        d.addProperty("normal_price", seed.get("price").getAsString());
+        d.addProperty("ticket_price", seed.get("price").getAsString());
+        for (String name : new String[]{"tel", "address", "level", "recommend_play_time", "listen_cnt"}) {
+            d.add(name, seed.get(name));
+        }
+        d.addProperty("map_thumbnail", "media/map_" + id + ".png");
+        d.addProperty("tour_map_pic", "media/map_" + id + ".png");
+        d.addProperty("map_level", 16);
+        d.addProperty("zoom", 16);
+        d.addProperty("is_museum", seed.get("is_museum").getAsString());
+        d.addProperty("has_pay", paid ? 1 : 0);
+        JsonObject product = new JsonObject();
+        product.addProperty("sell_price", seed.get("price").getAsString());
+        d.add("product_info", product);
+        d.add("tiles", new JsonArray());
+        d.add("pics", pics(seed.get("name").getAsString(), "scenic_" + id, 3));
+        d.addProperty("pics_count", 3);
+        d.add("vods", new JsonArray());
+        JsonObject city = new JsonObject();
+        JsonObject seedCity = store.byId("cities", seed.get("city_id").getAsString());
+        city.addProperty("name", seedCity == null ? "" : seedCity.get("name").getAsString());
+        d.add("city", city);
+        JsonObject markers = new JsonObject();
+        JsonArray spots = new JsonArray();
+        JsonArray trial = new JsonArray();
+        JsonArray halls = new JsonArray();
+        if (seed.has("halls")) {
+            for (JsonElement h : seed.getAsJsonArray("halls")) {
+                JsonObject hall = h.getAsJsonObject();
+                JsonObject inside = new JsonObject();
+                inside.addProperty("id", hall.get("id").getAsInt());
+                inside.addProperty("name", hall.get("name").getAsString());
+                inside.addProperty("lat", hall.get("lat").getAsDouble() + off);
+                inside.addProperty("lng", hall.get("lng").getAsDouble() + off);
+                JsonArray hallSpots = new JsonArray();
+                for (JsonElement s : hall.getAsJsonArray("spots")) {
+                    hallSpots.add(spot(seed, s.getAsJsonObject(), paid));
+                }
+                inside.add("spots", hallSpots);
+                halls.add(inside);
+            }
+        }
+        for (JsonObject s : seedSpots(seed)) {
+            JsonObject spot = spot(seed, s, paid);
+            spots.add(spot);
+            if (s.get("can_listen").getAsInt() == 1) {
+                trial.add(spot);
+            }
+        }
+        markers.add("spots", spots);
+        JsonArray pois = new JsonArray();
+        for (JsonElement p : seed.getAsJsonArray("pois")) {
+            JsonObject group = new JsonObject();
+            group.addProperty("name", p.getAsJsonObject().get("name").getAsString());
+            JsonArray data = new JsonArray();
+            for (JsonElement i : p.getAsJsonObject().getAsJsonArray("items")) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", i.getAsJsonObject().get("name").getAsString());
+                item.addProperty("type", p.getAsJsonObject().get("type").getAsString());
+                item.addProperty("icon_pic_url", "media/poi_" + p.getAsJsonObject().get("type").getAsString() + ".png");
+                item.addProperty("lat", i.getAsJsonObject().get("lat").getAsDouble() + off);
+                item.addProperty("lng", i.getAsJsonObject().get("lng").getAsDouble() + off);
+                data.add(item);
+            }
+            group.add("pois_data", data);
+            pois.add(group);
+        }
+        markers.add("pois", pois);
+        d.add("markers", markers);
+        d.add("trial_spots", trial);
+        d.add("inside_scenics", halls);
+        d.addProperty("spots_count", spots.size());
+        int points = 0;
+        for (JsonElement s : spots) {
+            points += s.getAsJsonObject().getAsJsonArray("broadcast_points").size();
+        }
+        d.addProperty("bpots_cnt", String.valueOf(points));
+        JsonArray routes = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("routes")) {
+            JsonObject seedRoute = e.getAsJsonObject();
+            JsonObject route = new JsonObject();
+            for (String name : new String[]{"id", "title", "content", "duration"}) {
+                route.add(name, seedRoute.get(name));
+            }
+            JsonArray nodes = new JsonArray();
+            for (JsonElement spotId : seedRoute.getAsJsonArray("spots")) {
+                for (JsonObject s : seedSpots(seed)) {
+                    if (s.get("id").equals(spotId)) {
+                        JsonObject node = new JsonObject();
+                        node.addProperty("spot_id", s.get("id").getAsString());
+                        node.addProperty("spot_name", s.get("name").getAsString());
+                        node.addProperty("lat", s.get("lat").getAsDouble());
+                        node.addProperty("lng", s.get("lng").getAsDouble());
+                        node.addProperty("is_line", 0);
+                        node.add("nodes", new JsonArray());
+                        nodes.add(node);
+                    }
+                }
+            }
+            route.add("nodes", nodes);
+            route.addProperty("spot_cnt", String.valueOf(nodes.size()));
+            route.addProperty("play_speed", 1);
+            routes.add(route);
+        }
+        d.add("route", routes);
+        if (routes.size() > 0) {
+            d.add("tour_route", routes.get(0));
+        }
+        JsonArray audios = new JsonArray();
+        audios.add(audio(id, "scenic_" + id, "景区介绍"));
+        d.add("audios", audios);
+        return d;
+    }
+
+    /** ScenicBean: a scenic area as lists show it (plain coordinates). */
+    JsonObject listItem(JsonObject seed, JsonObject user) {
+        int id = seed.get("id").getAsInt();
+        JsonObject d = new JsonObject();
+        d.addProperty("id", id);
+        d.addProperty("city_id", seed.get("city_id").getAsInt());
+        d.addProperty("name", seed.get("name").getAsString());
+        d.addProperty("en_name", seed.get("en_name").getAsString());
+        d.addProperty("intro", seed.get("intro").getAsString());
+        d.addProperty("map_type", seed.get("map_type").getAsInt());
+        d.addProperty("lat", seed.get("lat").getAsDouble());
+        d.addProperty("lng", seed.get("lng").getAsDouble());
+        JsonObject center = new JsonObject();
+        center.addProperty("center_lat", seed.get("lat").getAsDouble());
+        center.addProperty("center_lng", seed.get("lng").getAsDouble());
+        center.addProperty("location_radius", 2000);
+        d.add("center_point", center);
+        d.addProperty("price", seed.get("price").getAsString());
+        d.addProperty("picUrl", "media/scenic_" + id + ".png");
+        d.addProperty("intro_pic_id", "media/scenic_" + id + ".png");
+        d.addProperty("map_pic", "media/map_" + id + ".png");
+        d.addProperty("is_museum_online", seed.get("is_museum").getAsString());
+        d.addProperty("listen_count", seed.get("listen_cnt").getAsString());
+        d.addProperty("spots_count", seedSpots(seed).size());
+        d.addProperty("has_pay", hasPaid(user, id) ? 1 : 0);
+        boolean fav = user != null && store.favourites.getOrDefault(user.get("uid").getAsString(), Collections.<String>emptyList()).contains("1:" + id);
+        d.addProperty("is_fav", fav ? 1 : 0);
+        d.addProperty("has_fav", fav ? "1" : "0");
+        return d;
+    }
+
+    /** GuiderBean: the official explanation of a scenic area. */
+    private static JsonObject guider(JsonObject seed, JsonObject detail) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", seed.get("id").getAsString());
+        g.addProperty("name", seed.get("name").getAsString());
+        g.addProperty("title", seed.get("name").getAsString() + "官方讲解");
+        g.addProperty("is_official", 1);
+        g.addProperty("map_type", seed.get("map_type").getAsInt());
+        g.add("center_point", detail.get("center_point"));
+        g.addProperty("intro", seed.get("intro").getAsString());
+        g.addProperty("short_intro", seed.get("intro").getAsString());
+        g.addProperty("intro_pic_id", "media/scenic_" + seed.get("id").getAsString() + ".png");
+        g.addProperty("bpots_cnt", detail.get("bpots_cnt").getAsString());
+        g.addProperty("listen_cnt", seed.get("listen_cnt").getAsString());
+        g.addProperty("recommend_play_time", seed.get("recommend_play_time").getAsString());
+        g.addProperty("is_museum_online", seed.get("is_museum").getAsString());
+        g.add("product_info", detail.get("product_info"));
+        g.add("spots", detail.getAsJsonObject("markers").get("spots"));
+        g.add("trial_spots", detail.get("trial_spots"));
+        return g;
+    }
+
+    /** The spots of a seed scenic area: its own, or those of its halls. */
+    static List<JsonObject> seedSpots(JsonObject seed) {
+        List<JsonObject> all = new java.util.ArrayList<>();
+        if (seed.has("spots")) {
+            for (JsonElement e : seed.getAsJsonArray("spots")) {
+                all.add(e.getAsJsonObject());
+            }
+        }
+        if (seed.has("halls")) {
+            for (JsonElement h : seed.getAsJsonArray("halls")) {
+                for (JsonElement e : h.getAsJsonObject().getAsJsonArray("spots")) {
+                    all.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return all;
+    }
+
+    /** ScenicSpotsBean, coordinates offset. */
+    private JsonObject spot(JsonObject seed, JsonObject s, boolean paid) {
+        int off = offset(seed);
+        String id = s.get("id").getAsString();
+        JsonObject spot = new JsonObject();
+        spot.addProperty("id", s.get("id").getAsInt());
+        spot.addProperty("name", s.get("name").getAsString());
+        spot.addProperty("intro", s.get("intro").getAsString());
+        spot.addProperty("pid", seed.get("id").getAsString());
+        spot.addProperty("thumbnail_id", "media/spot_" + id + ".png");
+        spot.addProperty("pic_id", "media/spot_" + id + ".png");
+        spot.addProperty("icon_url", "media/spot_icon_" + id + ".png");
+        spot.addProperty("lat", s.get("lat").getAsDouble() + off);
+        spot.addProperty("lng", s.get("lng").getAsDouble() + off);
+        spot.addProperty("can_listen", s.get("can_listen").getAsInt());
+        spot.addProperty("must_listen", s.get("must_listen").getAsInt());
+        JsonArray points = points(seed, s, paid);
+        spot.add("broadcast_points", points);
+        spot.addProperty("total_audio_count", points.size());
+        return spot;
+    }
+
+    /** BroadCastPointBean of a spot: free spots and bought scenic areas carry their audio, the others none. */
+    private JsonArray points(JsonObject seed, JsonObject s, boolean paid) {
+        boolean open = paid || s.get("can_listen").getAsInt() == 1;
+        JsonArray points = new JsonArray();
+        int n = 0;
+        for (JsonElement name : s.getAsJsonArray("points")) {
+            n++;
+            String pid = s.get("id").getAsString() + "0" + n;
+            JsonObject p = new JsonObject();
+            p.addProperty("id", Integer.parseInt(pid));
+            p.addProperty("name", name.getAsString());
+            p.addProperty("intro", s.get("name").getAsString() + "·" + name.getAsString());
+            p.addProperty("scenic_spot_id", s.get("id").getAsInt());
+            p.addProperty("scenic_id", seed.get("id").getAsInt());
+            p.addProperty("scenic_name", seed.get("name").getAsString());
+            p.addProperty("icon_url", "media/point_icon_" + pid + ".png");
+            p.addProperty("pic_url", "media/point_" + pid + ".png");
+            p.addProperty("audio_time", "00:01");
+            p.addProperty("audio_id", pid);
+            p.addProperty("number", String.valueOf(n));
+            p.addProperty("sort", String.valueOf(n));
+            p.addProperty("radius", 30);
+            p.addProperty("lat", s.get("lat").getAsDouble() + offset(seed));
+            p.addProperty("lng", s.get("lng").getAsDouble() + offset(seed));
+            p.addProperty("can_listen", s.get("can_listen").getAsInt());
+            p.addProperty("must_listen", s.get("must_listen").getAsInt());
+            p.addProperty("is_museum_online", seed.get("is_museum").getAsString());
+            p.add("pics", pics(name.getAsString(), "point_" + pid, 1));
+            JsonArray audios = new JsonArray();
+            if (open) {
+                audios.add(audio(Integer.parseInt(pid), "point_" + pid, name.getAsString()));
+            }
+            p.add("audios", audios);
+            points.add(p);
+        }
+        return points;
+    }
+
+    private static JsonObject audio(int id, String file, String label) {
+        JsonObject a = new JsonObject();
+        a.addProperty("audio_id", id);
+        a.addProperty("lable", label);
+        a.addProperty("audio_url", "media/" + file + ".wav");
+        a.addProperty("audio_count", "1");
+        return a;
+    }
+
+    private static JsonArray pics(String name, String file, int count) {
+        JsonArray pics = new JsonArray();
+        for (int i = 1; i <= count; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("name", name);
+            p.addProperty("pic_url", "media/" + file + "_" + i + ".png");
+            p.addProperty("img_url", "media/" + file + "_" + i + ".png");
+            p.addProperty("width", 160);
+            p.addProperty("height", 120);
+            pics.add(p);
+        }
+        return pics;
+    }
+}
