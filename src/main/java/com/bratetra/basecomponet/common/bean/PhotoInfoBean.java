@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class PhotoInfoBean extends BaseEntity {
     private boolean check;
-    private String date;
+    private Long date;
     private long dateAdded;
     private List<PhotoInfoBean> days;
     private double latitude;
@@ -24,11 +24,11 @@ public class PhotoInfoBean extends BaseEntity {
         this.check = check;
     }
 
-    public String getDate() {
+    public Long getDate() {
         return date;
     }
 
-    public void setDate(String date) {
+    public void setDate(Long date) {
         this.date = date;
     }
 
