@@ -337,8 +337,8 @@ public fun Context.showDialogTip(
         cancelable,
         canceledOnTouchOutside
     ).apply {
-        setOnCancel(onCancel)
-        setOnConfirm(onConfirm)
+        this.onCancel = onCancel
+        this.onConfirm = onConfirm
     }.show()
 }
 
@@ -357,7 +357,7 @@ public fun Context.showGuiderDialogTip(
         message,
         confirmText
     ).apply {
-        setOnConfirm(onConfirm)
+        this.onConfirm = onConfirm
     }.show()
 }
 
@@ -426,8 +426,8 @@ public fun Fragment.showDialogTip(
         canceledOnTouchOutside,
         style
     ).apply {
-        setOnCancel(onCancel)
-        setOnConfirm(onConfirm)
+        this.onCancel = onCancel
+        this.onConfirm = onConfirm
     }.show()
 }
 
@@ -452,8 +452,8 @@ public fun Fragment.showDialogTip(
         cancelable,
         canceledOnTouchOutside
     ).apply {
-        setOnCancel(onCancel)
-        setOnConfirm(onConfirm)
+        this.onCancel = onCancel
+        this.onConfirm = onConfirm
     }.show()
 }
 
