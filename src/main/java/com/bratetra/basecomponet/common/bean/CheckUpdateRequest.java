@@ -7,20 +7,20 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class CheckUpdateRequest extends BaseRequestBean {
-    private String arg0;
+    private String key;
 
-    public CheckUpdateRequest(String arg0) {
-        this.arg0 = arg0;
+    public CheckUpdateRequest(String key) {
+        this.key = key;
     }
 
     public CheckUpdateRequest() {
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getKey() {
+        return key;
     }
 
-    public void setArg0(String arg0) {
-        this.arg0 = arg0;
+    public void setKey(String key) {
+        this.key = key;
     }
 }

@@ -7,20 +7,20 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class CodeBody extends BaseEntity {
-    private String arg0;
+    private String data;
 
-    public CodeBody(String arg0) {
-        this.arg0 = arg0;
+    public CodeBody(String data) {
+        this.data = data;
     }
 
     public CodeBody() {
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getData() {
+        return data;
     }
 
-    public void setArg0(String arg0) {
-        this.arg0 = arg0;
+    public void setData(String data) {
+        this.data = data;
     }
 }

@@ -7,31 +7,25 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class ForgetPassInfoRequest extends BaseRequestBean {
-    private String arg5;
     private String msgcode;
     private String newpass;
+    private String phone;
     private String phoneNum;
+    private String secret;
     private String secretStr;
     private String surepass;
+    private String type;
 
-    public ForgetPassInfoRequest(String phoneNum, String msgcode, String newpass, String surepass, String secretStr, String arg5) {
-        this.phoneNum = phoneNum;
+    public ForgetPassInfoRequest(String phone, String msgcode, String newpass, String surepass, String secret, String type) {
+        this.phone = phone;
         this.msgcode = msgcode;
         this.newpass = newpass;
         this.surepass = surepass;
-        this.secretStr = secretStr;
-        this.arg5 = arg5;
+        this.secret = secret;
+        this.type = type;
     }
 
     public ForgetPassInfoRequest() {
-    }
-
-    public String getArg5() {
-        return arg5;
-    }
-
-    public void setArg5(String arg5) {
-        this.arg5 = arg5;
     }
 
     public String getMsgcode() {
@@ -50,12 +44,28 @@ public class ForgetPassInfoRequest extends BaseRequestBean {
         this.newpass = newpass;
     }
 
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
     public String getPhoneNum() {
         return phoneNum;
     }
 
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
+    }
+
+    public String getSecret() {
+        return secret;
+    }
+
+    public void setSecret(String secret) {
+        this.secret = secret;
     }
 
     public String getSecretStr() {
@@ -72,5 +82,13 @@ public class ForgetPassInfoRequest extends BaseRequestBean {
 
     public void setSurepass(String surepass) {
         this.surepass = surepass;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

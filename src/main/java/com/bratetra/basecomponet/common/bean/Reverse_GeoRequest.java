@@ -7,33 +7,42 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class Reverse_GeoRequest extends BaseRequestBean {
-    private String arg0;
-    private String arg1;
+    private String city_name;
+    private String lat;
+    private String lng;
     private String locationCityName;
 
-    public Reverse_GeoRequest(String arg0, String arg1, String locationCityName) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.locationCityName = locationCityName;
+    public Reverse_GeoRequest(String lng, String lat, String city_name) {
+        this.lng = lng;
+        this.lat = lat;
+        this.city_name = city_name;
     }
 
     public Reverse_GeoRequest() {
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getCity_name() {
+        return city_name;
     }
 
-    public void setArg0(String arg0) {
-        this.arg0 = arg0;
+    public void setCity_name(String city_name) {
+        this.city_name = city_name;
     }
 
-    public String getArg1() {
-        return arg1;
+    public String getLat() {
+        return lat;
     }
 
-    public void setArg1(String arg1) {
-        this.arg1 = arg1;
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public String getLng() {
+        return lng;
+    }
+
+    public void setLng(String lng) {
+        this.lng = lng;
     }
 
     public String getLocationCityName() {

@@ -7,24 +7,15 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class OrderEvent extends BaseEntity {
-    private boolean arg0;
     private String order_id;
     private String out_trade_no;
     private boolean pay;
 
-    public OrderEvent(boolean arg0) {
-        this.arg0 = arg0;
+    public OrderEvent(boolean pay) {
+        this.pay = pay;
     }
 
     public OrderEvent() {
-    }
-
-    public boolean isArg0() {
-        return arg0;
-    }
-
-    public void setArg0(boolean arg0) {
-        this.arg0 = arg0;
     }
 
     public String getOrder_id() {
