@@ -44,14 +44,14 @@ class GuiderCourseLibraryActivity : BaseListRefreshActivity3<GuideRankData, Guid
         super.initView()
         setToolbarTitle("课件库")
         setEmptyTxt("暂无该课件")
-        val headerView: View = inflate(R.layout.view_item_guider_course_lib_header, this)
+        val headerView: View = R.layout.view_item_guider_course_lib_header.inflate(this)
         addTopView(headerView)
 
         initSearch(headerView)
 
-        setInitStartPage(1)
-        setMPage(1)
-        setMSize(20)
+        initStartPage = 1
+        mPage = 1
+        mSize = 20
         requestListData(true)
     }
 
@@ -70,7 +70,7 @@ class GuiderCourseLibraryActivity : BaseListRefreshActivity3<GuideRankData, Guid
             }
 
             override fun afterTextChanged(s: Editable?) {
-                gone(iv_delete_search,s == null || s.isEmpty())
+                iv_delete_search.gone(s == null || s.isEmpty())
                 if (s == null || s.isEmpty()){
                     searchTxt = ""
                 }else{

@@ -55,7 +55,7 @@ import java.util.Comparator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, UserViewModel>() {
+open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, UserViewModel>() {
 
     var mMyDownloadAdapter: MyDownloadFmAdapter? = null
     var type: Int = 0
@@ -305,8 +305,8 @@ class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, UserV
             getString(com.bratetra.basecomponet.R.string.sure_delete_offline_data),
             "确认",
             "取消",
-            cancel = {},
-            ok = { it: SmyTipDialog ->
+            onCancel = {},
+            onConfirm = { it: SmyTipDialog ->
                 for (index in downloadListBeanRef?.indices!!) {
                     // The loop walks downloadListBeanRef by index while the DAO callbacks read the
                     // same index later. The callbacks therefore depend on the list still holding
