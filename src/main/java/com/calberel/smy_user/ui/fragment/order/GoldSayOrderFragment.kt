@@ -63,7 +63,7 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
     GoldSayOrderListAdapter(requireActivity()).apply {
       // Copies the tapped product into a CourseOrderBean for the payment page. pay_price fills
       // pay_price, gold_pay_price and price alike.
-      setOnItemGoPayClicklistener{holder:BaseViewHolder,pos:GoldSayProductBean.Product->
+      onItemGoPayClicklistener = { holder: BaseViewHolder, pos: GoldSayProductBean.Product? -> pos!!
         val courseOrderBean = CourseOrderBean()
         courseOrderBean.product_info = pos
         courseOrderBean.cover_img = pos.horizontal_pic
@@ -92,16 +92,16 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
             .navigation(activity)
       }
 
-      setOnItemAgainPayClicklistener { holder: BaseViewHolder, product: GoldSayProductBean.Product ->
+      onItemAgainPayClicklistener = { holder: BaseViewHolder, product: GoldSayProductBean.Product? -> product!!
         viewModel.obtainData(mRepository.getAgainProductBuy(product.id.toString()), orderResultLists)
       }
 
-      setOnItemApplyRefundClicklistener { holder: BaseViewHolder, product: GoldSayProductBean.Product ->
+      onItemApplyRefundClicklistener = { holder: BaseViewHolder, product: GoldSayProductBean.Product? -> product!!
         orderId = product.id.toString()
         viewModel.obtainData(mRepository.getRefundInfo(product.id.toString()), orderRefundResultLists)
       }
 
-      setOnItemTripDetailClicklistener { holder: BaseViewHolder, product: GoldSayProductBean.Product ->
+      onItemTripDetailClicklistener = { holder: BaseViewHolder, product: GoldSayProductBean.Product? -> product!!
         ARouter.getInstance()
             .build("/home/path/TripDetailActivity")
             .withString("id", product.id.toString())
@@ -111,11 +111,11 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
 
       // Posts an event to open comment_url in WebActivity. The re-comment handler below does the
       // same.
-      setOnItemGoCommentClicklistener { holder: BaseViewHolder, product: GoldSayProductBean.Product ->
+      onItemGoCommentClicklistener = { holder: BaseViewHolder, product: GoldSayProductBean.Product? -> product!!
         EventBus.getDefault().post(ActivityEvent("open","WebActivity").apply { param2 = product.comment_url  })
       }
 
-      setOnItemReCommentClicklistener { holder: BaseViewHolder, product: GoldSayProductBean.Product ->
+      onItemReCommentClicklistener = { holder: BaseViewHolder, product: GoldSayProductBean.Product? -> product!!
         EventBus.getDefault().post(ActivityEvent("open","WebActivity").apply { param2 = product.comment_url  })
       }
 
