@@ -58,6 +58,8 @@ final class Api {
         new Guide(store).register(routes);
         // the destination pages
         new Destination(store).register(routes);
+        // orders, payment, wallet, coupons, photos
+        new Orders(store).register(routes);
     }
 
     /** The answer to a request, or null when no endpoint has its path. */

@@ -191,9 +191,9 @@ public final class GuideServer {
             this.token = token;
         }
 
-        /** A parameter by name, also inside the nested "param"/"params" objects that the request beans send. */
+        /** A parameter by name, also inside the nested "param"/"params"/"arg0" objects that the request beans send. */
         String get(String name) {
-            for (JsonObject o : Arrays.asList(params, nested("param"), nested("params"))) {
+            for (JsonObject o : Arrays.asList(params, nested("param"), nested("params"), nested("arg0"))) {
                 JsonElement e = o.get(name);
                 if (e != null && !e.isJsonNull()) {
                     return e.isJsonPrimitive() ? e.getAsString() : e.toString();

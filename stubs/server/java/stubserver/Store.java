@@ -19,8 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * What the server stand-in knows: the seed data (stubs/server/seed.json, or the file that the
  * system property {@code stubserver.seed} names) and the state that requests change: SMS codes,
- * users and their sign-in tokens, profile edits, favourites, likes, comments, feedback, messages
- * and orders. Everything lives in memory for the life of one server.
+ * users and their sign-in tokens, profile edits, favourites, likes, comments, feedback, messages,
+ * orders and photos. Everything lives in memory for the life of one server.
  */
 final class Store {
 
@@ -41,6 +41,8 @@ final class Store {
     final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<>();
     /** uid to the user's orders, newest last. */
     final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
+    /** uid to the user's photos, oldest first. */
+    final Map<String, List<JsonObject>> photos = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUid = 10001;
     private int nextId = 1;
