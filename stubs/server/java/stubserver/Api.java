@@ -60,6 +60,8 @@ final class Api {
         new Destination(store).register(routes);
         // orders, payment, wallet, coupons, photos
         new Orders(store).register(routes);
+        // trip cards, trip details and sign-in, the guide's work orders
+        new Trips(store, this::trips).register(routes);
     }
 
     /** The answer to a request, or null when no endpoint has its path. */

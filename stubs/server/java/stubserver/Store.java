@@ -41,6 +41,8 @@ final class Store {
     final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<>();
     /** uid to the user's orders, newest last. */
     final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
+    /** Marks that requests set: "sign:trip:uid", "closed:trip:uid", "read:trip". */
+    final java.util.Set<String> marks = ConcurrentHashMap.newKeySet();
     /** uid to the user's photos, oldest first. */
     final Map<String, List<JsonObject>> photos = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
