@@ -62,6 +62,8 @@ final class Api {
         new Orders(store).register(routes);
         // trip cards, trip details and sign-in, the guide's work orders
         new Trips(store, this::trips).register(routes);
+        // messages
+        new Messages(store).register(routes);
     }
 
     /** The answer to a request, or null when no endpoint has its path. */
@@ -203,7 +205,7 @@ final class Api {
         member.addProperty("overage_money", user.get("overageMoney").getAsString());
         member.addProperty("coupon_count", String.valueOf(store.array("coupons").size()));
         int unread = 0;
-        for (JsonObject m : store.messages.getOrDefault(uid, Collections.emptyList())) {
+        for (JsonObject m : Messages.of(store, uid)) {
             unread += m.get("is_read").getAsInt() == 0 ? 1 : 0;
         }
         member.addProperty("msg_count", unread);

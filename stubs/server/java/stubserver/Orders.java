@@ -157,6 +157,8 @@ final class Orders {
         order.addProperty("valid_end_date", "");
         order.add("scenic_ids", scenicIds);
         ordersOf(user).add(order);
+        Messages.add(store, user.get("uid").getAsString(), Messages.ORDER, "订单待支付",
+                "订单" + order.get("out_trade_no").getAsString() + "（" + order.get("obj_names").getAsString() + "）尚未支付。");
         return order;
     }
 
