@@ -79,9 +79,4 @@ public class PhotoInfoBean extends BaseEntity {
     public void setPath(String path) {
         this.path = path;
     }
-
-    /** A timestamp (milliseconds) is kept as its decimal text. */
-    public void setDate(long date) {
-        this.date = String.valueOf(date);
-    }
 }

@@ -1,0 +1,59 @@
+package com.bratetra.basecomponet.download.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.bratetra.basecomponet.BaseComponetContext;
+import com.bratetra.basecomponet.download.DataBaseHelper;
+import com.bratetra.basecomponet.download.bean.DownloadListBean;
+import com.bratetra.basecomponet.download.bean.ScenicZip;
+import com.bratetra.basecomponet.download.bean.ScenicZipInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The downloads page lists the stored scenic packages (not FM files) with their status and size. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SmdownloadManagerTest {
+    private static ScenicZipInfo row(int scenicId, String type, int status) {
+        ScenicZipInfo info = new ScenicZipInfo();
+        info.setScenicId(scenicId);
+        info.setFileType(type);
+        info.setDownloadStatus(status);
+        info.setOriginalFileLength(2048);
+        return info;
+    }
+
+    @Test
+    public void listsStoredScenicPackagesOnTheMainThread() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseComponetContext.setApplication(app);
+        DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(12, "scenic", 5));
+        DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(13, "scenic", 3));
+        DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(99, "fm", 5));
+
+        AtomicReference<DownloadListBean> got = new AtomicReference<>();
+        SmdownloadManager manager = new SmdownloadManager(app);
+        manager.setiGetZips((action, bean) -> got.set(bean));
+        manager.getScenicDownloadList("download");
+        for (int i = 0; i < 100 && got.get() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(2, got.get().getResult().size());
+        ScenicZip first = got.get().getResult().get(0);
+        assertEquals(12, first.getScenicId());
+        assertEquals(5, first.getStatus());
+        assertEquals(2048, first.getZipSize());
+    }
+}
