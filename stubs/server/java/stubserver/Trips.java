@@ -33,6 +33,9 @@ final class Trips {
         routes.put("gold_tour/get_guider_travel_card_list", this::workOrders);
         routes.put("v1/gold_tour/get_guider_travel_detail", this::workOrderDetail);
         routes.put("v1/gold_tour/read_tour", this::readTips);
+        routes.put("v1/gold_tour/user_tour_route", this::tourRoute);
+        routes.put("v1/gold_tour/user_tour_status", this::tourStatus);
+        routes.put("whiteboard/userSign", this::signCount);
     }
 
     private static JsonObject expired() {
@@ -291,5 +294,68 @@ final class Trips {
         }
         store.marks.add("read:" + trip.get("id").getAsString());
         return Envelope.retrofit(new JsonObject());
+    }
+
+    /** A trip of the user (as traveller or guide) by card_id, or null. */
+    private JsonObject ownTrip(GuideServer.Request r, JsonObject user) {
+        JsonObject trip = trip(r.get("card_id"));
+        return trip != null && (isMember(trip, user.get("uid").getAsString()) || isGuide(trip, user)) ? trip : null;
+    }
+
+    /** ScenicDetailEntity of the trip's scenic area, for the guided tour (locked spots stay locked). */
+    private JsonObject tourRoute(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        JsonObject trip = ownTrip(r, user);
+        JsonObject scenic = trip == null ? null : store.byId("scenics", trip.get("scenic_id").getAsString());
+        if (scenic == null) {
+            return Envelope.retrofitError(4040, "行程不存在");
+        }
+        JsonObject entity = new JsonObject();
+        entity.add("scenic", new Guide(store).detail(scenic, user));
+        entity.addProperty("refreshKey", trip.get("id").getAsString());
+        entity.addProperty("data_count", 1);
+        return Envelope.retrofit(entity);
+    }
+
+    /** SignStatusEntity: the times of the trip's tour (gathering, may start 30 minutes before, three hours long). */
+    private JsonObject tourStatus(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        JsonObject trip = ownTrip(r, user);
+        if (trip == null) {
+            return Envelope.retrofitError(4040, "行程不存在");
+        }
+        long gather = java.time.LocalDateTime.parse(trip.get("travel_date").getAsString() + "T" + trip.get("collection_time").getAsString())
+                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        JsonObject status = new JsonObject();
+        status.addProperty("collection_time", gather);
+        status.addProperty("can_start_time", gather - 30 * 60_000L);
+        status.addProperty("explain_start_time", gather);
+        status.addProperty("explain_end_time", gather + 3 * 3600_000L);
+        status.addProperty("explain_hour", "3小时");
+        long ahead = Math.max(0, (gather - System.currentTimeMillis()) / 60_000L);
+        status.addProperty("txt_ahead_time", ahead + "分钟");
+        status.addProperty("travel_detail_status", signed(trip, user.get("uid").getAsString()) ? 2 : 1);
+        return Envelope.retrofit(status);
+    }
+
+    /** UserSignBean: how many trips the user signed in for. */
+    private JsonObject signCount(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        int count = 0;
+        for (JsonElement e : trips.get()) {
+            count += isMember(e.getAsJsonObject(), user.get("uid").getAsString()) && signed(e.getAsJsonObject(), user.get("uid").getAsString()) ? 1 : 0;
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("sign_count", count);
+        return Envelope.retrofit(bean);
     }
 }
