@@ -54,6 +54,8 @@ final class Api {
         routes.put("comment/add", this::addComment);
         routes.put("comment/list", this::commentList);
         routes.put("comment/like", this::likeComment);
+        routes.put("user/like_list", this::likeList);
+        routes.put("user/like_type_list", this::likeTypes);
         // the scenic guide
         new Guide(store).register(routes);
         // the destination pages
@@ -497,6 +499,67 @@ final class Api {
             likers.add(uid);
         }
         return Envelope.retrofit(new JsonPrimitive(liked ? "取消点赞" : "点赞成功"));
+    }
+
+    /** The comments that the user likes, newest first (FabulousDto items). */
+    private JsonArray likedComments(JsonObject user) {
+        JsonArray items = new JsonArray();
+        String uid = user.get("uid").getAsString();
+        synchronized (store) {
+            for (int i = store.comments.size() - 1; i >= 0; i--) {
+                JsonObject c = store.comments.get(i);
+                if (store.likes.getOrDefault("comment:" + c.get("id").getAsString(), Collections.<String>emptyList()).contains(uid)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", c.get("id").getAsInt());
+                    item.addProperty("type", 1);
+                    item.addProperty("realTypes", 1);
+                    item.addProperty("relation_id", c.get("relation_id").getAsString());
+                    item.addProperty("content", c.get("content").getAsString());
+                    item.addProperty("title", c.get("content").getAsString());
+                    item.addProperty("nickname", c.get("nickname").getAsString());
+                    item.addProperty("head_img", c.get("head_img").getAsString());
+                    item.addProperty("sdate", c.get("cdate").getAsString());
+                    item.addProperty("is_me", c.get("user_id").getAsString().equals(uid) ? 1 : 0);
+                    items.add(item);
+                }
+            }
+        }
+        return items;
+    }
+
+    /** FabulousDto: what the signed-in user likes (comments), page by page. */
+    private JsonObject likeList(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        JsonArray items = likedComments(user);
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 20);
+        JsonObject dto = new JsonObject();
+        dto.add("items", page(items, page, size));
+        dto.add("pagination", pagination(items.size(), page, size));
+        return Envelope.retrofit(dto);
+    }
+
+    /** TitleTypeListDto: the kinds of likes with their counts. */
+    private JsonObject likeTypes(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        JsonObject comments = new JsonObject();
+        comments.addProperty("name", "评论");
+        comments.addProperty("type", "1");
+        comments.addProperty("type_id", 1);
+        comments.addProperty("num", likedComments(user).size());
+        comments.addProperty("total", likedComments(user).size());
+        comments.addProperty("ischeck", true);
+        JsonArray items = new JsonArray();
+        items.add(comments);
+        JsonObject dto = new JsonObject();
+        dto.add("items", items);
+        return Envelope.retrofit(dto);
     }
 
     // ---- helpers ---------------------------------------------------------------------------
