@@ -668,7 +668,7 @@ public abstract class BaseViewModel extends ViewModel {
             scenicID = refDataKey+"";
         }
 
-        ScenicDetailEntity mScenicDataEntity = ScenicMMKV.get().getObject("ScenicDataEntity_"+scenicID);
+        ScenicDetailEntity mScenicDataEntity = (ScenicDetailEntity) ScenicMMKV.get().getObject("ScenicDataEntity_"+scenicID);
         if (mScenicDataEntity != null) {
             getScenicDetail.postValue(new Resource<>(mScenicDataEntity));
         }
@@ -769,7 +769,7 @@ public abstract class BaseViewModel extends ViewModel {
 
         // The cached copy is posted first, and a successful response replaces both the LiveData
         // value and the cache.
-        VipHomeEntity data = UserMMKV.get().getObject("VIPHOMEBEAN");
+        VipHomeEntity data = (VipHomeEntity) UserMMKV.get().getObject("VIPHOMEBEAN");
         if (data!=null){
             getVipHomeData.postValue(new Resource<>(data));
         }
@@ -823,7 +823,7 @@ public abstract class BaseViewModel extends ViewModel {
                     break;
                 case ERROR:
 
-                    ScenicDetailEntity scenicGuideEntity = ScenicMMKV.get().getObject("ScenicGuideEntity_" + scenic_id);
+                    ScenicDetailEntity scenicGuideEntity = (ScenicDetailEntity) ScenicMMKV.get().getObject("ScenicGuideEntity_" + scenic_id);
                     if (scenicGuideEntity!=null){
                         getScenicGuide.postValue(new Resource<>(scenicGuideEntity));
                     }
@@ -864,7 +864,7 @@ public abstract class BaseViewModel extends ViewModel {
     public MutableLiveData<Resource<TripDetailData>> get_travel_detail = new MutableLiveData<>();
     public void get_travel_detail(String id) {
 
-        TripDetailData mTripDetailEntity = ScenicMMKV.get().getObject("TripDetailEntity_" + id);
+        TripDetailData mTripDetailEntity = (TripDetailData) ScenicMMKV.get().getObject("TripDetailEntity_" + id);
         if (mTripDetailEntity!=null){
             get_travel_detail.postValue(new Resource<>(mTripDetailEntity));
         }
@@ -890,7 +890,7 @@ public abstract class BaseViewModel extends ViewModel {
     public MutableLiveData<Resource<GuideMemberBean>> get_tour_member_list = new MutableLiveData<>();
     public void get_tour_member_list(String id) {
 
-        GuideMemberBean mTripMemberEntity = ScenicMMKV.get().getObject("TripMemberEntity_" + id);
+        GuideMemberBean mTripMemberEntity = (GuideMemberBean) ScenicMMKV.get().getObject("TripMemberEntity_" + id);
         if (mTripMemberEntity!=null){
             get_tour_member_list.postValue(new Resource<>(mTripMemberEntity));
         }
@@ -914,7 +914,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public void get_course_detail(String albm_id,String objTypeId) {
 
-        ClassDetailEntity mClassDetailEntity = ScenicMMKV.get().getObject("ClassDetailEntity_" + albm_id);
+        ClassDetailEntity mClassDetailEntity = (ClassDetailEntity) ScenicMMKV.get().getObject("ClassDetailEntity_" + albm_id);
         if (mClassDetailEntity!=null){
             get_course_detail.postValue(new Resource<>(mClassDetailEntity));
         }
@@ -970,7 +970,7 @@ public abstract class BaseViewModel extends ViewModel {
     public MutableLiveData<Resource<SignStatusEntity>> getSignStatus = new MutableLiveData<>();
     public void getSignStatus(String ser_item_id) {
 
-        SignStatusEntity mSignStatusEntity = ScenicMMKV.get().getObject("TripSignStatusEntity_" + ser_item_id);
+        SignStatusEntity mSignStatusEntity = (SignStatusEntity) ScenicMMKV.get().getObject("TripSignStatusEntity_" + ser_item_id);
         Log.e("getSignStatus","getSignStatus mSignStatusEntity="+mSignStatusEntity);
         if (mSignStatusEntity!=null){
             getSignStatus.postValue(new Resource<>(mSignStatusEntity));

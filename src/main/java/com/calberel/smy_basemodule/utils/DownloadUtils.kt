@@ -356,7 +356,7 @@ class DownloadUtils {
                                     .addTag(INDEX_TAG,needDownloadCourses.get(index).getUpdate_time())
                             }
 
-                            queueSet.setListener(createDownloadContextListener(onTaskEnd = { context, task, cause, realCause, remainCount ->
+                            queueSet.setListener(createDownloadContextListener(onQueueTaskEnd = { context, task, cause, realCause, remainCount ->
                             },
                                 onQueueEnd = {
                                 onCompele?.invoke()
