@@ -110,97 +110,15 @@ public class ImageListResponse extends BaseEntity {
             }
         }
 
-        public static class Imgs extends BaseEntity {
-            private ResultBean result;
-
-            public ResultBean getResult() {
-                return result;
-            }
-
-            public void setResult(ResultBean result) {
-                this.result = result;
-            }
-
-            public static class ResultBean extends BaseEntity {
-                private List<PicBean> items;
-                private Pagination pagination;
-
-                public List<PicBean> getItems() {
-                    return items;
-                }
-
-                public void setItems(List<PicBean> items) {
-                    this.items = items;
-                }
-
-                public Pagination getPagination() {
-                    return pagination;
-                }
-
-                public void setPagination(Pagination pagination) {
-                    this.pagination = pagination;
-                }
-
-                public static class Pagination extends BaseEntity {
-                    private int total_pages;
-
-                    public int getTotal_pages() {
-                        return total_pages;
-                    }
-
-                    public void setTotal_pages(int total_pages) {
-                        this.total_pages = total_pages;
-                    }
-                }
-            }
+        /** The same shape as Comment_img: a page of pictures. */
+        public static class Imgs extends Comment_img {
         }
 
         public static class Pagination extends BaseEntity {
         }
 
-        public static class Zhanlan_comment_imgs extends BaseEntity {
-            private ResultBean result;
-
-            public ResultBean getResult() {
-                return result;
-            }
-
-            public void setResult(ResultBean result) {
-                this.result = result;
-            }
-
-            public static class ResultBean extends BaseEntity {
-                private List<PicBean> items;
-                private Pagination pagination;
-
-                public List<PicBean> getItems() {
-                    return items;
-                }
-
-                public void setItems(List<PicBean> items) {
-                    this.items = items;
-                }
-
-                public Pagination getPagination() {
-                    return pagination;
-                }
-
-                public void setPagination(Pagination pagination) {
-                    this.pagination = pagination;
-                }
-
-                public static class Pagination extends BaseEntity {
-                    private int total_pages;
-
-                    public int getTotal_pages() {
-                        return total_pages;
-                    }
-
-                    public void setTotal_pages(int total_pages) {
-                        this.total_pages = total_pages;
-                    }
-                }
-            }
+        /** The same shape as Comment_img: a page of pictures. */
+        public static class Zhanlan_comment_imgs extends Comment_img {
         }
     }
 }
