@@ -42,6 +42,11 @@ fun dp(value: Float): Int {
     return SizeUtils.dp2px(value)
 }
 
+/** The receiver forms that Kotlin callers use (`10.dp()`, `1f.dp`, `4f.dp()`). */
+@JvmName("intDp") fun Int.dp(): Int = dp(this)
+@JvmName("floatDp") fun Float.dp(): Int = dp(this)
+val Float.dp: Int get() = dp(this)
+
 /**
  * 转换成dp
  */

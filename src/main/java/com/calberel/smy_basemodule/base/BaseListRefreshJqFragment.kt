@@ -191,7 +191,7 @@ abstract class BaseListRefreshJqFragment<Bean, Item> : BaseFragmentEx<FragmentBa
 
         viewModel?.apply {
             obtainData(request)
-            getResultLists().observe(requireActivity(),  {
+            resultLists.observe(requireActivity(),  {
                 if (it == null) return@observe
                 when (it.status) {
                     Resource.Status.SUCCESS -> {

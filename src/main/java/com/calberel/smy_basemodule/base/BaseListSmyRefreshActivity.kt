@@ -57,7 +57,7 @@ abstract class BaseListSmyRefreshActivity<Bean, Item> : BaseActivityEx<ActivityG
 
     override fun initView() {
         // setEmptyView and setEmptyTxt do nothing until this inflation has run.
-        mEmptyView = inflate(R.layout.empty_view, this)
+        mEmptyView = R.layout.empty_view.inflate(this)
 
         binding.imgBack.setOnClickListener {
             finish()
@@ -156,8 +156,8 @@ abstract class BaseListSmyRefreshActivity<Bean, Item> : BaseActivityEx<ActivityG
      * mPage == initStartPage marks the first page. refreshData resets to it and setList advances
      * it only after a non-empty page.
      */
-    protected var mPage = initStartPage
     protected var initStartPage = 0
+    protected var mPage = initStartPage
     protected val mSize = 10
 
 

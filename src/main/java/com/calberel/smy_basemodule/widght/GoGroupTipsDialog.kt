@@ -39,7 +39,7 @@ class GoGroupTipsDialog(mC: Context, val isRead: Int, val readContent: String?) 
 
         findViewById<TextView>(R.id.tv_confirm).text = "导游已签收"
 
-        findViewById<TextView>(R.id.tv_confirm).toSmyColor(mC, R.color.color_3aaf73)
+        findViewById<TextView>(R.id.tv_confirm).setTextColor(R.color.color_3aaf73.toSmyColor(mC))
 
         findViewById<TextView>(R.id.tv_confirm).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
 
