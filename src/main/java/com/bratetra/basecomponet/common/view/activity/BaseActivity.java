@@ -3,25 +3,57 @@ package com.bratetra.basecomponet.common.view.activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bratetra.basecomponet.R;
 import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
+import com.gyf.barlibrary.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 
 /**
  * Base of the plain screens: keeps the open activities in BaseApplicationOld.activityList and
- * reports page statistics unless the subclass sets no_umeng before super.onCreate.
+ * reports page statistics unless the subclass sets no_umeng before super.onCreate. A subclass
+ * that sets need_bar_white before super.onCreate gets a white status bar with dark icons.
  */
 public class BaseActivity extends AppCompatActivity {
     protected boolean no_umeng = false;
+    protected boolean need_bar_white = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplicationOld.activityList.add(this);
+        if (need_bar_white && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            getWindow().setStatusBarColor(Color.WHITE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    /** Status bar of the login screens: their background colour, dark icons. */
+    public void setStatusBarLogin() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Window window = getWindow();
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            window.setStatusBarColor(getResources().getColor(R.color.color_FDF9F9));
+        }
+    }
+
+    /** Lays the title bar under a transparent status bar. */
+    protected void openImmersionBarTitleBar(View titleBar, boolean statusDark) {
+        if (titleBar != null) {
+            ImmersionBar.with(this).titleBar(titleBar).keyboardEnable(true)
+                    .statusBarDarkFont(statusDark).navigationBarColor(android.R.color.white).init();
+        }
     }
 
     @Override
