@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.showBigPhoto;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.bratetra.basecomponet.common.bean.HomeVideoBean;
 import java.util.List;
 
 /**
@@ -13,6 +14,7 @@ public class PicBean extends BaseEntity {
     private String name;
     private String nickname;
     private int pic_res;
+    private HomeVideoBean.Pic_size pic_size;
     private String pic_url;
     private String video_url;
     private int width;
@@ -63,6 +65,10 @@ public class PicBean extends BaseEntity {
 
     public void setPic_res(int pic_res) {
         this.pic_res = pic_res;
+    }
+
+    public HomeVideoBean.Pic_size getPic_size() {
+        return pic_size;
     }
 
     public String getPic_url() {

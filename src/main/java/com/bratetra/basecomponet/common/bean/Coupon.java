@@ -10,7 +10,7 @@ public class Coupon extends BaseEntity {
     private String description;
     private String discount;
     private String end_time;
-    private String id;
+    private int id;
     private int is_new;
     private int is_time_out;
     private int is_used;
@@ -43,11 +43,11 @@ public class Coupon extends BaseEntity {
         this.end_time = end_time;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

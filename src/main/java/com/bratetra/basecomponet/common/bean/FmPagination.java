@@ -1,13 +1,28 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
-import java.util.List;
 
 /**
- * Data of the server's JSON (field names as the server names them).
+ * Data of the server's JSON (field names as the server names them): the page returned, the page
+ * size asked for, the count of all rows and of all pages.
  */
 public class FmPagination extends BaseEntity {
+    private int page;
+    private int size;
+    private int total;
     private int total_pages;
+
+    public int getPage() {
+        return page;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public int getTotal() {
+        return total;
+    }
 
     public int getTotal_pages() {
         return total_pages;

@@ -10,7 +10,8 @@ public class OrderCityRequest extends BaseRequestBean {
     private String city_id;
     private String order_id;
     private int page;
-    public String page_size;
+    /** Rows of a full page; the server's default, so it is not sent. */
+    public static final int page_size = 30;
     private String type;
 
     public String getCity_id() {
@@ -35,14 +36,6 @@ public class OrderCityRequest extends BaseRequestBean {
 
     public void setPage(int page) {
         this.page = page;
-    }
-
-    public String getPage_size() {
-        return page_size;
-    }
-
-    public void setPage_size(String page_size) {
-        this.page_size = page_size;
     }
 
     public String getType() {

@@ -30,7 +30,7 @@ public class OrderDetailBean extends BaseEntity {
 
         public static class Order extends BaseEntity {
             private String is_expire;
-            private List<Object> obj_infos;
+            private List<OrderDetailObjInfosBean> obj_infos;
             private String order_id;
 
             public String getIs_expire() {
@@ -41,11 +41,11 @@ public class OrderDetailBean extends BaseEntity {
                 this.is_expire = is_expire;
             }
 
-            public List<Object> getObj_infos() {
+            public List<OrderDetailObjInfosBean> getObj_infos() {
                 return obj_infos;
             }
 
-            public void setObj_infos(List<Object> obj_infos) {
+            public void setObj_infos(List<OrderDetailObjInfosBean> obj_infos) {
                 this.obj_infos = obj_infos;
             }
 

@@ -12,10 +12,10 @@ public class OrderDetailObjInfosBean extends BaseEntity {
     private String intro_pic_id;
     private String is_guider_available;
     private String is_museum_online;
-    private String map_type;
+    private int map_type;
     private String name;
-    private String obj_id;
-    private int obj_type;
+    private int obj_id;
+    private String obj_type;
     private String price;
 
     public String getCity_name() {
@@ -58,11 +58,11 @@ public class OrderDetailObjInfosBean extends BaseEntity {
         this.is_museum_online = is_museum_online;
     }
 
-    public String getMap_type() {
+    public int getMap_type() {
         return map_type;
     }
 
-    public void setMap_type(String map_type) {
+    public void setMap_type(int map_type) {
         this.map_type = map_type;
     }
 
@@ -74,19 +74,19 @@ public class OrderDetailObjInfosBean extends BaseEntity {
         this.name = name;
     }
 
-    public String getObj_id() {
+    public int getObj_id() {
         return obj_id;
     }
 
-    public void setObj_id(String obj_id) {
+    public void setObj_id(int obj_id) {
         this.obj_id = obj_id;
     }
 
-    public int getObj_type() {
+    public String getObj_type() {
         return obj_type;
     }
 
-    public void setObj_type(int obj_type) {
+    public void setObj_type(String obj_type) {
         this.obj_type = obj_type;
     }
 

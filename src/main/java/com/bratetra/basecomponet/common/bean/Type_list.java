@@ -1,14 +1,29 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
-import java.util.List;
 
 /**
- * Data of the server's JSON (field names as the server names them).
+ * Data of the server's JSON (field names as the server names them): a tab of a list, its type
+ * code, its title and the count of its rows.
  */
 public class Type_list extends BaseEntity {
+    private int type;
+    private String name;
+    private int count;
 
     public Type_list() {
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getCount() {
+        return count;
     }
 
     /** The parcel carries the serialized bean. */

@@ -1,46 +1,58 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
-import java.util.List;
 
 /**
- * Data of the server's JSON (field names as the server names them).
+ * Data of the server's JSON (field names as the server names them): today's weather and the
+ * next two days'. temperature1 is the high, temperature2 the low; the icons are image URLs.
  */
 public class WeathersEntity extends BaseEntity {
-    public String day0;
-    public String day1;
-    public String day2;
-
-    public String getDay0() {
-        return day0;
-    }
-
-    public void setDay0(String day0) {
-        this.day0 = day0;
-    }
-
-    public String getDay1() {
-        return day1;
-    }
-
-    public void setDay1(String day1) {
-        this.day1 = day1;
-    }
-
-    public String getDay2() {
-        return day2;
-    }
-
-    public void setDay2(String day2) {
-        this.day2 = day2;
-    }
+    public Day0Entity day0;
+    public Day1Entity day1;
+    public Day2Entity day2;
 
     public static class Day0Entity extends BaseEntity {
+        private String temperature1;
+        private String temperature2;
+        private String status1;
+        private String icon1;
+        public String icon3;
+
+        public String getTemperature1() {
+            return temperature1;
+        }
+
+        public String getTemperature2() {
+            return temperature2;
+        }
+
+        public String getStatus1() {
+            return status1;
+        }
+
+        public String getIcon1() {
+            return icon1;
+        }
     }
 
     public static class Day1Entity extends BaseEntity {
+        private String temperature1;
+        private String temperature2;
+        private String icon2;
+
+        public String getTemperature1() {
+            return temperature1;
+        }
+
+        public String getTemperature2() {
+            return temperature2;
+        }
+
+        public String getIcon2() {
+            return icon2;
+        }
     }
 
-    public static class Day2Entity extends BaseEntity {
+    public static class Day2Entity extends Day1Entity {
     }
 }
