@@ -2,17 +2,21 @@ package com.calberel.uiframework.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image shown in a circle (avatars): the image is clipped to the largest centred circle.
+ * An image shown in a circle (avatars): the image is clipped to the largest centred circle, with
+ * an optional ring of the border colour and width (px) drawn inside its edge.
  */
 public class CircleImageView extends AppCompatImageView {
 
     private final Path clip = new Path();
+    private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int borderWidth;
 
     public CircleImageView(Context context) {
         super(context);
@@ -24,6 +28,16 @@ public class CircleImageView extends AppCompatImageView {
 
     public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setBorderColor(int color) {
+        border.setColor(color);
+        invalidate();
+    }
+
+    public void setBorderWidth(int width) {
+        borderWidth = width;
+        invalidate();
     }
 
     @Override
@@ -39,5 +53,11 @@ public class CircleImageView extends AppCompatImageView {
         canvas.clipPath(clip);
         super.onDraw(canvas);
         canvas.restoreToCount(save);
+        if (borderWidth > 0) {
+            border.setStyle(Paint.Style.STROKE);
+            border.setStrokeWidth(borderWidth);
+            float r = Math.min(getWidth(), getHeight()) / 2f - borderWidth / 2f;
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, r, border);
+        }
     }
 }

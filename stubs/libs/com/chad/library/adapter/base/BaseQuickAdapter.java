@@ -155,6 +155,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mOnItemClickListener;
     }
 
+    /** Reports a click on the item at position to the item listener, as a tap would. */
+    public void setOnItemClick(View v, int position) {
+        getOnItemClickListener().onItemClick(this, v, position);
+    }
+
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }

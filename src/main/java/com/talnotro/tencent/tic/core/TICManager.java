@@ -262,6 +262,47 @@ public class TICManager {
         trtc.enterRoom(new TRTCCloudDef.TRTCParams(mAppId, mUserId, mUserSig, mClassId, "", ""), mScene);
     }
 
+    /**
+     * Leaves the current classroom: the voice room, then its IM group; clearBoard drops the
+     * whiteboard too. The callback (may be null) hears the group's answer.
+     */
+    public void quitClassroom(boolean clearBoard, final TICCallback callback) {
+        if (mTrtcCloud != null) {
+            mTrtcCloud.exitRoom();
+        }
+        if (clearBoard) {
+            mBoard = null;
+        }
+        TIMGroupManager.getInstance().quitGroup(String.valueOf(mClassId), imCallback(callback));
+    }
+
+    /**
+     * Signs the user out of the IM; the callback may be null.
+     */
+    public void logout(final TICCallback callback) {
+        TIMManager.getInstance().logout(imCallback(callback));
+        mUserId = null;
+        mUserSig = null;
+    }
+
+    private static TIMCallBack imCallback(final TICCallback callback) {
+        return new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+                if (callback != null) {
+                    callback.onError(MODULE_IMSDK, code, desc);
+                }
+            }
+
+            @Override
+            public void onSuccess() {
+                if (callback != null) {
+                    callback.onSuccess(null);
+                }
+            }
+        };
+    }
+
     public TEduBoardController getBoardController() {
         return mBoard;
     }
