@@ -11,7 +11,7 @@ class DownloadOrderEntity() : BaseEntity(), Parcelable {
     /**
      * Stays null until assigned, so callers must check for null before iterating.
      */
-    var items: MutableList<DownloadOrderBean>? = null
+    val items: MutableList<DownloadOrderBean>? = null
 
     constructor(parcel: Parcel) : this() {
 

@@ -8,7 +8,7 @@ import com.bratetra.basecomponet.common.base.BaseEntity
 
 @SuppressLint("ParcelCreator")
 class DownloadOrderPositionEntity() : BaseEntity(), Parcelable {
-    var items: MutableList<DownloadOrderBean>? = null
+    val items: MutableList<DownloadOrderBean>? = null
     /**
      * Starts at -1 so an unset position is never mistaken for index 0.
      */

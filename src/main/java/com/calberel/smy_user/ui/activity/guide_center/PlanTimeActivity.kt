@@ -506,7 +506,7 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
             if (verifying) {
                 val dialog = CommonSimpleDialog(this)
                 dialog.setMsgText("", "确定取消修改吗？", "我再想想", "确定")
-                dialog.setOnItemClickListener(object : CommonSimpleDialog.OnItemClickListener {
+                dialog.onItemClickListener = (object : CommonSimpleDialog.OnItemClickListener {
                     override fun onYes() {
                         // The action code 3 and the two empty strings go with the stored date,
                         // appointment id and time type of the selected day. The edit observer

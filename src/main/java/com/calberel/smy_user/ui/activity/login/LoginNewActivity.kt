@@ -822,7 +822,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1)
         switchBtn.setText("其他登录方式")
         switchBtn.gravity = Gravity.CENTER
-        switchBtn.toSmyColor(this, R.color.color_333333)
+        switchBtn.setTextColor(R.color.color_333333.toSmyColor(this))
         switchBtn.setBackgroundResource(R.drawable.shape_corner20_666666_stroke1)
         switchBtn.setCompoundDrawablesWithIntrinsicBounds(otherLoginIcon, null, null, null)
         switchBtn.compoundDrawablePadding = dp(3f)

@@ -180,7 +180,7 @@ class MyAlbumActivity : BaseActivityEx<ActivityMyAlbumBinding, UserViewModel>(){
 
             val deleteDialog = CommonSimpleDialog(this)
             deleteDialog.setMsgText(null,"是否确认删除这${deleteFiles.size}项内容","取消","删除")
-            deleteDialog.setOnItemClickListener(object : CommonSimpleDialog.OnItemClickListener{
+            deleteDialog.onItemClickListener = (object : CommonSimpleDialog.OnItemClickListener{
                 override fun onNo() {
                 }
 

@@ -242,7 +242,7 @@ open class OrderDetailActivity : BaseActivityEx<ActivityOrderDetailNewBinding, U
      */
     fun go(bean: CourseOrderBean?) {
 
-        bean?.let {
+        bean?.let<CourseOrderBean, Unit> {
             if (it.obj_type == 1) {
                 //博物馆
                 if (it.is_museum_online == "1")

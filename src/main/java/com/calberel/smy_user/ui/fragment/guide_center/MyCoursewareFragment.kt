@@ -197,7 +197,7 @@ class MyCoursewareFragment : BaseFragmentEx<FragmentMyCoursewareBinding, UserVie
                     override fun onDelete() {
                         CommonSimpleDialog(requireContext()).apply {
                             setMsgText("", "是否确定删除？", "取消", "确定")
-                            setOnItemClickListener(object : CommonSimpleDialog.OnItemClickListener{
+                            onItemClickListener = (object : CommonSimpleDialog.OnItemClickListener{
                                 override fun onYes() {
                                     // Stored before the request so the del_course observer knows
                                     // which row to remove.

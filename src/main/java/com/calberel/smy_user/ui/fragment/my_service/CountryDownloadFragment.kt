@@ -383,7 +383,7 @@ class CountryDownloadFragment : BaseFragmentEx<FragmentCountryDownloadBinding, U
                 DownloadService.deleteScenic(activity, ids)
                 noCheck()
             },
-            gravity = 17
+            style = 17
         )
 
     }

@@ -104,8 +104,8 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
 
     @SuppressLint("ResourceAsColor")
     private fun refreshTabUi(tabSelected: Boolean) {
-        visiable(requireView().findViewById(R.id.view_all_point), tabSelected)
-        visiable(requireView().findViewById(R.id.view_down_point), !tabSelected)
+        requireView().findViewById<View>(R.id.view_all_point).visiable(tabSelected)
+        requireView().findViewById<View>(R.id.view_down_point).visiable(!tabSelected)
         if (tabSelected) {
             requireView().findViewById<LinearLayout>(R.id.flAll)
                 .setBackgroundResource(R.drawable.shape_download_tab_select_bg)
@@ -335,7 +335,7 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
                 requireView().findViewById<TextView>(R.id.tvDownload).setTextColor(activity?.resources!!.getColor(R.color.color_333333));
 
             },
-            gravity = 17
+            style = 17
         )
         // This runs as soon as the dialog is shown, before the user confirms or cancels.
         requireView().findViewById<TextView>(R.id.tvDel).setTextColor(activity?.getResources()?.getColor(R.color.color_333333)!!)
@@ -586,7 +586,7 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
             var progress : Int = if (downloadEvent.status == 5) 100 else downloadEvent.progress.toInt()
             // Status 3 keeps the last stored progress and changes only the status.
             if (downloadEvent.status != 3) {
-                mMyDownloadAdapter?.getData()?.get(position!!)?.setDownloadProcess(progress)
+                mMyDownloadAdapter?.getData()?.get(position!!)?.setDownloadProcess(progress.toFloat())
             }
             mMyDownloadAdapter?.getData()?.get(position!!)?.setDownloadStatus(downloadEvent.status)
             mMyDownloadAdapter?.notifyItemChanged(position!!)

@@ -160,8 +160,8 @@ class MyDownloadScenicFragment : BaseFragmentEx<DownloadListFragmentBinding,User
                 mMyDownloadAdapter?.setNewData(downloadListBeanRef)
                 clt_bott.visibility = View.GONE
                 mMyDownloadAdapter?.setCheck(false, 0)
-                tvDel.toSmyColor(requireActivity(), R.color.color_333333)
-                tvDownload.toSmyColor(requireActivity(), R.color.color_333333)
+                tvDel.setTextColor(R.color.color_333333.toSmyColor(requireActivity()))
+                tvDownload.setTextColor(R.color.color_333333.toSmyColor(requireActivity()))
                 // Recomputes every status from the download records, then sorts and sets the data
                 // again.
                 loadData()
@@ -180,8 +180,8 @@ class MyDownloadScenicFragment : BaseFragmentEx<DownloadListFragmentBinding,User
             if (!isClickAll) return@setOnClickListener
             refreshTabUi(false)
             clt_bott.visibility = View.GONE
-            tvDel.toSmyColor(requireActivity(), R.color.color_333333)
-            tvDownload.toSmyColor(requireActivity(), R.color.color_333333)
+            tvDel.setTextColor(R.color.color_333333.toSmyColor(requireActivity()))
+            tvDownload.setTextColor(R.color.color_333333.toSmyColor(requireActivity()))
             // The records are queried through a callback, and each listener posts to a view so the
             // adapter is only touched from the UI thread.
             loadDownloadData(object :OnLoadDownloadFileListener{
@@ -215,9 +215,9 @@ class MyDownloadScenicFragment : BaseFragmentEx<DownloadListFragmentBinding,User
             clt_bott.visibility = View.VISIBLE
             tv_ljxz.text = "立即下载"
             loadNoDownloadData()
-            tvDownload.toSmyColor(requireActivity(), R.color.colorPrimary)
-            tvDel.toSmyColor(requireActivity(), R.color.color_333333)
-            isDownload.toSmyColor(requireActivity(), R.color.color_333333)
+            tvDownload.setTextColor(R.color.colorPrimary.toSmyColor(requireActivity()))
+            tvDel.setTextColor(R.color.color_333333.toSmyColor(requireActivity()))
+            isDownload.setTextColor(R.color.color_333333.toSmyColor(requireActivity()))
             mMyDownloadAdapter?.setCheck(true, 1)
             tv_ljxz.background = activity?.resources?.getDrawable(R.drawable.bg_green3)
         }
@@ -237,9 +237,9 @@ class MyDownloadScenicFragment : BaseFragmentEx<DownloadListFragmentBinding,User
                             downloadListBeanRef.sortByDescending { it.status }
                         }
                         mMyDownloadAdapter?.setNewData(downloadListBeanRef)
-                        tvDel.toSmyColor(requireActivity(), R.color.colorPrimary)
-                        tvDownload.toSmyColor(requireActivity(), R.color.color_333333)
-                        isDownload.toSmyColor(requireActivity(), R.color.color_333333)
+                        tvDel.setTextColor(R.color.colorPrimary.toSmyColor(requireActivity()))
+                        tvDownload.setTextColor(R.color.color_333333.toSmyColor(requireActivity()))
+                        isDownload.setTextColor(R.color.color_333333.toSmyColor(requireActivity()))
                         mMyDownloadAdapter?.setCheck(true, 2)
                         tv_ljxz.background = activity?.resources?.getDrawable(R.drawable.bg_red3)
                     }

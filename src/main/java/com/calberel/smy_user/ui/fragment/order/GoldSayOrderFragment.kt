@@ -72,13 +72,13 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
         courseOrderBean.pay_status = pos.pay_status
         courseOrderBean.telephone = pos.buyer_phone
         courseOrderBean.cdate = pos.cdate
-        courseOrderBean.is_comment = pos.is_comment()
+        courseOrderBean.is_comment = pos.is_comment
         courseOrderBean.gold_pay_price = pos.pay_price
         courseOrderBean.price = pos.pay_price
         courseOrderBean.out_trade_no = pos.out_trade_no
         courseOrderBean.gold_comment_url = pos.comment_url
-        courseOrderBean.gold_is_end = pos.is_end()
-        courseOrderBean.gold_is_comment = pos.is_comment()
+        courseOrderBean.gold_is_end = pos.is_end
+        courseOrderBean.gold_is_comment = pos.is_comment
         courseOrderBean.gold_card_id = pos.card_id
         courseOrderBean.gold_buyer_name = pos.buyer_name
         courseOrderBean.order_travel_status = pos.order_travel_status
@@ -160,14 +160,14 @@ class GoldSayOrderFragment : BaseListRefreshFragment<GoldSayProductBean, GoldSay
               // with no value.
               val refundSpStr = it.data.refund_msg?.split("%s")
               val sp = SmySpannableStr.Builder()
-                  .append(text = "扣费规则:", textColor = Color.parseColor("#666666"))
+                  .append(text = "扣费规则:", color = Color.parseColor("#666666"))
               refundSpStr?.forEachIndexed { index, s ->
-                sp.append(text = s, textColor = Color.parseColor("#666666"))
+                sp.append(text = s, color = Color.parseColor("#666666"))
                 if (index < it?.data?.value?.size ?: 0) {
-                  sp.append(text = it?.data?.value?.get(index), textColor = Color.parseColor("#40C17F"))
+                  sp.append(text = it?.data?.value?.get(index), color = Color.parseColor("#40C17F"))
                 }
               }
-              sp.append(text = "，是否确认继续申请退款？", textColor = Color.parseColor("#666666"))
+              sp.append(text = "，是否确认继续申请退款？", color = Color.parseColor("#666666"))
               showDialogTip(
                             title = "申请退款",
                   message = sp.build().messageInfo,

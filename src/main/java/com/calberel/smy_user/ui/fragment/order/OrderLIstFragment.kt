@@ -146,7 +146,7 @@ class OrderLIstFragment :
                         // This source always replaces the whole list, so the header is cleared on
                         // every response.
                         mOrderListItemAdapter?.removeAllHeaderView()
-                        if (it?.list==null || it.list.isEmpty()){
+                        if (it?.list==null || it.list!!.isEmpty()){
                             mOrderListItemAdapter?.setNewData(null)
                             // 设置HeaderView
                             val headerView: View = LayoutInflater.from(activity)
@@ -166,9 +166,9 @@ class OrderLIstFragment :
                                 orderBean.order_travel_status = i.order_travel_status
                                 orderBean.product_info=i
                                 orderBean.gold_comment_url=i.comment_url
-                                orderBean.gold_is_end=i.is_end()
+                                orderBean.gold_is_end=i.is_end
                                 orderBean.gold_buyer_name=i.buyer_name
-                                orderBean.gold_is_comment=i.is_comment()
+                                orderBean.gold_is_comment=i.is_comment
 
                                 // The adapter's id field is a String, so the numeric id is
                                 // converted here.
