@@ -42,7 +42,7 @@ public class RechargeDataBean extends BaseResponseBean {
         private String coupon_can_use_num;
         private Dis dis;
         private Purse purse;
-        private List<Object> purse_recharge;
+        private List<PurseRechargeBean> purse_recharge;
 
         public String getCoupon_can_use_num() {
             return coupon_can_use_num;
@@ -68,11 +68,11 @@ public class RechargeDataBean extends BaseResponseBean {
             this.purse = purse;
         }
 
-        public List<Object> getPurse_recharge() {
+        public List<PurseRechargeBean> getPurse_recharge() {
             return purse_recharge;
         }
 
-        public void setPurse_recharge(List<Object> purse_recharge) {
+        public void setPurse_recharge(List<PurseRechargeBean> purse_recharge) {
             this.purse_recharge = purse_recharge;
         }
 

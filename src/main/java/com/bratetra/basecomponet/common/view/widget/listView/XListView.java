@@ -11,13 +11,18 @@ import android.widget.TextView;
 /**
  * A list with pull-to-refresh (drag down at the top) and load-more (reaching the end, or a tap
  * on the footer line). The owner ends a refresh with stopRefresh and tells with noMoreData
- * whether more pages follow.
+ * whether more pages follow; the listener hears onNoMore when the last page is there, and
+ * notifyAdapter when a refresh ends.
  */
 public class XListView extends ListView implements AbsListView.OnScrollListener {
     public interface IXListViewListener {
         void onRefresh();
 
         void onLoadMore();
+
+        void onNoMore();
+
+        void notifyAdapter();
     }
 
     private static final float PULL_DP = 60;
@@ -73,6 +78,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     public void stopRefresh() {
         mPullRefreshing = false;
+        if (listener != null) listener.notifyAdapter();
     }
 
     public TextView getmFooterView() {
@@ -85,6 +91,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         this.noMore = noMore;
         mFooterView.setText(noMore ? "没有更多了" : "点击加载更多");
         mFooterView.setVisibility(showHint ? VISIBLE : GONE);
+        if (noMore && listener != null) listener.onNoMore();
     }
 
     private void loadMore() {
