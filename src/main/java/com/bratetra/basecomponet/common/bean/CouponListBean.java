@@ -17,6 +17,9 @@ public class CouponListBean extends BaseResponseBean {
         this.result = result;
     }
 
+    /**
+     * The user's coupons.
+     */
     public static class Result extends BaseEntity {
         private List<Coupon> coupon;
 

@@ -2,20 +2,16 @@ package com.bratetra.basecomponet.common.view.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bratetra.basecomponet.R;
 import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
-import com.gyf.barlibrary.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -37,25 +33,6 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** Status bar of the login screens: their background colour, dark icons. */
-    public void setStatusBarLogin() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Window window = getWindow();
-            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            window.setStatusBarColor(getResources().getColor(R.color.color_FDF9F9));
-        }
-    }
-
-    /** Lays the title bar under a transparent status bar. */
-    protected void openImmersionBarTitleBar(View titleBar, boolean statusDark) {
-        if (titleBar != null) {
-            ImmersionBar.with(this).titleBar(titleBar).keyboardEnable(true)
-                    .statusBarDarkFont(statusDark).navigationBarColor(android.R.color.white).init();
-        }
-    }
-
     @Override
     protected void onResume() {
         super.onResume();
@@ -72,6 +49,25 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         BaseApplicationOld.activityList.remove(this);
         super.onDestroy();
+    }
+
+    /** Status bar of the login screens: their background colour, dark icons. */
+    public void setStatusBarLogin() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            android.view.Window window = getWindow();
+            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            window.setStatusBarColor(getResources().getColor(com.bratetra.basecomponet.R.color.color_FDF9F9));
+        }
+    }
+
+    /** Lays the title bar under a transparent status bar. */
+    protected void openImmersionBarTitleBar(View titleBar, boolean statusDark) {
+        if (titleBar != null) {
+            com.gyf.barlibrary.ImmersionBar.with(this).titleBar(titleBar).keyboardEnable(true)
+                    .statusBarDarkFont(statusDark).navigationBarColor(android.R.color.white).init();
+        }
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {

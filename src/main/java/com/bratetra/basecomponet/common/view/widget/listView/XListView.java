@@ -11,8 +11,7 @@ import android.widget.TextView;
 /**
  * A list with pull-to-refresh (drag down at the top) and load-more (reaching the end, or a tap
  * on the footer line). The owner ends a refresh with stopRefresh and tells with noMoreData
- * whether more pages follow; the listener hears onNoMore when the last page is there, and
- * notifyAdapter when a refresh ends.
+ * whether more pages follow.
  */
 public class XListView extends ListView implements AbsListView.OnScrollListener {
     public interface IXListViewListener {
@@ -20,9 +19,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
         void onLoadMore();
 
-        void onNoMore();
-
         void notifyAdapter();
+
+        void onNoMore();
     }
 
     private static final float PULL_DP = 60;
@@ -78,7 +77,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     public void stopRefresh() {
         mPullRefreshing = false;
-        if (listener != null) listener.notifyAdapter();
     }
 
     public TextView getmFooterView() {
@@ -91,7 +89,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         this.noMore = noMore;
         mFooterView.setText(noMore ? "没有更多了" : "点击加载更多");
         mFooterView.setVisibility(showHint ? VISIBLE : GONE);
-        if (noMore && listener != null) listener.onNoMore();
     }
 
     private void loadMore() {
