@@ -1,12 +1,12 @@
 package com.bratetra.basecomponet.common.bean;
 
-import com.bratetra.basecomponet.common.base.BaseEntity;
-import java.util.List;
+import com.bratetra.basecomponet.download.bean.ScenicZip;
 
 /**
- * Data of the server's JSON (field names as the server names them).
+ * Data of the server's JSON (field names as the server names them): a scenic the user has
+ * bought, with its zip's download data (the download pages list these as ScenicZip).
  */
-public class SimpleScenicOrderBean extends BaseEntity {
+public class SimpleScenicOrderBean extends ScenicZip {
     private String scenic_id;
 
     public String getScenic_id() {
