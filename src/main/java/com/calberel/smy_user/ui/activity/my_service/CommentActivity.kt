@@ -142,7 +142,7 @@ class CommentActivity : BaseActivityEx<ActivityCollectionBinding, UserViewModel>
             )
         mAllMyReplyListAdapter = allMyReplyListAdapter
         mAllMyReplyListAdapter!!.setJzvdStd(jzvdStd)
-        mAllMyReplyListAdapter!!.visit_count = 0
+        mAllMyReplyListAdapter!!.setVisit_count(0)
         mAllMyReplyListAdapter!!.setMYComment(true)
 
         mGuideCommentAllListAdapter = GuideCommentAllListAdapter(this, recyclerView, viewModel)

@@ -926,8 +926,8 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
 
     private fun initManager() {
         myDataManager = MyDataManager(this)
-        myDataManager!!.setIMydata(object : MyDataManager.IMydata {
-            override fun getData(flag: String?, data: Any?) {}
+        myDataManager!!.setIMydata(object : MyDataManager.IMyData {
+            override fun onSuccess(myDataResponse: com.bratetra.basecomponet.common.bean.MyDataResponse) {}
         })
 
         smdownloadManager = SmdownloadManager(this)

@@ -100,17 +100,17 @@ class MyCoursewareFragment : BaseFragmentEx<FragmentMyCoursewareBinding, UserVie
 
         // DownloadUtils callbacks only change the loading view's status and progress; safe calls
         // skip them when the synthetic view is null.
-        DownloadUtils.setOnCompele {
+        DownloadUtils.onCompele = {
             XLog.i("GuideCenterActivity", "DownloadUtils onCompele")
             mSmyLoadingView?.setUpdateStatusGray()
         }
-        DownloadUtils.setOnHaxUpdate {
+        DownloadUtils.onHaxUpdate = {
             XLog.i("GuideCenterActivity", "DownloadUtils onHaxUpdate")
             if (it) {
                 mSmyLoadingView?.setUpdateStatusGreen()
             }
         }
-        DownloadUtils.setOnCurrentProgress {
+        DownloadUtils.onCurrentProgress = {
             mSmyLoadingView?.setCurrentProgress(it)
             XLog.i("GuideCenterActivity", "DownloadUtils 下载progress=$it")
         }
@@ -138,7 +138,7 @@ class MyCoursewareFragment : BaseFragmentEx<FragmentMyCoursewareBinding, UserVie
         mSmyLoadingView.setOnClickListener {
             // COMPETE means nothing newer to fetch, so only a toast is shown; any other status
             // needs storage permission before downloading.
-            when(mSmyLoadingView.getCurrentStatus()) {
+            when(mSmyLoadingView.currentStatus) {
                 SmyLoadingView.SmyLoadingEnum.COMPETE -> {
                     showToast("已是最新课件，暂无更新")
                 }

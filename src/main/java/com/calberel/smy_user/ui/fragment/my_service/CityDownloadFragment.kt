@@ -301,7 +301,7 @@ class CityDownloadFragment :
                     downloadListBeanRef.remove(listBean)
                 }
 
-                DownloadService.deleteScenic(activity, scenicIdList as List<Int>?)
+                DownloadService.deleteScenic(activity, scenicIdList)
 
                 noCheck()
             }, 17
@@ -647,8 +647,8 @@ class CityDownloadFragment :
                             listBean.setMap_type(resource.data.items!![cityBean].map_type)
                             listBean.setScenic_list(resource.data.items!![cityBean].scenic_list)
                             downloadListBean?.add(listBean)
-                            if (resource.data.items!![cityBean].scenic_list != null && resource!!.data.items!![cityBean].scenic_list.isNotEmpty()) {
-                                for (id in resource.data.items!![cityBean].scenic_list) {
+                            if (resource.data.items!![cityBean].scenic_list != null && resource!!.data.items!![cityBean].scenic_list!!.isNotEmpty()) {
+                                for (id in resource.data.items!![cityBean].scenic_list!!) {
                                     // Each scenic id in a city's scenic_list maps to that city's
                                     // index in the response items. An id that appears under
                                     // several cities keeps the last index written. Download events

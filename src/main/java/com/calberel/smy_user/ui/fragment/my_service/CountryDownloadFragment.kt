@@ -373,7 +373,7 @@ class CountryDownloadFragment : BaseFragmentEx<FragmentCountryDownloadBinding, U
             "取消",
             onCancel = {},
             onConfirm = {
-                val ids: MutableList<Int> = ArrayList()
+                val ids = ArrayList<Int>()
                 for (scenicZip in DownloadService.selected_scenic.values) {
                     ids.add(scenicZip.scenicId)
                     // The map values were taken from downloadListBeanRef, so remove matches these

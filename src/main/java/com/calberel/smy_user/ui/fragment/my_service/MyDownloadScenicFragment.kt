@@ -572,14 +572,14 @@ class MyDownloadScenicFragment : BaseFragmentEx<DownloadListFragmentBinding,User
                             zip.dataUrl = bean.data_url as String?
                             zip.zipSize = bean.zip_size
                             zip.versionId = bean.version_id as Int
-                            zip.order_id = bean.order_id as Int?
-                            zip.obj_id = bean.obj_id as Int?
-                            zip.obj_type = bean.obj_type as Int?
+                            zip.order_id = bean.order_id as Int
+                            zip.obj_id = bean.obj_id as Int
+                            zip.obj_type = bean.obj_type as Int
                             zip.product_no = bean.product_no as String?
                             zip.valid_start_date = bean.valid_start_date as String?
                             zip.valid_end_date = bean.valid_end_date as String?
-                            zip.scenic_num = bean.scenic_num as Int?
-                            zip.map_type = bean.map_type as Int?
+                            zip.scenic_num = bean.scenic_num as Int
+                            zip.map_type = bean.map_type as Int
                             zip.scenic_list = bean.scenic_list as List<Int?>?
                             downloadListBean?.add(zip)
                         }
