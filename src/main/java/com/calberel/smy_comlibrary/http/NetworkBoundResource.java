@@ -9,6 +9,8 @@ import com.calberel.smy_comlibrary.arch.Resource;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+
+import org.json.JSONException;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -52,7 +54,13 @@ public abstract class NetworkBoundResource<T> {
     private void fetch(FlowableEmitter<Resource<T>> emitter) {
         // saveNetResult runs before success is emitted, so the cache is written first. Failures
         // become Resource.error with null data. Neither path calls onComplete.
-        fetchFromNet().subscribe(result -> {
+        Flowable<T> net;
+        try {
+            net = fetchFromNet();
+        } catch (JSONException e) {  // a request body that couldn't be built fails as the request would
+            net = Flowable.error(e);
+        }
+        net.subscribe(result -> {
             saveNetResult(result);
             emitter.onNext(Resource.success(result));
         }, e -> RxHelper.handleError(e).subscribe(e1 ->
@@ -64,7 +72,7 @@ public abstract class NetworkBoundResource<T> {
      *
      * @return 网络数据
      */
-    protected abstract Flowable<T> fetchFromNet();
+    protected abstract Flowable<T> fetchFromNet() throws JSONException;
 
     /**
      * 加载本地数据

@@ -4,6 +4,8 @@ import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import org.json.JSONException;
+
 /**
  * A {@link NetworkBoundResource} without a cache: every subscription fetches from the network.
  * Subclasses write only {@link #fetchFromNet()}.
@@ -39,6 +41,10 @@ public abstract class SimpleNetBoundResource<T> extends NetworkBoundResource<T> 
      * The network reply itself, not wrapped in a Resource; errors reach the subscriber.
      */
     public Flowable<T> getFlowableJson() {
-        return fetchFromNet().subscribeOn(Schedulers.io());
+        try {
+            return fetchFromNet().subscribeOn(Schedulers.io());
+        } catch (JSONException e) {
+            return Flowable.error(e);
+        }
     }
 }

@@ -12,7 +12,7 @@ import com.calberel.smy_comlibrary.arouter.AppRouter
 import com.calberel.uiframework.widget.PageIndicatorView
 
 @Route(path = "/main/path/GuideActivity")
-class GuideActivityKotlin : BaseActivityEx<ActivityGuideBinding?, BaseViewModel?>() {
+class GuideActivityKotlin : BaseActivityEx<ActivityGuideBinding, BaseViewModel?>() {
 
     val guideImg: IntArray = intArrayOf()
     val guideImg_title: IntArray = intArrayOf()

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/main/path/GuiderLoginActivity")
-class GuiderLoginActivity : BaseActivityEx<ActivityGuiderLoginBinding?, BaseViewModel?>() {
+class GuiderLoginActivity : BaseActivityEx<ActivityGuiderLoginBinding, BaseViewModel?>() {
 
 
 
@@ -63,7 +63,7 @@ class GuiderLoginActivity : BaseActivityEx<ActivityGuiderLoginBinding?, BaseView
                 AppRouter.getInstance().build("/main/path/MainActivity").navigation(this)
                 finish()
             } else {
-                showGuiderDialogTip(this, "不好意思，您的账号身份不是" + this.guiderIdName() + "身份", resources.getString(R.string.smy_guider_tips), "好的，我知道了") { SmuserManager.logOut()
+                showGuiderDialogTip("不好意思，您的账号身份不是" + this.guiderIdName() + "身份", resources.getString(R.string.smy_guider_tips), "好的，我知道了") { SmuserManager.logOut()
                     finish()
                 }
             }
