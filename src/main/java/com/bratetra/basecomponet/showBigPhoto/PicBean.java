@@ -7,7 +7,7 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class PicBean extends BaseEntity {
-    private int height;
+    private String height;
     private String img_url;
     private int is_video_cover;
     private String name;
@@ -15,13 +15,13 @@ public class PicBean extends BaseEntity {
     private int pic_res;
     private String pic_url;
     private String video_url;
-    private int width;
+    private String width;
 
-    public int getHeight() {
+    public String getHeight() {
         return height;
     }
 
-    public void setHeight(int height) {
+    public void setHeight(String height) {
         this.height = height;
     }
 
@@ -81,11 +81,11 @@ public class PicBean extends BaseEntity {
         this.video_url = video_url;
     }
 
-    public int getWidth() {
+    public String getWidth() {
         return width;
     }
 
-    public void setWidth(int width) {
+    public void setWidth(String width) {
         this.width = width;
     }
 }

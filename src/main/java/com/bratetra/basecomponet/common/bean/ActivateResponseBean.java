@@ -42,7 +42,7 @@ public class ActivateResponseBean extends BaseResponseBean {
             private String is_guider_available;
             private String is_museum_online;
             private int language;
-            private String obj_ids;
+            private int[] obj_ids;
             private String obj_type;
             private String order_id;
 
@@ -78,11 +78,11 @@ public class ActivateResponseBean extends BaseResponseBean {
                 this.language = language;
             }
 
-            public String getObj_ids() {
+            public int[] getObj_ids() {
                 return obj_ids;
             }
 
-            public void setObj_ids(String obj_ids) {
+            public void setObj_ids(int[] obj_ids) {
                 this.obj_ids = obj_ids;
             }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public class CenterPointBean extends BaseEntity {
     private double center_lat;
     private double center_lng;
-    private double location_radius;
+    private float location_radius;
 
     public double getCenter_lat() {
         return center_lat;
@@ -27,11 +27,11 @@ public class CenterPointBean extends BaseEntity {
         this.center_lng = center_lng;
     }
 
-    public double getLocation_radius() {
+    public float getLocation_radius() {
         return location_radius;
     }
 
-    public void setLocation_radius(double location_radius) {
+    public void setLocation_radius(float location_radius) {
         this.location_radius = location_radius;
     }
 }

@@ -19,7 +19,7 @@ public class CheckIsPayResponse extends BaseEntity {
 
     public static class Result extends BaseEntity {
         private int pay_status;
-        private int price;
+        private String price;
 
         public int getPay_status() {
             return pay_status;
@@ -29,11 +29,11 @@ public class CheckIsPayResponse extends BaseEntity {
             this.pay_status = pay_status;
         }
 
-        public int getPrice() {
+        public String getPrice() {
             return price;
         }
 
-        public void setPrice(int price) {
+        public void setPrice(String price) {
             this.price = price;
         }
     }

@@ -7,13 +7,13 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class CityInfoBean extends BaseEntity {
-    private String result;
+    private CityBean result;
 
-    public String getResult() {
+    public CityBean getResult() {
         return result;
     }
 
-    public void setResult(String result) {
+    public void setResult(CityBean result) {
         this.result = result;
     }
 

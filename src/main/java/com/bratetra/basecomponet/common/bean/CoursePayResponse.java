@@ -30,7 +30,7 @@ public class CoursePayResponse extends BaseResponseBean {
 
         public static class Unifiedorder extends BaseEntity {
             private String errorMsg;
-            private String result;
+            private PrepayResult result;
 
             public String getErrorMsg() {
                 return errorMsg;
@@ -40,12 +40,23 @@ public class CoursePayResponse extends BaseResponseBean {
                 this.errorMsg = errorMsg;
             }
 
-            public String getResult() {
+            public PrepayResult getResult() {
                 return result;
             }
 
-            public void setResult(String result) {
+            public void setResult(PrepayResult result) {
                 this.result = result;
+            }
+
+            /**
+             * What the payment sheet needs.
+             */
+            public static class PrepayResult extends BaseEntity {
+                private PrePayInfo prepay_info;
+
+                public PrePayInfo getPrepay_info() {
+                    return prepay_info;
+                }
             }
         }
     }

@@ -17,7 +17,7 @@ public class ExhibitionMsgResponse extends BaseEntity {
                 public static class ItemsBean extends BaseEntity {
                     private String end_time;
                     private String exhibition_address;
-                    private int id;
+                    private String id;
                     private String main_pic;
                     private String name;
                     private String place;
@@ -42,11 +42,11 @@ public class ExhibitionMsgResponse extends BaseEntity {
                         this.exhibition_address = exhibition_address;
                     }
 
-                    public int getId() {
+                    public String getId() {
                         return id;
                     }
 
-                    public void setId(int id) {
+                    public void setId(String id) {
                         this.id = id;
                     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class HotCityBean extends BaseEntity {
     private SingleCountryBean country;
-    private int id;
+    private String id;
     private String name;
     private String pid;
 
@@ -20,11 +20,16 @@ public class HotCityBean extends BaseEntity {
         this.country = country;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
+    /** Tag ids come as numbers, hot keyword ids as strings. */
     public void setId(int id) {
+        this.id = String.valueOf(id);
+    }
+
+    public void setId(String id) {
         this.id = id;
     }
 

@@ -62,7 +62,7 @@ public class MarkersBean extends BaseEntity {
         private double lat;
         private double lng;
         private String name;
-        private String type;
+        private int type;
 
         public String getIcon_pic_url() {
             return icon_pic_url;
@@ -104,11 +104,11 @@ public class MarkersBean extends BaseEntity {
             this.name = name;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
     }

@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.calberel.smy_basemodule.entity.Promote_by_geo_list;
 import java.util.List;
 
 /**
@@ -53,20 +54,20 @@ public class NewSearchDataBean extends BaseEntity {
         }
 
         public static class HotKeywordTagsBean extends BaseEntity {
-            private String album_info;
+            private Promote_by_geo_list.Album_info album_info;
             private String clicks;
             private String date;
-            private int id;
+            private String id;
             private String jump_url;
             private String name;
             private String type;
             private String type_name;
 
-            public String getAlbum_info() {
+            public Promote_by_geo_list.Album_info getAlbum_info() {
                 return album_info;
             }
 
-            public void setAlbum_info(String album_info) {
+            public void setAlbum_info(Promote_by_geo_list.Album_info album_info) {
                 this.album_info = album_info;
             }
 
@@ -86,11 +87,11 @@ public class NewSearchDataBean extends BaseEntity {
                 this.date = date;
             }
 
-            public int getId() {
+            public String getId() {
                 return id;
             }
 
-            public void setId(int id) {
+            public void setId(String id) {
                 this.id = id;
             }
 

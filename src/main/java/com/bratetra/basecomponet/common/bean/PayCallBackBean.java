@@ -14,7 +14,7 @@ public class PayCallBackBean extends BaseEntity {
     private String price;
     private String price_type;
     private String tag_id;
-    private int type;
+    private String type;
 
     public String getBiz_from() {
         return biz_from;
@@ -72,11 +72,11 @@ public class PayCallBackBean extends BaseEntity {
         this.tag_id = tag_id;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 }

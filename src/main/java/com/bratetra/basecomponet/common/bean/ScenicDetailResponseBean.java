@@ -7,13 +7,13 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class ScenicDetailResponseBean extends BaseEntity {
-    private String result;
+    private ScenicDetailEntity result;
 
-    public String getResult() {
+    public ScenicDetailEntity getResult() {
         return result;
     }
 
-    public void setResult(String result) {
+    public void setResult(ScenicDetailEntity result) {
         this.result = result;
     }
 }

@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.calberel.smy_basemodule.entity.Promote_by_geo_list.Album_info;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public class SearchResultItem extends BaseEntity {
     private String date;
     private Gold_tour_info gold_tour_info;
     private String id;
-    private String tag;
+    private List<String> tag;
     private String title;
     private int type_id;
     private String type_name;
@@ -48,11 +49,11 @@ public class SearchResultItem extends BaseEntity {
         this.id = id;
     }
 
-    public String getTag() {
+    public List<String> getTag() {
         return tag;
     }
 
-    public void setTag(String tag) {
+    public void setTag(List<String> tag) {
         this.tag = tag;
     }
 
@@ -78,18 +79,6 @@ public class SearchResultItem extends BaseEntity {
 
     public void setType_name(String type_name) {
         this.type_name = type_name;
-    }
-
-    public static class Album_info extends BaseEntity {
-        private String album_id;
-
-        public String getAlbum_id() {
-            return album_id;
-        }
-
-        public void setAlbum_id(String album_id) {
-            this.album_id = album_id;
-        }
     }
 
     public static class Gold_tour_info extends BaseEntity {

@@ -20,7 +20,7 @@ public class SearchResultResponseNew extends BaseEntity {
 
     public static class Result extends BaseEntity {
         private List<SearchDestinationBean> destination;
-        private List<Object> items;
+        private List<SearchTypeBean> items;
         private ArrayList<SalesPackage> product;
         private ArrayList<GoldSay> tour_product;
         private List<SearchTypeBean> type_list;
@@ -33,11 +33,11 @@ public class SearchResultResponseNew extends BaseEntity {
             this.destination = destination;
         }
 
-        public List<Object> getItems() {
+        public List<SearchTypeBean> getItems() {
             return items;
         }
 
-        public void setItems(List<Object> items) {
+        public void setItems(List<SearchTypeBean> items) {
             this.items = items;
         }
 

@@ -7,13 +7,28 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class SenicListBean extends BaseResponseBean {
-    private String result;
+    private Result result;
 
-    public String getResult() {
+    public Result getResult() {
         return result;
     }
 
-    public void setResult(String result) {
+    public void setResult(Result result) {
         this.result = result;
+    }
+
+    /**
+     * One page of the scenic list.
+     */
+    public static class Result extends BaseEntity {
+        private List<ScenicBean> scenics;
+
+        public List<ScenicBean> getScenics() {
+            return scenics;
+        }
+
+        public void setScenics(List<ScenicBean> scenics) {
+            this.scenics = scenics;
+        }
     }
 }

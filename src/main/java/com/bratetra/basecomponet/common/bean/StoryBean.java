@@ -1,20 +1,21 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.calberel.smy_basemodule.entity.Imgs;
 import java.util.List;
 
 /**
  * Data of the server's JSON (field names as the server names them).
  */
 public class StoryBean extends BaseEntity {
-    private List<Object> imgs;
+    private List<Imgs> imgs;
     private String title;
 
-    public List<Object> getImgs() {
+    public List<Imgs> getImgs() {
         return imgs;
     }
 
-    public void setImgs(List<Object> imgs) {
+    public void setImgs(List<Imgs> imgs) {
         this.imgs = imgs;
     }
 
