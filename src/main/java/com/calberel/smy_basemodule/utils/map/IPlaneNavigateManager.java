@@ -5,4 +5,6 @@ package com.calberel.smy_basemodule.utils.map;
  * PlaneNavigetePicture hands it out through getPlaneNavigateManager.
  */
 public interface IPlaneNavigateManager {
+    /** Lets go of the floor picture and its view. */
+    void recycleiv();
 }

@@ -2,9 +2,12 @@ package com.bratetra.basecomponet.common.view.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,15 +16,21 @@ import com.umeng.analytics.MobclickAgent;
 
 /**
  * Base of the plain screens: keeps the open activities in BaseApplicationOld.activityList and
- * reports page statistics unless the subclass sets no_umeng before super.onCreate.
+ * reports page statistics unless the subclass sets no_umeng before super.onCreate. A subclass
+ * that sets need_bar_white before super.onCreate gets a white status bar with dark icons.
  */
 public class BaseActivity extends AppCompatActivity {
     protected boolean no_umeng = false;
+    protected boolean need_bar_white = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplicationOld.activityList.add(this);
+        if (need_bar_white && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            getWindow().setStatusBarColor(Color.WHITE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
     }
 
     @Override

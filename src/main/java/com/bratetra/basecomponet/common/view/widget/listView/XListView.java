@@ -18,6 +18,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         void onRefresh();
 
         void onLoadMore();
+
+        void notifyAdapter();
+
+        void onNoMore();
     }
 
     private static final float PULL_DP = 60;
