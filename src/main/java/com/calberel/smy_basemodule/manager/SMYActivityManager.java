@@ -102,7 +102,7 @@ public class SMYActivityManager {
                         // below is still cleared.
                         if (!Constants.isInAIActiivty){
                             Intent intent = new Intent(activity, ActivityInfoActivity.class);
-                            intent.putExtra("data", mresult);
+                            intent.putExtra("data", (java.io.Serializable) mresult);
                             activity.startActivity(intent);
                         }
                         // Clearing this makes later checkActivity calls return at once, so the

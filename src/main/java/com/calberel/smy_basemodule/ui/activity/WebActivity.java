@@ -1389,7 +1389,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 }
             }
         });
-        callMapPopWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM, 0, 0);
+        callMapPopWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM, 0, 0);
     }
 
     /**
