@@ -19,7 +19,7 @@ public class BadgeInfoBean extends BaseEntity {
 
     public static class Data extends BaseEntity {
         private String badgeId;
-        private String badgeList;
+        private List<BadgeInfoListBean> badgeList;
         private String lat;
         private String lng;
         private String radius;
@@ -32,11 +32,11 @@ public class BadgeInfoBean extends BaseEntity {
             this.badgeId = badgeId;
         }
 
-        public String getBadgeList() {
+        public List<BadgeInfoListBean> getBadgeList() {
             return badgeList;
         }
 
-        public void setBadgeList(String badgeList) {
+        public void setBadgeList(List<BadgeInfoListBean> badgeList) {
             this.badgeList = badgeList;
         }
 

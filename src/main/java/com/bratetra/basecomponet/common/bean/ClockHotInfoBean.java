@@ -7,14 +7,14 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class ClockHotInfoBean extends BaseEntity {
-    private String img_url;
+    private List<String> img_url;
     private String num;
 
-    public String getImg_url() {
+    public List<String> getImg_url() {
         return img_url;
     }
 
-    public void setImg_url(String img_url) {
+    public void setImg_url(List<String> img_url) {
         this.img_url = img_url;
     }
 

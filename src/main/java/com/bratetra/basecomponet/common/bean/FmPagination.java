@@ -8,6 +8,9 @@ import java.util.List;
  */
 public class FmPagination extends BaseEntity {
     private int total_pages;
+    private int page;
+    private int size;
+    private int total;
 
     public int getTotal_pages() {
         return total_pages;
@@ -15,5 +18,29 @@ public class FmPagination extends BaseEntity {
 
     public void setTotal_pages(int total_pages) {
         this.total_pages = total_pages;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

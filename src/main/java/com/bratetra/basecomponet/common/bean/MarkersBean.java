@@ -30,6 +30,15 @@ public class MarkersBean extends BaseEntity {
         private String name;
         private List<MarkersBean.ScenicPointData> pois_data;
         private boolean selected;
+        private int type;
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
 
         public String getName() {
             return name;

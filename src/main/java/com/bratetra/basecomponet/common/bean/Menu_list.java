@@ -20,6 +20,11 @@ public class Menu_list extends BaseEntity {
         this.check = check;
     }
 
+    /** The same flag for Kotlin callers that name it check. */
+    public boolean getCheck() {
+        return check;
+    }
+
     public String getCount() {
         return count;
     }

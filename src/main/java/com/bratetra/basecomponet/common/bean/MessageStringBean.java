@@ -11,6 +11,8 @@ public class MessageStringBean extends BaseEntity {
     private double lat;
     private double lng;
     private String type;
+    private String startTime;
+    private ClassComponentBean bean;
 
     public String getAvatar() {
         return avatar;
@@ -42,5 +44,21 @@ public class MessageStringBean extends BaseEntity {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public ClassComponentBean getBean() {
+        return bean;
+    }
+
+    public void setBean(ClassComponentBean bean) {
+        this.bean = bean;
     }
 }

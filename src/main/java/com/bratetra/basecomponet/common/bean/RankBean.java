@@ -13,6 +13,10 @@ public class RankBean extends BaseEntity {
     private List<RankBean.TitleBean> items;
     private String name;
     private String top_color;
+    private int is_5a;
+    private int request_type;
+    private int type;
+    private int id;
 
     public String getColor() {
         return color;
@@ -60,6 +64,38 @@ public class RankBean extends BaseEntity {
 
     public void setTop_color(String top_color) {
         this.top_color = top_color;
+    }
+
+    public int getIs_5a() {
+        return is_5a;
+    }
+
+    public void setIs_5a(int is_5a) {
+        this.is_5a = is_5a;
+    }
+
+    public int getRequest_type() {
+        return request_type;
+    }
+
+    public void setRequest_type(int request_type) {
+        this.request_type = request_type;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 
     public static class TitleBean extends BaseEntity {

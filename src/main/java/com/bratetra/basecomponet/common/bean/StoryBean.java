@@ -9,6 +9,8 @@ import java.util.List;
 public class StoryBean extends BaseEntity {
     private List<Object> imgs;
     private String title;
+    private String id;
+    private String album_id;
 
     public List<Object> getImgs() {
         return imgs;
@@ -24,5 +26,21 @@ public class StoryBean extends BaseEntity {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getAlbum_id() {
+        return album_id;
+    }
+
+    public void setAlbum_id(String album_id) {
+        this.album_id = album_id;
     }
 }

@@ -9,6 +9,16 @@ import java.util.List;
 public class TextMenuBean extends BaseEntity {
     private String name;
     private boolean selected;
+    private int type;
+
+    public TextMenuBean() {
+    }
+
+    public TextMenuBean(String name, int type, boolean selected) {
+        this.name = name;
+        this.type = type;
+        this.selected = selected;
+    }
 
     public String getName() {
         return name;
@@ -24,5 +34,13 @@ public class TextMenuBean extends BaseEntity {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }
