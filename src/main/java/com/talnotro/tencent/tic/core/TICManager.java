@@ -81,6 +81,14 @@ public class TICManager {
         void onTICClassroomDestroy();
 
         void onTICSendOfflineRecordInfo(int errCode, String errMsg);
+
+        void onConnectionLost();
+
+        void onConnectionRecovery();
+
+        void onTryToReconnect();
+
+        void onUserVoiceVolume(java.util.ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes, int totalVolume);
     }
 
     public static final String MODULE_IMSDK = "IM";
@@ -465,6 +473,28 @@ public class TICManager {
         public void onConnectionLost() {
             for (TICEventListener l : eventListeners) {
                 l.onTICVideoDisconnect(-1, "connection lost");
+                l.onConnectionLost();
+            }
+        }
+
+        @Override
+        public void onConnectionRecovery() {
+            for (TICEventListener l : eventListeners) {
+                l.onConnectionRecovery();
+            }
+        }
+
+        @Override
+        public void onTryToReconnect() {
+            for (TICEventListener l : eventListeners) {
+                l.onTryToReconnect();
+            }
+        }
+
+        @Override
+        public void onUserVoiceVolume(java.util.ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes, int totalVolume) {
+            for (TICEventListener l : eventListeners) {
+                l.onUserVoiceVolume(volumes, totalVolume);
             }
         }
     };
