@@ -226,7 +226,7 @@ public class MapGuideActivity extends BaseActivity implements View.OnClickListen
             }
         });
         // Anchored to the bottom of the root view with no offset.
-        callMapPopWindow.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM, 0, 0);
+        callMapPopWindow.showAtLocation((View) findViewById(R.id.root), Gravity.BOTTOM, 0, 0);
     }
 
     /**
