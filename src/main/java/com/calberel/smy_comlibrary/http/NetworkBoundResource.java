@@ -49,7 +49,7 @@ public abstract class NetworkBoundResource<T> {
      * 加载网络数据
      */
     @SuppressLint("CheckResult")
-    private void fetch(FlowableEmitter<Resource<T>> emitter) throws org.json.JSONException {
+    private void fetch(FlowableEmitter<Resource<T>> emitter) {
         // saveNetResult runs before success is emitted, so the cache is written first. Failures
         // become Resource.error with null data. Neither path calls onComplete.
         fetchFromNet().subscribe(result -> {
@@ -64,7 +64,7 @@ public abstract class NetworkBoundResource<T> {
      *
      * @return 网络数据
      */
-    protected abstract Flowable<T> fetchFromNet() throws org.json.JSONException;
+    protected abstract Flowable<T> fetchFromNet();
 
     /**
      * 加载本地数据

@@ -39,6 +39,6 @@ public abstract class SimpleNetBoundResource<T> extends NetworkBoundResource<T> 
      * The network reply itself, not wrapped in a Resource; errors reach the subscriber.
      */
     public Flowable<T> getFlowableJson() {
-        return Flowable.defer(this::fetchFromNet).subscribeOn(Schedulers.io());
+        return fetchFromNet().subscribeOn(Schedulers.io());
     }
 }

@@ -9,8 +9,6 @@ import java.util.List;
 public class StoryBean extends BaseEntity {
     private List<Object> imgs;
     private String title;
-    private String id;
-    private String album_id;
 
     public List<Object> getImgs() {
         return imgs;
@@ -27,6 +25,9 @@ public class StoryBean extends BaseEntity {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    private String id;
+    private String album_id;
 
     public String getId() {
         return id;

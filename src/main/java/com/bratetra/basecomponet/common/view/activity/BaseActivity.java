@@ -5,40 +5,23 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
-import com.gyf.barlibrary.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 
 /**
  * Base of the plain screens: keeps the open activities in BaseApplicationOld.activityList and
- * reports page statistics unless the subclass sets no_umeng before super.onCreate; a subclass
- * that sets need_bar_white before super.onCreate gets a white status bar with dark text.
+ * reports page statistics unless the subclass sets no_umeng before super.onCreate.
  */
 public class BaseActivity extends AppCompatActivity {
     protected boolean no_umeng = false;
-    protected boolean need_bar_white = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplicationOld.activityList.add(this);
-        if (need_bar_white) {
-            ImmersionBar.with(this).statusBarColor(android.R.color.white).statusBarDarkFont(true).init();
-        }
-    }
-
-    /**
-     * The title bar sits below the status bar, whose text is dark when statusDark is set.
-     */
-    protected void openImmersionBarTitleBar(View titleBar, boolean statusDark) {
-        if (titleBar != null) {
-            ImmersionBar.with(this).titleBar(titleBar).keyboardEnable(true)
-                    .statusBarDarkFont(statusDark).navigationBarColor(android.R.color.white).init();
-        }
     }
 
     @Override
@@ -70,5 +53,15 @@ public class BaseActivity extends AppCompatActivity {
         drawable.setBounds(0, 0, w, h);
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    /**
+     * The title bar sits below the status bar, whose text is dark when statusDark is set.
+     */
+    protected void openImmersionBarTitleBar(android.view.View titleBar, boolean statusDark) {
+        if (titleBar != null) {
+            com.gyf.barlibrary.ImmersionBar.with(this).titleBar(titleBar).keyboardEnable(true)
+                    .statusBarDarkFont(statusDark).navigationBarColor(android.R.color.white).init();
+        }
     }
 }
