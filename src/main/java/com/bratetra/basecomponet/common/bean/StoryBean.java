@@ -26,4 +26,23 @@ public class StoryBean extends BaseEntity {
     public void setTitle(String title) {
         this.title = title;
     }
+
+    private String id;
+    private String album_id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getAlbum_id() {
+        return album_id;
+    }
+
+    public void setAlbum_id(String album_id) {
+        this.album_id = album_id;
+    }
 }

@@ -63,4 +63,14 @@ public class BaseActivity extends AppCompatActivity {
         drawable.draw(canvas);
         return bitmap;
     }
+
+    /**
+     * The title bar sits below the status bar, whose text is dark when statusDark is set.
+     */
+    protected void openImmersionBarTitleBar(android.view.View titleBar, boolean statusDark) {
+        if (titleBar != null) {
+            com.gyf.barlibrary.ImmersionBar.with(this).titleBar(titleBar).keyboardEnable(true)
+                    .statusBarDarkFont(statusDark).navigationBarColor(android.R.color.white).init();
+        }
+    }
 }
