@@ -7,7 +7,7 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class BannerModel extends BaseEntity {
-    private List<String> imgs;
+    public List<String> imgs;
 
     public List<String> getImgs() {
         return imgs;

@@ -8,6 +8,8 @@ import java.util.List;
  */
 public class FreeChapterBean extends BaseEntity {
     private String album_name;
+    private String album_id;
+    private String audio_id;
     private String img_url;
     private String title;
 
@@ -33,5 +35,13 @@ public class FreeChapterBean extends BaseEntity {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getAlbum_id() {
+        return album_id;
+    }
+
+    public String getAudio_id() {
+        return audio_id;
     }
 }

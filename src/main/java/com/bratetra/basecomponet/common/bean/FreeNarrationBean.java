@@ -10,7 +10,7 @@ public class FreeNarrationBean extends BaseEntity {
     private String content;
     private List<FreeNarrationBean.ListItemBean> items;
     private String title;
-    private String type;
+    private int type;
     private String url;
 
     public String getContent() {
@@ -37,11 +37,11 @@ public class FreeNarrationBean extends BaseEntity {
         this.title = title;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class HotActivityDto extends BaseEntity {
+    private String link;
     private String cdate;
     private String main_pic;
     private String title;
@@ -55,4 +56,8 @@ public class HotActivityDto extends BaseEntity {
             return new HotActivityDto[size];
         }
     };
+
+    public String getLink() {
+        return link;
+    }
 }

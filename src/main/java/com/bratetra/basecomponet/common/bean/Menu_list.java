@@ -4,13 +4,17 @@ import com.bratetra.basecomponet.common.base.BaseEntity;
 import java.util.List;
 
 /**
- * Data of the server's JSON (field names as the server names them).
+ * Data of the server's JSON (field names as the server names them): one tab or category of a
+ * menu. key, value or is_china is what a tab sends back to the server when it is chosen.
  */
 public class Menu_list extends BaseEntity {
     private boolean check;
     private String count;
     private int id;
     private String title;
+    private String key;
+    private String value;
+    private String is_china;
 
     public boolean isCheck() {
         return check;
@@ -44,7 +48,25 @@ public class Menu_list extends BaseEntity {
         this.title = title;
     }
 
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getIs_china() {
+        return is_china;
+    }
+
     public Menu_list() {
+    }
+
+    /** A tab made on the device: its position as id and its title. */
+    public Menu_list(int id, String title) {
+        this.id = id;
+        this.title = title;
     }
 
     /** The parcel carries the serialized bean. */

@@ -7,6 +7,8 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class RankBean extends BaseEntity {
+    private int type;
+    private int id;
     private String color;
     private String content;
     private String img_url;
@@ -72,5 +74,13 @@ public class RankBean extends BaseEntity {
         public void setTitle(String title) {
             this.title = title;
         }
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getId() {
+        return id;
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
  */
 public class TeacherBean extends BaseEntity {
     private String avatar_url;
+    private String teacher_id;
     private String guider_title;
     private String name;
 
@@ -33,5 +34,9 @@ public class TeacherBean extends BaseEntity {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getTeacher_id() {
+        return teacher_id;
     }
 }

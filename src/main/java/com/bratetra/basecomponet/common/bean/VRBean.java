@@ -7,6 +7,7 @@ import java.util.List;
  * Data of the server's JSON (field names as the server names them).
  */
 public class VRBean extends BaseEntity {
+    private String qj_url;
     private String en_name;
     private String intro_pic_id;
     private int is_nav;
@@ -51,5 +52,9 @@ public class VRBean extends BaseEntity {
 
     public void setPlace(String place) {
         this.place = place;
+    }
+
+    public String getQj_url() {
+        return qj_url;
     }
 }

@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,15 +16,27 @@ import com.umeng.analytics.MobclickAgent;
 
 /**
  * Base of the plain screens: keeps the open activities in BaseApplicationOld.activityList and
- * reports page statistics unless the subclass sets no_umeng before super.onCreate.
+ * reports page statistics unless the subclass sets no_umeng before super.onCreate. The status
+ * bar keeps the theme's colour, unless the subclass sets need_bar_white (a white bar with dark
+ * icons) or clears need_bar_green (a transparent bar) before super.onCreate.
  */
 public class BaseActivity extends AppCompatActivity {
     protected boolean no_umeng = false;
+    protected boolean need_bar_white = false;
+    protected boolean need_bar_green = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplicationOld.activityList.add(this);
+        if (need_bar_white) {
+            getWindow().setStatusBarColor(Color.WHITE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            }
+        } else if (!need_bar_green) {
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
     }
 
     @Override

@@ -14,8 +14,13 @@ import android.widget.TextView;
  * noMoreData.
  */
 public class FListView_Lu extends ListView implements AbsListView.OnScrollListener {
+    /** The owner loads the next page, redraws its adapter, and hears when there is no more. */
     public interface IXListViewListener {
         void onLoadMore();
+
+        void notifyAdapter();
+
+        void onNoMore();
     }
 
     public interface OnXScrollListener extends OnScrollListener {
