@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class BaoListNewAdapter extends BaseQuickAdapter<BaoListDataBean, BaseViewHolder> {
     boolean needMon = true;
-    String year = "";
+    public String year = "";
     boolean fromALL= false;
     public BaoListNewAdapter() {
         super(R.layout.home_bao_list_new);

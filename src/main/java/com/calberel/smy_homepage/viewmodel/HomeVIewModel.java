@@ -106,7 +106,7 @@ public class HomeVIewModel extends BaseViewModel {
         // no copy existed, so within one call a fresh response never replaces the cached one on
         // screen. A SUCCESS still overwrites the cache, so the next call shows it. When a cached
         // copy exists, errors are not posted.
-        HomeFmEntity homeFmEntity = HomeMMKV.get().getObject( "HomeFmEntity");
+        HomeFmEntity homeFmEntity = (HomeFmEntity) HomeMMKV.get().getObject( "HomeFmEntity");
         if (homeFmEntity != null){
             getHomeFm.postValue(new Resource<>(homeFmEntity));
         }
@@ -126,7 +126,7 @@ public class HomeVIewModel extends BaseViewModel {
      */
     public void getHomeSchool(int year) {
         // Same cache-first rule as getHomeFm, under the key "HomeSchoolEntity".
-        HomeSchoolEntity homeSchoolEntity = HomeMMKV.get().getObject("HomeSchoolEntity");
+        HomeSchoolEntity homeSchoolEntity = (HomeSchoolEntity) HomeMMKV.get().getObject("HomeSchoolEntity");
         if (homeSchoolEntity != null){
             getHomeSchool.postValue(new Resource<>(homeSchoolEntity));
         }
@@ -154,7 +154,7 @@ public class HomeVIewModel extends BaseViewModel {
      */
     public void getHomeVideo() {
         // Same cache-first rule as getHomeFm, under the key "HomeVideoEntity".
-        HomeVideoEntity homeVideoEntity = HomeMMKV.get().getObject("HomeVideoEntity");
+        HomeVideoEntity homeVideoEntity = (HomeVideoEntity) HomeMMKV.get().getObject("HomeVideoEntity");
         if (homeVideoEntity != null){
             getHomeVideo.postValue(new Resource<>(homeVideoEntity));
         }
@@ -175,7 +175,7 @@ public class HomeVIewModel extends BaseViewModel {
      */
     public void getHomeNarration() {
         // Same cache-first rule as getHomeFm, under the key "HomeNarrationEntity".
-        HomeNarrationEntity homeNarrationEntity = HomeMMKV.get().getObject("HomeNarrationEntity");
+        HomeNarrationEntity homeNarrationEntity = (HomeNarrationEntity) HomeMMKV.get().getObject("HomeNarrationEntity");
         if (homeNarrationEntity != null){
             getHomeNarration.postValue(new Resource<>(homeNarrationEntity));
         }
@@ -242,7 +242,7 @@ public class HomeVIewModel extends BaseViewModel {
                         getHomeRecommend.postValue(resource);
                         HomeMMKV.get().saveObject("RecommendDto", resource.data);
                     } else if (resource.status == Resource.Status.ERROR) {
-                        RecommendDto cache = HomeMMKV.get().getObject("RecommendDto");
+                        RecommendDto cache = (RecommendDto) HomeMMKV.get().getObject("RecommendDto");
                         if (cache != null) {
                             getHomeRecommend.postValue(new Resource<>(cache));
                         }
@@ -257,7 +257,7 @@ public class HomeVIewModel extends BaseViewModel {
         // The cached card is shown first, then each SUCCESS replaces it on screen and in storage.
         // Errors are not posted, so the cached card stays visible. A fast response can replace the
         // cached value before that value is ever delivered.
-        TripCardData cache = UserMMKV.get().getObject("home_trip_card");
+        TripCardData cache = (TripCardData) UserMMKV.get().getObject("home_trip_card");
         if (cache != null) {
             get_travel_card.postValue(new Resource<>(cache));
         }
@@ -282,7 +282,7 @@ public class HomeVIewModel extends BaseViewModel {
                         // "home_trip_card_details42".
                         UserMMKV.get().saveObject("home_trip_card_details" + id, resource.data);
                     } else if (resource.status == Resource.Status.ERROR) {
-                        WorkOrderDetailData cache = UserMMKV.get().getObject("home_trip_card_details" + id);
+                        WorkOrderDetailData cache = (WorkOrderDetailData) UserMMKV.get().getObject("home_trip_card_details" + id);
                         if (cache != null) {
                             get_guider_travel_detail.postValue(new Resource<>(cache));
                         } else {
@@ -350,7 +350,7 @@ public class HomeVIewModel extends BaseViewModel {
     @Override
     protected void refMyData() {
         //聊一聊
-        final List<MyDataEntity.BaseFavorite> listObject = MyDataMMKV.get().getObject(MyDataMMKV.draw_talk_favorite);
+        final List<MyDataEntity.BaseFavorite> listObject = (List<MyDataEntity.BaseFavorite>) MyDataMMKV.get().getObject(MyDataMMKV.draw_talk_favorite);
         if (listObject != null) {
             for (int i = 0; i < listObject.size(); i++) {
                 map_draw_talk_favorite.put(listObject.get(i).getFav_id(), listObject.get(i));
@@ -409,7 +409,7 @@ public class HomeVIewModel extends BaseViewModel {
         // Unlike getHomeFm, every network state is posted after the cached copy, including
         // non-success ones. Observers must therefore handle a failed value arriving after cached
         // data.
-        GoldSayDTO goldSayDTO = HomeMMKV.get().getObject("GoldSayDTO");
+        GoldSayDTO goldSayDTO = (GoldSayDTO) HomeMMKV.get().getObject("GoldSayDTO");
         if (goldSayDTO != null) {
             getHomeGoldSay.postValue(new Resource<>(goldSayDTO));
         }

@@ -17,7 +17,7 @@ class GuideCourseAdapter(layoutResId: Int) :
     override fun convert(helper: BaseViewHolder, item: GuideCourseBean?) {
         // The certification label is hidden when is_certification() returns "1" and shown for any
         // other value.
-        helper.setGone(R.id.labelTv,item?.is_certification() == "1")
+        helper.setGone(R.id.labelTv,item?.is_certification == "1")
         val iv = helper.getView<ImageView>(R.id.iv)
         GlideWrapper.loadRounddedCornersImage(item!!.vertical_img,iv,3)
         helper.setText(R.id.nameTv,item.title)

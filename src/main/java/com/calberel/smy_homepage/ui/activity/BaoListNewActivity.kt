@@ -181,7 +181,7 @@ class BaoListNewActivity : BaseActivityEx<ActivityBaoListBinding, HomeVIewModel>
 
         mBaoRecommendTypeHeader = BaoRecommendTypeHeader(this, recyclerView)
 
-        recyclerView.addHeaderView(mBaoRecommendTypeHeader?.view);
+        recyclerView.addHeaderView(mBaoRecommendTypeHeader?.getView());
     }
 
     /**

@@ -181,7 +181,7 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
                         goTv.text = "行程已结束，去评价"
                         // Hidden when is_peer() returns 1, so the review action is not offered in
                         // that case.
-                        goTv.gone(it.data.is_peer() == 1)
+                        goTv.gone(it.data.is_peer == 1)
                     }
                     else ->{
                         goTv.visibility = View.GONE
@@ -316,8 +316,8 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
             callMapPopWindow?.setOnDismissListener { }
         }
 
-        callMapPopWindow?.setOnCallMapClickListener(object :CallMapPopWindow.OnCallMapListener{
-            override fun onCallMapListener(position: Int) {
+        callMapPopWindow?.setOnCallMapClickListener(object :CallMapPopWindow.OnCallMapClickListener{
+            override fun setOnItemClick(position: Int) {
                 // Positions 0, 1 and 2 select the map apps in the popup's order; other positions
                 // are ignored.
                 when(position){
@@ -361,7 +361,7 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
                 }
             }
         })
-        callMapPopWindow?.showAtLocation(findViewById(R.id.root), Gravity.BOTTOM,0,0)
+        callMapPopWindow?.showAtLocation(findViewById<View>(R.id.root), Gravity.BOTTOM,0,0)
     }
 
     fun gotoScenicGuide(){

@@ -242,9 +242,9 @@ class VideoNewActivity : BaseActivityEx<ActivityVideoNewBinding, HomeVIewModel>(
             .asBitmap()
             .load(coverImg)
             .apply(RequestOptions().transform(MultiTransformation(CenterCrop())))
-            .into(object : CustomTarget<Bitmap?>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
-                    resource: Bitmap, transition: Transition<in Bitmap?>?
+                    resource: Bitmap, transition: Transition<in Bitmap>?
                 ) {
                     val imgWidth = resource.width.toFloat()
                     val imgHeight = resource.height.toFloat()

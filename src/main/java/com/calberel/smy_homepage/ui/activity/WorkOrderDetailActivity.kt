@@ -92,7 +92,7 @@ class WorkOrderDetailActivity : BaseActivityEx<ActivityWorkOrderDetailBinding, H
                 // rebuilt.
                 if(mGoGroupTipsDialog == null)
                     mGoGroupTipsDialog = GoGroupTipsDialog(this,it.is_read_text,it.can_read_text).apply{
-                        setOnSignConfirm {
+                        onSignConfirm = {
                             viewModel.readTourTips(it.id)
                         }
                     }

@@ -290,11 +290,10 @@ class AllPaintingFragment : BaseFragmentEx<FragmentPaintingAllBinding, HomeVIewM
             }
             // Cleared whether or not the wrapping above succeeded.
             loadingMore = false
-            var baoListDataBean: List<BaoListDataBean>? = null
-            try {
-                baoListDataBean = baoListResponse.result.data
+            val baoListDataBean: List<BaoListDataBean>? = try {
+                baoListResponse.result.data
             } catch (e: Exception) {
-                e.printStackTrace()
+                e.printStackTrace(); null
             }
             if (this@AllPaintingFragment.baoListDataBeans != null) {
                 if (SYrefresh) {

@@ -163,7 +163,7 @@ class BaoRecomFragment : BaseFragmentEx<FragmentBaoRecomBinding,HomeVIewModel>()
 
     // Null when the fragment has no activity, so the added header view is null too.
     mTodayRecomHeader = activity?.let { TodayRecomHeader(it, recyclerView) }
-    recyclerView.addHeaderView(mTodayRecomHeader?.view)
+    recyclerView.addHeaderView(mTodayRecomHeader?.getView())
 
 
   }

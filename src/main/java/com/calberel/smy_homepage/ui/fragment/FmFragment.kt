@@ -81,25 +81,25 @@ class FmFragment :
         // With a null context the header stays null and addHeaderView receives a null view. Every
         // later use checks for null.
         mbannerHeader = context?.let { BannerHeader(it, requireView().findViewById(R.id.recyclerView)) }
-        requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).addHeaderView(mbannerHeader?.view) //目的地
+        requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).addHeaderView(mbannerHeader?.getView()) //目的地
         mHearDestinationHeader =
             context?.let { HearDestinationHeader(it, requireView().findViewById(R.id.recyclerView)) }
-        requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).addHeaderView(mHearDestinationHeader?.view)
+        requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).addHeaderView(mHearDestinationHeader?.getView())
         mRecommendedAlbumHeader =
             context?.let { RecommendedAlbumHeader(it, requireView().findViewById(R.id.recyclerView)) }
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
-            .addHeaderView(mRecommendedAlbumHeader?.view) //热门节目
+            .addHeaderView(mRecommendedAlbumHeader?.getView()) //热门节目
         mRecommendedProgramsHeader = context?.let {
             RecommendedProgramsHeader(
                 it,  requireView().findViewById(R.id.recyclerView), viewModel, this
             )
         }
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
-            .addHeaderView(mRecommendedProgramsHeader?.view)
+            .addHeaderView(mRecommendedProgramsHeader?.getView())
         // headerSize is read after all four addHeaderView calls, so it counts every header (four
         // when context is present). It must come before the adapter is set so item positions are
         // offset past the headers.
-        programRecAdapter!!.headerSize= (requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).headerCount)
+        programRecAdapter!!.setHeaderSize(requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).headerCount)
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).adapter = programRecAdapter
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).useDefaultLoadMore() //设置加载更多 这里使用默认的加载更多
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).setLoadMoreListener(mLoadMoreListener) //加载更多的监听（有监听才执行加载更多）
@@ -147,18 +147,18 @@ class FmFragment :
             if (entity?.menu_title != null) for (b in entity.menu_title) {
                 if (b.id == "promote_album_list") {
                     if (mRecommendedAlbumHeader != null) {
-                        mRecommendedAlbumHeader!!.title = b.title
+                        mRecommendedAlbumHeader!!.setTitle(b.title)
                     }
                     if (mRecommendedAlbumHeader != null) {
-                        mRecommendedAlbumHeader!!.subTitle = b.sub_title
+                        mRecommendedAlbumHeader!!.setSubTitle(b.sub_title)
                     }
                 }
                 if (b.id == "promote_audio_list") {
                     if (mRecommendedProgramsHeader != null) {
-                        mRecommendedProgramsHeader!!.title = b.title
+                        mRecommendedProgramsHeader!!.setTitle(b.title)
                     }
                     if (mRecommendedProgramsHeader != null) {
-                        mRecommendedProgramsHeader!!.subTitle = b.sub_title
+                        mRecommendedProgramsHeader!!.setSubTitle(b.sub_title)
                     }
                 }
             }
@@ -257,7 +257,7 @@ class FmFragment :
         val id = view?.id
     }
 
-    fun initTitlePro(mutableList: List<Menu_list>) {
+    fun initTitlePro(mutableList: MutableList<Menu_list>) {
         mRecommendedProgramsHeader?.setData(mutableList)
     }
 

@@ -121,7 +121,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
                 recyclerView
             )
         }
-        mbannerHeaderView = mbannerHeader?.view
+        mbannerHeaderView = mbannerHeader?.getView()
         recyclerView.addHeaderView(mbannerHeaderView)
         mBigDifferenceHeader = context?.let {
             GoldSayBigDifferenceHeader(
@@ -130,7 +130,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
             )
         }
 
-        recyclerView.addHeaderView(mBigDifferenceHeader?.view)
+        recyclerView.addHeaderView(mBigDifferenceHeader?.getView())
         mGoldSayHeader = context?.let {
             GoldSayProductHeader(
                 it,
@@ -164,20 +164,20 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
         // position of the teacher header changes with APP_VEST. Headers render in the order they
         // are added.
         if(BaseApplicationOld.APP_VEST== 2222) {
-            recyclerView.addHeaderView(mTeacherHeader?.view)
-            recyclerView.addHeaderView(mGoldSayHeader?.view)
-            recyclerView.addHeaderView(mGoodTeacherHeader?.view)
-            recyclerView.addHeaderView(mQiYouHeader?.view)
+            recyclerView.addHeaderView(mTeacherHeader?.getView())
+            recyclerView.addHeaderView(mGoldSayHeader?.getView())
+            recyclerView.addHeaderView(mGoodTeacherHeader?.getView())
+            recyclerView.addHeaderView(mQiYouHeader?.getView())
         }else{
-            recyclerView.addHeaderView(mGoldSayHeader?.view)
-            recyclerView.addHeaderView(mGoodTeacherHeader?.view)
-            recyclerView.addHeaderView(mQiYouHeader?.view)
-            recyclerView.addHeaderView(mTeacherHeader?.view)
+            recyclerView.addHeaderView(mGoldSayHeader?.getView())
+            recyclerView.addHeaderView(mGoodTeacherHeader?.getView())
+            recyclerView.addHeaderView(mQiYouHeader?.getView())
+            recyclerView.addHeaderView(mTeacherHeader?.getView())
         }
 
 
         mGoldSayVideoTitleHeader = context?.let {GoldSayVideoTitleHeader(it, recyclerView) }
-        recyclerView.addHeaderView(mGoldSayVideoTitleHeader?.view)
+        recyclerView.addHeaderView(mGoldSayVideoTitleHeader?.getView())
 
         mGoldSayVideoHeader = context?.let {
             GoldSayVideoHeader(
@@ -185,7 +185,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
                 recyclerView,viewModel,this
             )
         }
-        recyclerView.addHeaderView(mGoldSayVideoHeader?.view)
+        recyclerView.addHeaderView(mGoldSayVideoHeader?.getView())
         // Runs only after every header has been added, so the adapter gets the final header count.
         // Adding a header after this line would leave the adapter's count short by one.
         goldAdapter!!.setHeaderSize(recyclerView.headerCount)

@@ -23,6 +23,7 @@ import com.calberel.smy_homepage.mmkv.HomeMMKV
 import com.calberel.smy_homepage.viewmodel.HomeFactory
 import com.calberel.smy_homepage.viewmodel.HomeVIewModel
 import com.bratetra.basecomponet.common.bean.BaoBean
+import com.bratetra.basecomponet.common.bean.TopicBean
 import com.umeng.analytics.MobclickAgent
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.android.synthetic.main.home_museuml.*
@@ -101,7 +102,7 @@ class MuseumsFragment :
                 recyclerView
             )
         }
-        recyclerView.addHeaderView(mChannelHeader?.view)
+        recyclerView.addHeaderView(mChannelHeader?.getView())
 
         //展览
         mShowHeader = context?.let {
@@ -111,7 +112,7 @@ class MuseumsFragment :
                 viewModel
             )
         }
-        recyclerView.addHeaderView(mShowHeader?.view)
+        recyclerView.addHeaderView(mShowHeader?.getView())
 
         //绘锦
         mPaintingHeader = context?.let {
@@ -121,7 +122,7 @@ class MuseumsFragment :
                 0
             )
         }
-        recyclerView.addHeaderView(mPaintingHeader?.view)
+        recyclerView.addHeaderView(mPaintingHeader?.getView())
         //每日一宝
         mBaoHeader = context?.let {
             PaintingHeader(
@@ -130,7 +131,7 @@ class MuseumsFragment :
                 1
             )
         }
-        recyclerView.addHeaderView(mBaoHeader?.view)
+        recyclerView.addHeaderView(mBaoHeader?.getView())
 
         //热門話題
         mHotTopicHeader = context?.let {
@@ -139,7 +140,7 @@ class MuseumsFragment :
                 recyclerView
             )
         }
-        recyclerView.addHeaderView(mHotTopicHeader?.view)
+        recyclerView.addHeaderView(mHotTopicHeader?.getView())
         // Header order above decides list positions: every header view counts as one position
         // before the first topic.
         recyclerView.addOnScrollListener(object :
@@ -200,7 +201,7 @@ class MuseumsFragment :
             // previous data. With an empty list, neither is updated.
             val hotTopicList = data.hot_topic
             if (hotTopicList != null && hotTopicList.size > 0) {
-                val headerList = arrayListOf<BaoBean>()
+                val headerList = arrayListOf<TopicBean>()
                 headerList.add(hotTopicList[0])
                 mHotTopicHeader?.setData(headerList)
             }

@@ -121,17 +121,17 @@ class NarrationFragment: BaseFragmentEx<HomeNarrationBinding, HomeVIewModel>() {
         // Headers appear in the order they are added: menu, free experience, hot scenic, hot
         // museum, AI, VR, topic.
         mChannelHeader = context?.let { MenuHeader(it, recyclerView) }
-        recyclerView.addHeaderView(mChannelHeader?.view)
+        recyclerView.addHeaderView(mChannelHeader?.getView())
 
         mFreeExperienceHeader = context?.let { FreeExperienceHeader(it, recyclerView, viewModel) }
-        recyclerView.addHeaderView(mFreeExperienceHeader?.view)
+        recyclerView.addHeaderView(mFreeExperienceHeader?.getView())
 
         // The last argument picks the list. 1 is used for scenic spots and 2 for museums.
         mNarrationHotScenicsHeader = context?.let { NarrationHotScenicsHeader(it, recyclerView, viewModel, 1) }
-        recyclerView.addHeaderView(mNarrationHotScenicsHeader?.view)
+        recyclerView.addHeaderView(mNarrationHotScenicsHeader?.getView())
 
         mNarrationHotMuseumHeader = context?.let { NarrationHotScenicsHeader(it, recyclerView, viewModel, 2) }
-        recyclerView.addHeaderView(mNarrationHotMuseumHeader?.view)
+        recyclerView.addHeaderView(mNarrationHotMuseumHeader?.getView())
 
         mAIHeader = context?.let { AIHeader(it, recyclerView, viewModel) }
         recyclerView.addHeaderView(mAIHeader?.getView())
@@ -182,7 +182,7 @@ class NarrationFragment: BaseFragmentEx<HomeNarrationBinding, HomeVIewModel>() {
         mResult = result
         mChannelHeader?.setData(result?.cate_list)
         // Both hot headers get the same fixed two-tab list, in the order 国内 then 海外.
-        val tabs:MutableList<Menu_list?> = mutableListOf()
+        val tabs:MutableList<Menu_list> = mutableListOf()
         val tab = Menu_list()
         tab.title = "国内"
         val tab1 = Menu_list()

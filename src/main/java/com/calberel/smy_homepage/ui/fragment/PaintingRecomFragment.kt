@@ -141,8 +141,8 @@ class PaintingRecomFragment: BaseFragmentEx<FragmentPaintingRecomBinding, HomeVI
                 requireView().findViewById<RecyclerView>(R.id.rv_bao_list)
             )
         }
-        mTodayRecomHeader?.setType(1)
-        requireView().findViewById<XRecyclerView>(R.id.rv_bao_list).addHeaderView(mTodayRecomHeader?.view)
+        mTodayRecomHeader?.type = 1
+        requireView().findViewById<XRecyclerView>(R.id.rv_bao_list).addHeaderView(mTodayRecomHeader?.getView())
     }
 
     private fun initListener() {
@@ -226,11 +226,10 @@ class PaintingRecomFragment: BaseFragmentEx<FragmentPaintingRecomBinding, HomeVI
             }
 
             loadingMore = false
-            var beans: List<BaoListDataBean>? = null
-            try {
-                beans = beanresponse.result.data
+            val beans: List<BaoListDataBean>? = try {
+                beanresponse.result.data
             } catch (e: Exception) {
-                e.printStackTrace()
+                e.printStackTrace(); null
             }
 
             if (baoListDataBeans != null) {

@@ -275,10 +275,10 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
                         rootPath.mkdirs()
                     }
                     Log.i("get_course_detail2", "rootPath.exists()=" + rootPath.exists())
-                    Log.i("get_course_detail2", "isTeacher()=" + isTeacher(this))
+                    Log.i("get_course_detail2", "isTeacher()=" + isTeacher())
                     // Only non-teachers download. Courses with a null or empty download_url are
                     // skipped.
-                    if (!isTeacher(this)) {    //学生才下载课件
+                    if (!isTeacher()) {    //学生才下载课件
                         val course_list = it.data?.course_list
                         course_list?.let {
                             for (course in it) {
@@ -671,7 +671,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
                 val guideCourseBean = GuideCourseBean()
                 guideCourseBean.id = item.id
                 guideCourseBean.title = item.title
-                guideCourseBean.set_certification(item.is_certification)
+                guideCourseBean.is_certification = item.is_certification
                 guideCourseBean.short_brief = item.short_brief
                 guideCourseBean.cover_img = item.cover_img
                 guideCourseBean.album_id = item.album_id

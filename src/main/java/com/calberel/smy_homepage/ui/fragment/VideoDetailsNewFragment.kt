@@ -254,10 +254,10 @@ class VideoDetailsNewFragment : BaseFragmentEx<FragmentVideoDetailsNewBinding, H
                     )
                 )
             )
-            .into(object : CustomTarget<Bitmap?>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: Transition<in Bitmap?>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // The cover is shown at full screen width, with its height keeping the image
                     // ratio. For example, a 1280x720 image gives a scale of about 1.78, so on a

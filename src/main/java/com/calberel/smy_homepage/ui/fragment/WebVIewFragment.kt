@@ -86,7 +86,7 @@ class WebVIewFragment : BaseFragmentEx<FragmentWebviewBinding?, BaseViewModel?>(
     }
     fun onRefresh(refreshLayout: SwipeRefreshLayout) {
         if(getHidden){
-            // The layout is kept so onUrlLoad can stop its spinner when the reload finishes.
+            // The layout is kept so onUrlLoaded can stop its spinner when the reload finishes.
             home_refreshLayout = refreshLayout
             mWebviewHleper?.loadUrl(H5URLMMKV.get().getMember_vip_center());
         }
@@ -142,7 +142,7 @@ class WebVIewFragment : BaseFragmentEx<FragmentWebviewBinding?, BaseViewModel?>(
         mWebviewHleper!!.setTitle(mToolBarTitle)
         mWebviewHleper!!.loadUrl(H5URLMMKV.get().getMember_vip_center())
         mWebviewHleper!!.setOnUrlLoadListener(object : WebviewHleper.OnUrlLoadListener {
-            override fun onUrlLoad(url: String?) {
+            override fun onUrlLoaded(url: String?) {
                 // requireView() throws once the fragment's view is gone; the empty catch drops
                 // such late callbacks.
                 try {

@@ -38,7 +38,7 @@ class CommentatorHeader(var context: Context, var recyclerView: RecyclerView) {
     }
 
     private fun initAdvertisementBanner() {
-        (MainMMKV.get().getObject<Any>("position_advertisement") as List<AdvertisementBean>?)?.also {
+        (MainMMKV.get().getObject("position_advertisement") as List<AdvertisementBean>?)?.also {
             if (it.isNotEmpty()) {
                 for (bean in it) {
                     if(bean.key == "best_guider"){

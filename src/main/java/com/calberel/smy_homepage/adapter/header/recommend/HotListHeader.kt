@@ -68,7 +68,7 @@ class HotListHeader(context: Context, recyclerView: RecyclerView) {
             // throws.
             val mBanner = headerView?.findViewById<View>(R.id.adBanner)
                     as Banner<AdvertisementBean.Item, CommonAdvertisementAdapter>
-            mBanner.adapter = CommonAdvertisementAdapter(list)
+            mBanner.setAdapter(CommonAdvertisementAdapter(list))
             // A tap posts an open-WebActivity event on the default EventBus, with the item's
             // jump_str as param2.
             mBanner.setOnBannerListener { data, _ ->

@@ -82,7 +82,7 @@ class RecommendThemeHeader(var  context:Context,var recyclerView: RecyclerView) 
             headerView?.findViewById<Banner<*, *>>(R.id.adBanner)?.visibility = View.VISIBLE
             val banner = headerView?.findViewById<Banner<AdvertisementBean.Item, CommonAdvertisementAdapter>>(R.id.adBanner)!!
             banner.apply {
-                adapter = CommonAdvertisementAdapter(list)
+                setAdapter(CommonAdvertisementAdapter(list))
                 setOnBannerListener { data, _ ->
                     EventBus.getDefault().post(ActivityEvent("open","WebActivity").apply {
                         this.setParam1("")

@@ -164,10 +164,10 @@ class TripOrWorkOrderHeader(context: Context, recyclerView: RecyclerView, viewMo
                                 // The dialog is built once and reused on later setData calls.
                                 if (mSmyTipOneDialog == null) {
                                     mSmyTipOneDialog = SmyTipOneDialog(context, "您有尚未结束的讲解行程，\n是否重新进入？", "进入").apply {
-                                        setOnConfirm {
+                                        onConfirm = {
                                             this@TripOrWorkOrderHeader.viewModel?.get_guider_travel_detail(mid.toInt())
                                         }
-                                        setOnCancel {
+                                        onCancel = {
                                             mC.showOfflineNetwordTips()
                                         }
                                     }

@@ -95,7 +95,7 @@ class HomeCardHistoryActivity : BaseListRefreshActivity3<GuiderHomeBean, GuiderH
 
         // Must run after currentYearTv is assigned above, because getRequestApi reads that
         // lateinit field.
-        requestListData(needReset = true)
+        requestListData(true)
     }
 
 

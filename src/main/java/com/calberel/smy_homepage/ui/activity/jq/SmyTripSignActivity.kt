@@ -43,20 +43,20 @@ class SmyTripSignActivity: BaseActivityEx<ActivitySmyTripSignBinding, HomeVIewMo
         }
         binding.tvSubmit.setOnClickListener {
             // A null bitmap means nothing has been drawn, so the user is asked to sign first.
-            binding.sbv.bitmap?.let {bitmap->
+            binding.sbv.getBitmap()?.let {bitmap->
                 val smySignTipDialog = SmySignTipDialog(this,"温馨提示","签名提交后不可修改，是否确认提交签名","确定提交","重写")
-                smySignTipDialog.setOnConfirm {
+                smySignTipDialog.onConfirm = {
                     Handler().postDelayed({
                         val intent = Intent()
                         // The bytes go under "smy_data" with SIGN_RESULT_CODE, the pair that
                         // SmyTripAgreementActivity.onActivityResult checks.
-                        intent.putExtra("smy_data",BitmapUtil.getBytesFromBitmap(binding.sbv.bitmap))
+                        intent.putExtra("smy_data",BitmapUtil.getBytesFromBitmap(binding.sbv.getBitmap()))
                         setResult(SmyTripAgreementActivity.SIGN_RESULT_CODE,intent)
                         finish()
                     }, 50)
                 }
                 // "重写" clears the pad instead of closing the dialog flow.
-                smySignTipDialog.setOnCancel {
+                smySignTipDialog.onCancel = {
                     binding.sbv.redo()
                 }
                 smySignTipDialog.show()

@@ -68,7 +68,7 @@ class GuiderTourHomeFragment: BaseFragmentEx<HomeGoldSayBinding, HomeVIewModel>(
         mbannerHeader = context?.run {
             BannerHeader(this, requireView().findViewById<RecyclerView>(R.id.recyclerView))
         }
-        mbannerHeaderView =mbannerHeader?.view
+        mbannerHeaderView =mbannerHeader?.getView()
         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
             .removeAllViews()
 

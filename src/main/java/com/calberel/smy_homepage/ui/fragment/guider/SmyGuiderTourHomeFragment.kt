@@ -167,7 +167,7 @@ class SmyGuiderTourHomeFragment : BaseListRefreshJqFragment<GuiderHomeBean, Guid
     val homeTrips: MutableList<GuiderHomeGroupItem> = ArrayList()
     private val mMenuLists = ArrayList<GuiderHomeMenuData>()
 
-    override fun resultLoadData(data: GuiderHomeBean) {
+    override fun resultLoadData(data: GuiderHomeBean?) {
 
         // Re-applies AutoSize's width-based density with a 375 design width before the header and
         // list are rebound.
@@ -245,10 +245,10 @@ class SmyGuiderTourHomeFragment : BaseListRefreshJqFragment<GuiderHomeBean, Guid
             return
         }
         mBannerAdapter = BannerAdapter(requireContext(), mBannerList)
-        mBannerAdapter?.setOnBannerItemClickListener(object : BannerAdapter.OnBannerItemClickListener {
-            override fun onBannerItemClick(position: Int) {
+        mBannerAdapter?.setOnBannerItemClickListener(object : BannerLayout.OnBannerItemClickListener {
+            override fun onItemClick(position: Int) {
 
-                val activityEvent = ActivityEvent<String>("open", "WebActivity")
+                val activityEvent = ActivityEvent("open", "WebActivity")
                 activityEvent.param1 = ""
                 activityEvent.param2 = mBannerList[position]?.jump_url
                 EventBus.getDefault().post(activityEvent)
@@ -261,6 +261,6 @@ class SmyGuiderTourHomeFragment : BaseListRefreshJqFragment<GuiderHomeBean, Guid
 
     override fun isEventBusOn(): Boolean = true
 
-    override fun isLoadMore(): Boolean = true
+    override val isLoadMore: Boolean = true
 
 }

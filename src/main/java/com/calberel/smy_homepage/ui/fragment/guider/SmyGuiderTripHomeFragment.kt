@@ -103,7 +103,7 @@ class SmyGuiderTripHomeFragment : BaseListRefreshFragment<GuiderHomeBean, Guider
         } else {
             // On logout, reset paging and clear the shared list so the previous user's trips and
             // history entry disappear.
-            setMPage(0)
+            mPage = 0
             mHomeTrips.clear()
             setList(mHomeTrips)
             historyRl?.visiableLayout(false)
