@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * The city that the home FM page was located in.
  */
-public class Geo_info implements Parcelable {
+public class Geo_info implements Parcelable, java.io.Serializable {
     private String city_id;
     private String city_name;
 

@@ -1,10 +1,10 @@
 package com.bratetra.basecomponet.common.bean;
 
-import com.bratetra.basecomponet.common.base.BaseEntity;
-import java.util.List;
+import com.calberel.smy_basemodule.entity.Geo_info;
 
 /**
- * Data of the server's JSON (field names as the server names them).
+ * Data of the server's JSON (field names as the server names them): the city a page was located
+ * in, the same bean as Geo_info under the name that the destination pages import.
  */
-public class GeoInfo extends BaseEntity {
+public class GeoInfo extends Geo_info {
 }

@@ -11,6 +11,7 @@ public class Menu_list extends BaseEntity {
     private String count;
     private int id;
     private String title;
+    private String key;
 
     public boolean isCheck() {
         return check;
@@ -44,7 +45,20 @@ public class Menu_list extends BaseEntity {
         this.title = title;
     }
 
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
     public Menu_list() {
+    }
+
+    public Menu_list(int id, String title) {
+        this.id = id;
+        this.title = title;
     }
 
     /** The parcel carries the serialized bean. */
