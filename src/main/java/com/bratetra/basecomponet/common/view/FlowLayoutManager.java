@@ -12,9 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FlowLayoutManager extends RecyclerView.LayoutManager {
     private int totalHeight;
     private int scrolled;
+    private int horizontalSpace;
+    private int verticalSpace;
 
     public FlowLayoutManager() {
         setAutoMeasureEnabled(true);
+    }
+
+    /** Gaps in pixels between two items of a row and between two rows. */
+    public void setSpace(int horizontal, int vertical) {
+        horizontalSpace = horizontal;
+        verticalSpace = vertical;
+        requestLayout();
     }
 
     @Override
@@ -40,13 +49,13 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             int h = getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
             if (x + w > width && x > 0) {
                 x = 0;
-                y += rowHeight;
+                y += rowHeight + verticalSpace;
                 rowHeight = 0;
             }
             int left = getPaddingLeft() + x + lp.leftMargin;
             int top = getPaddingTop() + y + lp.topMargin - scrolled;
             layoutDecorated(child, left, top, left + getDecoratedMeasuredWidth(child), top + getDecoratedMeasuredHeight(child));
-            x += w;
+            x += w + horizontalSpace;
             rowHeight = Math.max(rowHeight, h);
         }
         totalHeight = y + rowHeight + getPaddingTop() + getPaddingBottom();
