@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.calberel.smy_guide.R
 import com.calberel.smy_guide.bean.AllTradeInfoBean
 
-class AllTradeItemAdapter(id: Int, list: List<AllTradeInfoBean.Article.ArticleInfo>) :
+class AllTradeItemAdapter(id: Int, list: List<AllTradeInfoBean.Article.ArticleInfo>?) :
     BaseQuickAdapter<AllTradeInfoBean.Article.ArticleInfo, BaseViewHolder>(id, list) {
 
     override fun convert(helper: BaseViewHolder, item: AllTradeInfoBean.Article.ArticleInfo) {

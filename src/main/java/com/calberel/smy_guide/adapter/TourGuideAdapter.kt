@@ -25,7 +25,7 @@ import com.umeng.analytics.MobclickAgent
  * Rows that hold a nested list share one child adapter per type, so two rows of the same type
  * would overwrite each other's data.
  */
-class TourGuideAdapter constructor(allEntityList: MutableList<TourGuideBean>) :
+class TourGuideAdapter constructor(allEntityList: MutableList<TourGuideBean>?) :
         BaseMultiItemQuickAdapter<TourGuideBean, BaseViewHolder>(allEntityList) {
 
     companion object {

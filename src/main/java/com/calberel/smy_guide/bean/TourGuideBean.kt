@@ -17,17 +17,17 @@ class TourGuideBean : MultiItemEntity {
     var examGuideDescribe: String? = null
     var examGuideH5Url: String? = null
 
-    var examInfoList: List<ExamInfo>? = null
+    var examInfoList: MutableList<ExamInfo>? = null
 
     var silkBagName: String? = null
     var silkBagDescribe: String? = null
     var silkBagH5Url: String? = null
 
     //導遊課程
-    var courseInfoList: List<CourseInfo>? = null
-    var tradeInfoList: List<TradeInfo>? = null
+    var courseInfoList: MutableList<CourseInfo>? = null
+    var tradeInfoList: MutableList<TradeInfo>? = null
     //行業專家
-    var expertInfoList: List<ExpertInfo>? = null
+    var expertInfoList: MutableList<ExpertInfo>? = null
 
     /**
      * Selects which view type the adapter binds. It defaults to 0, so set it before the item

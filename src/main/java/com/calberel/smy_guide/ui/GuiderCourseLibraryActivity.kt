@@ -98,7 +98,7 @@ class GuiderCourseLibraryActivity : BaseListRefreshActivity3<GuideRankData, Guid
         return GuiderCourseLibAdapter()
     }
 
-    override fun getRequestApi(): Flowable<Resource<GuideRankData?>>? {
+    override fun getRequestApi(): Flowable<Resource<GuideRankData>>? {
         return getViewModel()?.mComRepository?.getGuiderCourseLib(searchTxt,mPage.toString(),mSize.toString())
     }
 

@@ -37,7 +37,7 @@ class GuiderRetailCustomerActivity : BaseListSmyRefreshActivity<GuideRankData, G
         return GuideCustomerAdapter()
     }
 
-    override fun getRequestApi(): Flowable<Resource<GuideRankData?>>? {
+    override fun getRequestApi(): Flowable<Resource<GuideRankData>>? {
         return getViewModel()?.mComRepository?.getGuiderCustomerData(mPage.toString(),mSize.toString())
     }
 

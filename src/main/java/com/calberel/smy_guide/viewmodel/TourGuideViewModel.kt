@@ -308,8 +308,7 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                             examInfo.examItemName = exam.icon_name
                             examInfo.examItemImgUrl = exam.icon_url
                             examInfo.examItemH5Url = exam.url
-                            // is_new is passed through set_new rather than assigned directly.
-                            examInfo.set_new(exam.is_new)
+                            examInfo.is_new = exam.is_new
                             tourGuideBean1.examInfoList!!.add(examInfo)
 
                         }

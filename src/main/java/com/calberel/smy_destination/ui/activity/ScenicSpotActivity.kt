@@ -428,10 +428,10 @@ class ScenicSpotActivity : BaseActivityEx<DestScenicSpotBinding, DestViewModel>(
         // shown, comes after both.
         mScenicSpotDestHeader =
             ScenicSpotDestHeader(this, findViewById(R.id.rcyList))
-        findViewById<SwipeRecyclerView>(R.id.rcyList).addHeaderView(mScenicSpotDestHeader?.view)
+        findViewById<SwipeRecyclerView>(R.id.rcyList).addHeaderView(mScenicSpotDestHeader?.getView())
         mScenicSpotDestGoodsHeader =
             ScenicSpotDestGoodsHeader(this, findViewById(R.id.rcyList))
-        findViewById<SwipeRecyclerView>(R.id.rcyList).addHeaderView(mScenicSpotDestGoodsHeader?.view)
+        findViewById<SwipeRecyclerView>(R.id.rcyList).addHeaderView(mScenicSpotDestGoodsHeader?.getView())
 
     }
 

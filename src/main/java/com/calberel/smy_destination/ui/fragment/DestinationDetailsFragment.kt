@@ -211,32 +211,32 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
         //推广
 
         mbannerHeader = context?.let { BannerHeader(it, recyclerView, destinationFragment, city_id) }
-        recyclerView.addHeaderView(mbannerHeader?.view)
+        recyclerView.addHeaderView(mbannerHeader?.getView())
 
         mCultureHeader = context?.let { CultureHeader(it, recyclerView, city_id) }
-        recyclerView.addHeaderView(mCultureHeader?.view)
+        recyclerView.addHeaderView(mCultureHeader?.getView())
 
         //大v有话说
         mGoldSayHeader = context?.let { RecommendGoldSayHeader2(it, recyclerView) }
-        recyclerView.addHeaderView(mGoldSayHeader?.view)
+        recyclerView.addHeaderView(mGoldSayHeader?.getView())
 
         // 必游
         mMustTravelHeader = context?.let { MustTravelHeader(it, recyclerView, city_id,this) }
-        recyclerView.addHeaderView(mMustTravelHeader?.view)
+        recyclerView.addHeaderView(mMustTravelHeader?.getView())
         //必买
         mProductHeader =
             context?.let { ProductHeader(it, recyclerView, city_id) }
-        recyclerView.addHeaderView(mProductHeader?.view)
+        recyclerView.addHeaderView(mProductHeader?.getView())
         //地图
         mMapHeader = context?.let { MapHeader(it, recyclerView, city_id) }
-        recyclerView.addHeaderView(mMapHeader?.view)
+        recyclerView.addHeaderView(mMapHeader?.getView())
         // 跟我学
         mFollowMeLearnHeader =
             context?.let { FollowMeLearnHeader(it, recyclerView, city_id) }
-        recyclerView.addHeaderView(mFollowMeLearnHeader?.view)
+        recyclerView.addHeaderView(mFollowMeLearnHeader?.getView())
         //fm
         mFmHeader = context?.let { FmHeader(it, recyclerView, city_id) }
-        recyclerView.addHeaderView(mFmHeader?.view)
+        recyclerView.addHeaderView(mFmHeader?.getView())
 
         mImpressionHeader = context?.let {
             ImpressionHeader(
@@ -244,7 +244,7 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
                 recyclerView, viewModel, this@DestinationDetailsFragment
             )
         }
-        recyclerView.addHeaderView(mImpressionHeader?.view)
+        recyclerView.addHeaderView(mImpressionHeader?.getView())
 
         // This runs after every header is added, so the adapter offsets its item positions by the
         // full header count. The adapter is then set again so the new offset takes effect.
@@ -328,7 +328,7 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
         mCultureHeader?.setData(result.culture, city_id)
         mMustTravelHeader?.setData((result.must_travel_type) as ArrayList<Menu_list>, result.menu_title)
         mProductHeader?.setData(result.product)
-        mFollowMeLearnHeader?.setLanguage(result.header.language)
+        mFollowMeLearnHeader?.language = result.header.language
         mFollowMeLearnHeader?.setData(result.follow_me_learn!!, result.menu_title)
         mFmHeader?.setData(result.fm!!, result.menu_title)
         mImpressionHeader?.setTitleData(result.menu_title)

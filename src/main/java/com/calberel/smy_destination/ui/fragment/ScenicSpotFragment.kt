@@ -480,19 +480,19 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
                 view!!.findViewById<RecyclerView>(R.id.rcyList)
             )
         }
-        view!!.findViewById<SwipeRecyclerView>(R.id.rcyList).addHeaderView(mGoldSayHeader?.view)
-        mGoldSayHeader?.allView?.visibility = View.GONE
+        view!!.findViewById<SwipeRecyclerView>(R.id.rcyList).addHeaderView(mGoldSayHeader?.getView())
+        mGoldSayHeader?.getAllView()?.visibility = View.GONE
 
         mScenicSpotDestHeader =
             ScenicSpotDestHeader(activity!!, view!!.findViewById(R.id.rcyList))
         view!!.findViewById<SwipeRecyclerView>(R.id.rcyList)
-            .addHeaderView(mScenicSpotDestHeader?.view)
+            .addHeaderView(mScenicSpotDestHeader?.getView())
         mScenicSpotDestGoodsHeader =
             ScenicSpotDestGoodsHeader(activity!!, view!!.findViewById(R.id.rcyList))
         view!!.findViewById<SwipeRecyclerView>(R.id.rcyList)
-            .addHeaderView(mScenicSpotDestGoodsHeader?.view)
+            .addHeaderView(mScenicSpotDestGoodsHeader?.getView())
         mSortTypeHeader = SortTypeHeader(activity!!, view!!.findViewById(R.id.rcyList))
-        view!!.findViewById<SwipeRecyclerView>(R.id.rcyList).addHeaderView(mSortTypeHeader?.view)
+        view!!.findViewById<SwipeRecyclerView>(R.id.rcyList).addHeaderView(mSortTypeHeader?.getView())
 
     }
 

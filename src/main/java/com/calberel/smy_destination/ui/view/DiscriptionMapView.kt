@@ -66,7 +66,7 @@ class DiscriptionMapView(activity: Activity, mMapView: MapView, monMarkerClickLi
     init {
         aMap = mMapView.map
         aMap?.setLocationSource(this)// 设置定位监听
-        aMap?.myLocationType = 1
+        aMap?.setMyLocationType(1)
         val uiSettings: UiSettings = aMap?.uiSettings!!
         uiSettings.isZoomControlsEnabled = false //不显示缩放按钮
         uiSettings.isRotateGesturesEnabled = false //禁用地图的转动手势

@@ -180,7 +180,7 @@ class AllCourseActivity : BaseActivityEx<ActivityAllCourseBinding, TourGuideView
     private fun initCourseRecyclerView() {
         findViewById<RecyclerView>(R.id.rv).adapter = mCourseAdapter
         mCourseAdapter.setOnItemClickListener { adapter, view, i ->
-            if (mCourseAdapter.data[i].is_certification() == "1") {//需认证
+            if (mCourseAdapter.data[i].is_certification == "1") {//需认证
                 if (Constants.isCertification){//已认证
                     AppRouter.getInstance().build("/course/path/CoursePlayActivity")
                         .withString("id", mCourseAdapter.data[i].id)
@@ -227,7 +227,7 @@ class AllCourseActivity : BaseActivityEx<ActivityAllCourseBinding, TourGuideView
                 sortBean.isCheck = index == i
             }
             // The !! throws if the tapped option has no value.
-            sortType = mSortAdapter.data[i].getVal()!!
+            sortType = mSortAdapter.data[i].`val`!!
             mSortAdapter.notifyDataSetChanged()
             initData()
         }
@@ -280,7 +280,7 @@ class AllCourseActivity : BaseActivityEx<ActivityAllCourseBinding, TourGuideView
         findViewById<TextView>(R.id.navSureTv).setOnClickListener {
             // The last checked option wins. If none is checked, the previous sortType stays.
             navSortAdapter.data.forEach {
-                if (it.isCheck) sortType = it.getVal()!!
+                if (it.isCheck) sortType = it.`val`!!
             }
             // The same rule applies here: if no option is checked, the previous classifyType
             // stays.
@@ -299,8 +299,8 @@ class AllCourseActivity : BaseActivityEx<ActivityAllCourseBinding, TourGuideView
      */
     private fun notifySortAndClassifySelectStatus() {
         mSortAdapter.data.forEachIndexed { index, allCourseSortBean ->
-            allCourseSortBean.isCheck = allCourseSortBean.getVal() == sortType
-            if (allCourseSortBean.getVal() == sortType){
+            allCourseSortBean.isCheck = allCourseSortBean.`val` == sortType
+            if (allCourseSortBean.`val` == sortType){
                 findViewById<RecyclerView>(R.id.sortRv).scrollToPosition(index)
             }
         }

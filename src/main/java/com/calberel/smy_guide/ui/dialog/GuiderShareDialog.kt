@@ -187,11 +187,11 @@ class GuiderShareDialog(val mC: Context, val mGuideRankData: GuideRankData?) :
                         // Nothing is shared when mGuideRankData is null.
                         mGuideRankData?.let {
                             mC.shareMiniProgram(
-                                it.mini_program_name,
-                                it.mini_program_url,
+                                it.mini_program_name.orEmpty(),
+                                it.mini_program_url.orEmpty(),
                                 it.mini_program_pic,
-                                it.mini_program_title,
-                                it.mini_program_desc
+                                it.mini_program_title.orEmpty(),
+                                it.mini_program_desc.orEmpty()
                             )
                         }
                     }
