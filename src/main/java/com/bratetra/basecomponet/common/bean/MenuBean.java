@@ -1,7 +1,6 @@
 package com.bratetra.basecomponet.common.bean;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
-import java.util.List;
 
 /**
  * Data of the server's JSON (field names as the server names them): one section title of a home
@@ -22,20 +21,40 @@ public class MenuBean extends BaseEntity {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getKey() {
         return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
     }
 
     public String getTitle() {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getName() {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getSub_title() {
         return sub_title;
+    }
+
+    public void setSub_title(String sub_title) {
+        this.sub_title = sub_title;
     }
 
     public int getSort_num() {
@@ -46,7 +65,33 @@ public class MenuBean extends BaseEntity {
         return free_num;
     }
 
+    public void setFree_num(String free_num) {
+        this.free_num = free_num;
+    }
+
     public String getCate_id() {
         return cate_id;
     }
+
+    public void setCate_id(String cate_id) {
+        this.cate_id = cate_id;
+    }
+
+    /** The parcel carries the serialized bean. */
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    public static final Creator<MenuBean> CREATOR = new Creator<MenuBean>() {
+        @Override
+        public MenuBean createFromParcel(android.os.Parcel in) {
+            return (MenuBean) in.readSerializable();
+        }
+
+        @Override
+        public MenuBean[] newArray(int size) {
+            return new MenuBean[size];
+        }
+    };
 }

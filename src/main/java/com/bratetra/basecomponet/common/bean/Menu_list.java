@@ -65,6 +65,10 @@ public class Menu_list extends BaseEntity {
         return is_china;
     }
 
+    public void setKey(String key) {
+        this.key = key;
+    }
+
     public Menu_list() {
     }
 
