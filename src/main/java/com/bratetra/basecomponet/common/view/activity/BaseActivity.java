@@ -8,10 +8,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bratetra.basecomponet.R;
 import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
+import com.gyf.barlibrary.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -36,6 +40,17 @@ public class BaseActivity extends AppCompatActivity {
             }
         } else if (!need_bar_green) {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+
+    /** Status bar of the login screens: their background colour, dark icons. */
+    public void setStatusBarLogin() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Window window = getWindow();
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            window.setStatusBarColor(getResources().getColor(R.color.color_FDF9F9));
         }
     }
 
