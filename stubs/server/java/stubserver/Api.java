@@ -30,6 +30,8 @@ final class Api {
         // the start: H5 addresses and the home tab
         routes.put("init_app/index", this::initApp);
         routes.put("v1/home/index", this::home);
+        routes.put("v1/gold_tour/user_download_resources", this::courseFiles);
+        routes.put("v1/msg/new_count", this::newCount);
         // account (LiteHttp)
         routes.put("user/send_sms_code", this::sendSmsCode);
         routes.put("user/login/type/1", this::loginWithPassword);
@@ -57,7 +59,10 @@ final class Api {
         routes.put("user/like_list", this::likeList);
         routes.put("user/like_type_list", this::likeTypes);
         // the scenic guide
-        new Guide(store).register(routes);
+        Guide guide = new Guide(store);
+        guide.register(routes);
+        // exhibitions, votes, articles, explanation packages
+        new Exhibits(store, guide).register(routes);
         // the destination pages
         new Destination(store).register(routes);
         // orders, payment, wallet, coupons, photos
@@ -91,6 +96,10 @@ final class Api {
             pages.addProperty(key.getAsString(), "media/" + key.getAsString() + ".html");
         }
         pages.addProperty("contact_number", store.seed.get("contact_number").getAsString());
+        pages.addProperty("default_audio_url", "media/default_welcome.wav");
+        for (Map.Entry<String, JsonElement> e : store.seed.getAsJsonObject("mini_program").entrySet()) {
+            pages.add(e.getKey(), e.getValue());
+        }
         return Envelope.retrofit(pages);
     }
 
@@ -111,6 +120,55 @@ final class Api {
         home.add("pagination", pagination(trips.size(), page, size));
         home.addProperty("count", today.size());
         return Envelope.retrofit(home);
+    }
+
+    /**
+     * GoldSayLocalDto: the H5 course pages of the signed-in user's coming trips (as a guide or a
+     * traveller), each once, for the app to keep offline.
+     */
+    private JsonObject courseFiles(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        String uid = user.get("uid").getAsString();
+        String guide = user.has("guider_uid") ? "g" + user.get("guider_uid").getAsString() : "";
+        JsonArray download = new JsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : trips()) {
+            JsonObject trip = e.getAsJsonObject();
+            boolean mine = trip.get("owner_id").getAsString().equals(guide) || trip.getAsJsonArray("members").contains(new JsonPrimitive(uid));
+            JsonPrimitive url = new JsonPrimitive("media/kejian_" + trip.get("courseware_id").getAsString() + ".html");
+            if (mine && trip.get("travel_date").getAsString().compareTo(LocalDate.now().toString()) >= 0 && !download.contains(url)) {
+                download.add(url);
+                JsonObject file = new JsonObject();
+                file.add("file_url", url);
+                file.addProperty("type", 1);
+                file.addProperty("update_time", LocalDate.now().toEpochDay() * 86400);
+                list.add(file);
+            }
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("download", download);
+        dto.add("list", list);
+        return Envelope.retrofit(dto);
+    }
+
+    /** GoldSayLocalDto shape with the count of the signed-in user's unread messages. */
+    private JsonObject newCount(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        int unread = 0;
+        for (JsonObject m : Messages.of(store, user.get("uid").getAsString())) {
+            unread += m.get("is_read").getAsInt() == 0 ? 1 : 0;
+        }
+        JsonObject dto = new JsonObject();
+        dto.addProperty("count", unread);
+        dto.add("download", new JsonArray());
+        dto.add("list", new JsonArray());
+        return Envelope.retrofit(dto);
     }
 
     /** The seed's trips with their dates counted from today ("day_offset"). */

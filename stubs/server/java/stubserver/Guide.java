@@ -450,7 +450,7 @@ final class Guide {
     }
 
     /** ScenicSpotsBean, coordinates offset. */
-    private JsonObject spot(JsonObject seed, JsonObject s, boolean paid) {
+    JsonObject spot(JsonObject seed, JsonObject s, boolean paid) {
         int off = offset(seed);
         String id = s.get("id").getAsString();
         JsonObject spot = new JsonObject();
@@ -472,7 +472,7 @@ final class Guide {
     }
 
     /** BroadCastPointBean of a spot: free spots and bought scenic areas carry their audio, the others none. */
-    private JsonArray points(JsonObject seed, JsonObject s, boolean paid) {
+    JsonArray points(JsonObject seed, JsonObject s, boolean paid) {
         boolean open = paid || s.get("can_listen").getAsInt() == 1;
         JsonArray points = new JsonArray();
         int n = 0;
@@ -509,7 +509,7 @@ final class Guide {
         return points;
     }
 
-    private static JsonObject audio(int id, String file, String label) {
+    static JsonObject audio(int id, String file, String label) {
         JsonObject a = new JsonObject();
         a.addProperty("audio_id", id);
         a.addProperty("lable", label);
@@ -518,7 +518,7 @@ final class Guide {
         return a;
     }
 
-    private static JsonArray pics(String name, String file, int count) {
+    static JsonArray pics(String name, String file, int count) {
         JsonArray pics = new JsonArray();
         for (int i = 1; i <= count; i++) {
             JsonObject p = new JsonObject();
