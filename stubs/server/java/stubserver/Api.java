@@ -32,6 +32,9 @@ final class Api {
         routes.put("v1/home/index", this::home);
         routes.put("v1/gold_tour/user_download_resources", this::courseFiles);
         routes.put("v1/msg/new_count", this::newCount);
+        // uploads (multipart): pictures, audio and video that the app sends, served back under media/
+        routes.put("upload/upload", r -> uploaded(r) == null ? Envelope.retrofitError(4010, "请选择文件") : Envelope.retrofit(uploaded(r)));
+        routes.put("upload/big_file_upload", r -> uploaded(r) == null ? Envelope.liteError(4010, "请选择文件") : Envelope.lite(uploaded(r)));
         // account (LiteHttp)
         routes.put("user/send_sms_code", this::sendSmsCode);
         routes.put("user/login/type/1", this::loginWithPassword);
@@ -63,6 +66,8 @@ final class Api {
         guide.register(routes);
         // exhibitions, votes, articles, explanation packages
         new Exhibits(store, guide).register(routes);
+        // the punch clock and its passport
+        new Clock(store, guide).register(routes);
         // the destination pages
         new Destination(store).register(routes);
         // orders, payment, wallet, coupons, photos
@@ -169,6 +174,22 @@ final class Api {
         dto.add("download", new JsonArray());
         dto.add("list", new JsonArray());
         return Envelope.retrofit(dto);
+    }
+
+    /** UploadImage of each file of a multipart request (kept by GuideServer), or null when it held none. */
+    private static JsonArray uploaded(GuideServer.Request r) {
+        JsonElement files = r.params.get("files");
+        if (files == null || !files.isJsonArray() || files.getAsJsonArray().size() == 0) {
+            return null;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement name : files.getAsJsonArray()) {
+            JsonObject file = new JsonObject();
+            file.addProperty("url", "media/" + name.getAsString());
+            file.addProperty("save_name", name.getAsString());
+            list.add(file);
+        }
+        return list;
     }
 
     /** The seed's trips with their dates counted from today ("day_offset"). */

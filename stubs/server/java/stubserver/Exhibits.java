@@ -126,11 +126,9 @@ final class Exhibits {
         wechat.addProperty("desc", desc);
         wechat.addProperty("url", url);
         wechat.addProperty("icon", icon);
-        JsonObject info = new JsonObject();
-        info.add("wechat", wechat);
         JsonObject all = new JsonObject();
         for (String channel : new String[]{"mini_program", "qq", "wechat", "wechat_moments", "weibo"}) {
-            all.add(channel, info);
+            all.add(channel, wechat);
         }
         return all;
     }

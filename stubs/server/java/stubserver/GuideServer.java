@@ -93,12 +93,17 @@ public final class GuideServer {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/media/")) {
+                Object[] upload = store.uploads.get(path.substring("/media/".length()));
+                if (upload != null) {
+                    send(exchange, 200, (String) upload[0], (byte[]) upload[1]);
+                    return;
+                }
                 byte[] body = Media.get(path.substring("/media/".length()));
                 send(exchange, body == null ? 404 : 200, Media.type(path), body == null ? new byte[0] : body);
                 return;
             }
             Request request = new Request(exchange.getRequestMethod(), path.startsWith(API) ? path.substring(API.length()) : path.substring(1),
-                    params(exchange), exchange.getRequestHeaders().getFirst("AUTH"));
+                    params(exchange, store), exchange.getRequestHeaders().getFirst("AUTH"));
             JsonElement answer = api.answer(request);
             if (answer == null) {
                 send(exchange, 404, "application/json", GSON.toJson(Envelope.retrofitError(404, "no such endpoint: " + request.path)).getBytes(StandardCharsets.UTF_8));
@@ -126,8 +131,11 @@ public final class GuideServer {
         return e;
     }
 
-    /** Query parameters, form fields and a JSON body, merged into one object (later ones win). */
-    private static JsonObject params(HttpExchange exchange) throws IOException {
+    /**
+     * Query parameters, form fields and a JSON body, merged into one object (later ones win). The
+     * files of a multipart body are kept in the store's uploads, and their names listed under "files".
+     */
+    private static JsonObject params(HttpExchange exchange, Store store) throws IOException {
         JsonObject all = new JsonObject();
         addForm(all, exchange.getRequestURI().getRawQuery());
         byte[] body = readAll(exchange.getRequestBody());
@@ -143,6 +151,8 @@ public final class GuideServer {
                 }
             } else if (type.contains("form-urlencoded")) {
                 addForm(all, text);
+            } else if (type.contains("multipart/form-data") && type.contains("boundary=")) {
+                addParts(all, new String(body, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), store);
             }
         }
         return all;
@@ -158,6 +168,32 @@ public final class GuideServer {
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
             into.addProperty(key, value);
         }
+    }
+
+    /** The parts of a multipart body (read byte for byte as ISO-8859-1): fields into params, files into the store. */
+    private static void addParts(JsonObject into, String body, String boundary, Store store) {
+        com.google.gson.JsonArray files = new com.google.gson.JsonArray();
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                String saved = "upload_" + store.nextId() + "_" + file.group(1).replaceAll("[^A-Za-z0-9._-]", "_");
+                String lower = saved.toLowerCase();
+                String mime = lower.endsWith(".png") ? "image/png" : lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg"
+                        : lower.endsWith(".mp4") ? "video/mp4" : lower.endsWith(".mp3") ? "audio/mpeg" : "application/octet-stream";
+                store.uploads.put(saved, new Object[]{mime, content.getBytes(StandardCharsets.ISO_8859_1)});
+                files.add(saved);
+            } else if (name.find()) {
+                into.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        into.add("files", files);
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
