@@ -65,7 +65,10 @@ final class Api {
         Guide guide = new Guide(store);
         guide.register(routes);
         // exhibitions, votes, articles, explanation packages
-        new Exhibits(store, guide).register(routes);
+        Exhibits exhibits = new Exhibits(store, guide);
+        exhibits.register(routes);
+        // the tourist home tabs, tour products and the guides' videos
+        new Home(store, guide, exhibits).register(routes);
         // the punch clock and its passport
         new Clock(store, guide).register(routes);
         // the destination pages
@@ -76,6 +79,9 @@ final class Api {
         new Trips(store, this::trips).register(routes);
         // messages
         new Messages(store).register(routes);
+        // the guide centre, rankings, course library, guide comments and retail pages
+        new Guides(store, this::trips).register(routes);
+        routes.put("gold_tour/guider_comment_reply", this::addComment);
     }
 
     /** The answer to a request, or null when no endpoint has its path. */
@@ -292,6 +298,12 @@ final class Api {
         member.addProperty("msg_count", unread);
         member.addProperty("autograph", user.has("autograph") ? user.get("autograph").getAsString() : "");
         member.addProperty("is_passport", user.has("is_passport") ? user.get("is_passport").getAsInt() : 0);
+        boolean guide = user.has("guider_uid");
+        member.addProperty("is_teacher", guide ? 1 : 0);
+        member.addProperty("is_certification", guide ? 1 : 0);
+        member.addProperty("utm_qr_code", guide ? "media/qr_g" + user.get("guider_uid").getAsString() + ".png" : "");
+        member.addProperty("new_coupon_count", 0);
+        member.addProperty("level_url", "media/level_" + uid + ".png");
         JsonObject center = new JsonObject();
         center.add("member_data", member);
         JsonObject follow = new JsonObject();
