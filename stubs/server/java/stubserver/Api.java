@@ -41,6 +41,8 @@ final class Api {
         routes.put("user/login/type/2", this::loginWithSmsCode);
         routes.put("user/login/type/3", r -> Envelope.liteError(0, "第三方登录不可用"));
         routes.put("user/register", this::register);
+        routes.put("user/forget_password", r -> resetPassword(r, r.get("phone"), r.get("msgcode"), r.get("newpass"), r.get("surepass")));
+        routes.put("member/find_modify_pwd", r -> resetPassword(r, r.get("phone"), r.get("code"), r.get("password"), r.get("password")));
         routes.put("member/info", this::memberInfo);
         routes.put("app/upgrade", this::upgrade);
         // the "my" tab and the traveller's trips (Retrofit)
@@ -69,6 +71,9 @@ final class Api {
         exhibits.register(routes);
         // the tourist home tabs, tour products and the guides' videos
         new Home(store, guide, exhibits).register(routes);
+        // more of the user's pages: phone check, favourite kinds, own comments, trip agreement,
+        // a guide's calendar, VIP, tour orders, activities
+        new Users(store, exhibits).register(routes);
         // the punch clock and its passport
         new Clock(store, guide).register(routes);
         // the destination pages
@@ -261,6 +266,21 @@ final class Api {
         return Envelope.lite(store.signIn(store.newUser(phone, password)));
     }
 
+    /** LiteHttp: a new password for a registered phone, with the SMS code last sent to it. */
+    private JsonObject resetPassword(GuideServer.Request r, String phone, String code, String password, String repeat) {
+        if (phone == null || !store.users.containsKey(phone)) {
+            return Envelope.liteError(4002, "账号不存在");
+        }
+        if (password == null || password.length() < 6 || !password.equals(repeat)) {
+            return Envelope.liteError(4004, "两次输入密码不一致");
+        }
+        if (!store.takeSmsCode(phone, code)) {
+            return Envelope.liteError(4006, "验证码错误");
+        }
+        store.users.get(phone).addProperty("password", password);
+        return Envelope.lite(null);
+    }
+
     /** The signed-in user's account; 50004 when the token is unknown. */
     private JsonObject memberInfo(GuideServer.Request r) {
         JsonObject user = store.userOf(r.get("access_token") != null ? r.get("access_token") : r.token);
@@ -333,6 +353,14 @@ final class Api {
             }
             boolean past = trip.get("travel_date").getAsString().compareTo(LocalDate.now().toString()) < 0;
             if (member && past == history && (year == null || year.isEmpty() || trip.get("travel_date").getAsString().startsWith(year))) {
+                for (String mark : store.marks) {
+                    String prefix = "signname:" + trip.get("id").getAsString() + ":" + uid + ":";
+                    if (mark.startsWith(prefix)) {
+                        String[] parts = mark.substring(prefix.length()).split(":");
+                        trip.addProperty("sign_url", "media/" + parts[0]);
+                        trip.addProperty("sign_date", parts[1]);
+                    }
+                }
                 mine.add(trip);
                 today += trip.get("is_today").getAsInt();
             }

@@ -84,7 +84,7 @@ final class Guides {
         Map<String, JsonObject> list = new LinkedHashMap<>();
         for (JsonObject trip : tripsOf(owner)) {
             String id = trip.get("courseware_id").getAsString();
-            if (!list.containsKey(id)) {
+            if (!list.containsKey(id) && !store.marks.contains("deleted_course:" + trip.get("id").getAsString() + ":" + owner)) {
                 JsonObject c = new JsonObject();
                 c.addProperty("id", trip.get("id").getAsInt());
                 c.addProperty("courseware_id", trip.get("courseware_id").getAsInt());

@@ -43,6 +43,8 @@ final class Store {
     final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
     /** Marks that requests set: "sign:trip:uid", "closed:trip:uid", "read:trip". */
     final java.util.Set<String> marks = ConcurrentHashMap.newKeySet();
+    /** uid to a guide's declared days (tour_appointment). */
+    final Map<String, List<JsonObject>> appointments = new ConcurrentHashMap<>();
     /** uid to the user's punch clocks, oldest first. */
     final Map<String, List<JsonObject>> clocks = new ConcurrentHashMap<>();
     /** Uploaded files by their name under "media/": the content type and the bytes. */

@@ -1,0 +1,471 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+/**
+ * More of the user's pages on the server stand-in: checking the SMS code of the phone before
+ * changing it, the kinds of favourites, the user's own comments, the signed trip agreement, a
+ * guide's availability calendar, the VIP products (bought only by payment, so nobody is a VIP),
+ * the tour orders (never paid, so never refunded), courseware deletion and the activity list.
+ */
+final class Users {
+
+    /** The favourite kinds that the app sends as "type", with their names. */
+    private static final String[][] FAVOURITE_KINDS = {{"1", "景区"}, {"20", "展览"}, {"21", "视频"}, {"22", "专题"}, {"13", "FM"}};
+
+    private final Store store;
+    private final Exhibits exhibits;
+
+    Users(Store store, Exhibits exhibits) {
+        this.store = store;
+        this.exhibits = exhibits;
+    }
+
+    void register(Map<String, Function<GuideServer.Request, JsonObject>> routes) {
+        routes.put("member_login/check_mobile", this::checkMobile);
+        routes.put("favorite/fav_type_list", this::favouriteKinds);
+        routes.put("user/comment", this::myComments);
+        routes.put("v1/gold_tour/user_card_sign_name", this::signAgreement);
+        routes.put("tour_appointment/get", this::appointments);
+        routes.put("tour_appointment/add", this::addAppointments);
+        routes.put("tour_appointment/edit", this::editAppointment);
+        routes.put("member_vip/product_list", this::vipProducts);
+        routes.put("app_vip/get_vip_list", this::vipHome);
+        routes.put("member_vip/get_vip_discount", this::vipDiscount);
+        routes.put("gold_tour/get_order_list", this::tourOrders);
+        routes.put("v1/tour_order/list", this::tourOrders);
+        routes.put("v1/tour_order/get_product_buy", r -> orderState(r, false));
+        routes.put("v1/tour_order/get_refund_info", r -> orderState(r, true));
+        routes.put("v1/tour_order/refund", this::refund);
+        routes.put("gold_tour/del_course", this::deleteCourse);
+        routes.put("home/get_home_activity_list", this::activities);
+    }
+
+    private static JsonObject expired() {
+        return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+    }
+
+    /** Checks the code sent to the signed-in user's own phone (the first step of changing it). */
+    private JsonObject checkMobile(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        String phone = r.get("telephone");
+        if (phone == null || !phone.equals(user.get("telephone").getAsString())) {
+            return Envelope.retrofitError(4005, "手机号与当前账号不一致");
+        }
+        if (!store.takeSmsCode(phone, r.get("captcha"))) {
+            return Envelope.retrofitError(4006, "验证码错误");
+        }
+        return Envelope.retrofit(new JsonPrimitive("验证成功"));
+    }
+
+    /** TitleTypeListDto: each kind of favourite with the signed-in user's count. */
+    private JsonObject favouriteKinds(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        List<String> mine = store.favourites.getOrDefault(user.get("uid").getAsString(), Collections.<String>emptyList());
+        JsonArray items = new JsonArray();
+        for (String[] kind : FAVOURITE_KINDS) {
+            int n = 0;
+            for (String key : mine) {
+                n += key.startsWith(kind[0] + ":") ? 1 : 0;
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("name", kind[1]);
+            t.addProperty("type", kind[1]);
+            t.addProperty("type_id", Integer.parseInt(kind[0]));
+            t.addProperty("num", n);
+            t.addProperty("total", n);
+            t.addProperty("ischeck", items.size() == 0);
+            items.add(t);
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("items", items);
+        return Envelope.retrofit(dto);
+    }
+
+    /** CommentDto: the signed-in user's comments of a type (0: all), newest first, with the counts by type. */
+    private JsonObject myComments(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        String type = r.get("type");
+        boolean all = type == null || type.isEmpty() || type.equals("0");
+        JsonArray items = new JsonArray();
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        synchronized (store) {
+            for (int i = store.comments.size() - 1; i >= 0; i--) {
+                JsonObject c = store.comments.get(i);
+                if (!c.get("user_id").getAsString().equals(user.get("uid").getAsString())) {
+                    continue;
+                }
+                String kind = c.get("obj_type_id").getAsString();
+                counts.merge(kind, 1, Integer::sum);
+                if (all || kind.equals(type)) {
+                    JsonObject shown = c.deepCopy();
+                    shown.addProperty("headimg", c.get("head_img").getAsString());
+                    shown.addProperty("upvote_cnt", String.valueOf(store.likes.getOrDefault("comment:" + c.get("id").getAsString(),
+                            Collections.<String>emptyList()).size()));
+                    items.add(shown);
+                }
+            }
+        }
+        JsonArray types = new JsonArray();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject t = new JsonObject();
+            t.addProperty("name", e.getKey());
+            t.addProperty("type", e.getKey());
+            t.addProperty("comment_count", e.getValue());
+            t.addProperty("num", e.getValue());
+            t.addProperty("ischeck", e.getKey().equals(type));
+            types.add(t);
+        }
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 20);
+        JsonObject dto = new JsonObject();
+        dto.add("comment", Api.page(items, page, size));
+        dto.add("type_list", types);
+        dto.add("pagination", Api.pagination(items.size(), page, size));
+        return Envelope.retrofit(dto);
+    }
+
+    /** UploadSignBean: the traveller's signed agreement (file_url, an uploaded file) kept for a trip (card_id). */
+    private JsonObject signAgreement(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        String file = r.get("file_url");
+        if (file == null || file.isEmpty() || !store.uploads.containsKey(file)) {
+            return Envelope.retrofitError(4010, "请先上传签名");
+        }
+        boolean member = false;
+        for (JsonElement e : store.array("trips")) {
+            JsonObject trip = e.getAsJsonObject();
+            member |= trip.get("id").getAsString().equals(r.get("card_id"))
+                    && trip.getAsJsonArray("members").contains(new JsonPrimitive(user.get("uid").getAsString()));
+        }
+        if (!member) {
+            return Envelope.retrofitError(4012, "您不在该行程中");
+        }
+        store.marks.add("signname:" + r.get("card_id") + ":" + user.get("uid").getAsString() + ":" + file + ":" + LocalDate.now());
+        JsonObject bean = new JsonObject();
+        bean.addProperty("is_convert", 1);
+        bean.addProperty("file_name", file);
+        bean.addProperty("save_name", file);
+        bean.addProperty("url", "media/" + file);
+        return Envelope.retrofit(bean);
+    }
+
+    // ---- a guide's availability -------------------------------------------------------------
+
+    private List<JsonObject> appointmentsOf(JsonObject user) {
+        return store.appointments.computeIfAbsent(user.get("uid").getAsString(), k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** "2026-3" or "2026-03" as a year and month, or null. */
+    private static int[] month(String text) {
+        try {
+            String[] p = text.split("-");
+            return new int[]{Integer.parseInt(p[0]), Integer.parseInt(p[1])};
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** TripDateInfo: the guide's declared days of a month. */
+    private JsonObject appointments(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        int[] month = month(String.valueOf(r.get("month")));
+        if (month == null) {
+            return Envelope.retrofitError(4000, "月份格式不正确");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject a : appointmentsOf(user)) {
+            LocalDate day = LocalDate.parse(a.get("date").getAsString());
+            if (day.getYear() == month[0] && day.getMonthValue() == month[1]) {
+                JsonObject shown = a.deepCopy();
+                shown.addProperty("is_today", day.equals(LocalDate.now()) ? 1 : 0);
+                list.add(shown);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("type", 0);
+        info.add("list", list);
+        return Envelope.retrofit(info);
+    }
+
+    /** Declares the guide available on each day from date_start to date_end (time_type, mark); a declared day is replaced. */
+    private JsonObject addAppointments(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        LocalDate from;
+        LocalDate to;
+        try {
+            from = LocalDate.parse(r.get("date_start"));
+            to = r.get("date_end") == null || r.get("date_end").isEmpty() ? from : LocalDate.parse(r.get("date_end"));
+        } catch (RuntimeException e) {
+            return Envelope.retrofitError(4000, "日期格式不正确");
+        }
+        if (to.isBefore(from) || from.isBefore(LocalDate.now())) {
+            return Envelope.retrofitError(4000, "请选择今天以后的日期");
+        }
+        List<JsonObject> mine = appointmentsOf(user);
+        for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
+            String date = day.toString();
+            mine.removeIf(a -> a.get("date").getAsString().equals(date));
+            JsonObject a = new JsonObject();
+            a.addProperty("appointment_id", store.nextId());
+            a.addProperty("date", date);
+            a.addProperty("time_type", r.getInt("time_type", 1));
+            a.addProperty("mark", r.get("mark") == null ? "" : r.get("mark"));
+            a.addProperty("status", 1);
+            a.addProperty("audit_desc", "");
+            mine.add(a);
+        }
+        return Envelope.retrofit(new JsonPrimitive("提交成功"));
+    }
+
+    /** Changes (operation_type 1: time_type, mark) or withdraws (2) one declared day (appointment_id). */
+    private JsonObject editAppointment(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        for (JsonObject a : appointmentsOf(user)) {
+            if (a.get("appointment_id").getAsInt() == r.getInt("appointment_id", -1)) {
+                if (r.getInt("operation_type", 1) == 2) {
+                    appointmentsOf(user).remove(a);
+                } else {
+                    a.addProperty("time_type", r.getInt("time_type", a.get("time_type").getAsInt()));
+                    if (r.get("mark") != null) {
+                        a.addProperty("mark", r.get("mark"));
+                    }
+                    if (r.get("declare_desc") != null) {
+                        a.addProperty("audit_desc", r.get("declare_desc"));
+                    }
+                }
+                return Envelope.retrofit(new JsonPrimitive("修改成功"));
+            }
+        }
+        return Envelope.retrofitError(4040, "预约不存在");
+    }
+
+    // ---- VIP ------------------------------------------------------------------------------------
+
+    private JsonArray vipList() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.array("vip_products")) {
+            JsonObject v = e.getAsJsonObject();
+            JsonObject p = new JsonObject();
+            p.addProperty("id", v.get("id").getAsInt());
+            p.addProperty("product_no", v.get("product_no").getAsString());
+            p.addProperty("member_name", v.get("name").getAsString());
+            p.addProperty("price", v.get("price").getAsString());
+            p.addProperty("sell_price", v.get("sell_price").getAsString());
+            p.addProperty("discount_price", v.get("sell_price").getAsString());
+            p.addProperty("obj_type", 5);
+            p.addProperty("is_combination", 0);
+            p.addProperty("img_url", "media/vip_" + v.get("id").getAsString() + ".png");
+            p.addProperty("icon", "media/vip_icon_" + v.get("id").getAsString() + ".png");
+            p.addProperty("url", "media/member_vip_center.html");
+            p.addProperty("product_url", "media/member_vip_center.html");
+            p.add("combination_product", new JsonArray());
+            list.add(p);
+        }
+        return list;
+    }
+
+    /** Member_vipBean: the VIP products. */
+    private JsonObject vipProducts(GuideServer.Request r) {
+        JsonObject bean = new JsonObject();
+        bean.add("product_vip_list", vipList());
+        bean.add("ad_vip_list", new JsonArray());
+        return Envelope.retrofit(bean);
+    }
+
+    /** VipHomeEntity: the VIP products, the questions, and the user's VIP records (none: nothing is paid). */
+    private JsonObject vipHome(GuideServer.Request r) {
+        JsonObject bean = new JsonObject();
+        bean.add("product_vip_list", vipList());
+        JsonArray questions = new JsonArray();
+        JsonObject q = new JsonObject();
+        q.addProperty("title", "会员有什么权益？");
+        q.addProperty("desc", "会员期内可收听全部景区讲解。");
+        questions.add(q);
+        bean.add("common_problem", questions);
+        bean.add("vip_record_list", new JsonArray());
+        bean.add("vip_page_config", new JsonObject());
+        return Envelope.retrofit(bean);
+    }
+
+    /** VipRenewDiscount: the first VIP product at its price; no renewal discount, as the user holds no VIP. */
+    private JsonObject vipDiscount(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        JsonArray list = vipList();
+        if (list.size() == 0) {
+            return Envelope.retrofitError(4040, "暂无会员产品");
+        }
+        JsonObject p = list.get(0).getAsJsonObject();
+        JsonObject d = new JsonObject();
+        d.addProperty("member_name", p.get("member_name").getAsString());
+        d.addProperty("icon", p.get("icon").getAsString());
+        d.addProperty("img_url", p.get("img_url").getAsString());
+        d.addProperty("product_url", p.get("product_url").getAsString());
+        d.addProperty("product_no", p.get("product_no").getAsString());
+        d.addProperty("obj_id", p.get("id").getAsInt());
+        d.addProperty("obj_type", "5");
+        d.addProperty("price", Float.parseFloat(p.get("price").getAsString()));
+        d.addProperty("sell_price", Float.parseFloat(p.get("sell_price").getAsString()));
+        d.addProperty("discount_price", Float.parseFloat(p.get("sell_price").getAsString()));
+        d.addProperty("discount_status", 0);
+        d.addProperty("telephone", user.get("telephone").getAsString());
+        return Envelope.retrofit(d);
+    }
+
+    // ---- tour orders --------------------------------------------------------------------------
+
+    private List<JsonObject> ordersOf(JsonObject user) {
+        return store.orders.getOrDefault(user.get("uid").getAsString(), Collections.<JsonObject>emptyList());
+    }
+
+    /** GoldSayProductBean: the user's orders (pay_status when given), newest first, page by page. */
+    private JsonObject tourOrders(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        String status = r.get("pay_status");
+        List<JsonObject> mine = new ArrayList<>(ordersOf(user));
+        Collections.reverse(mine);
+        JsonArray list = new JsonArray();
+        for (JsonObject o : mine) {
+            if (status == null || status.isEmpty() || o.get("pay_status").getAsString().equals(status)) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", o.get("id").getAsInt());
+                p.addProperty("out_trade_no", o.get("out_trade_no").getAsString());
+                p.addProperty("order_num", o.get("out_trade_no").getAsString());
+                p.addProperty("product_name", o.get("obj_names").getAsString());
+                p.addProperty("product_subtitle", o.get("type_name").getAsString());
+                p.addProperty("horizontal_pic", o.get("cover_img").getAsString());
+                p.addProperty("vertical_pic", o.get("cover_img").getAsString());
+                p.addProperty("cdate", o.get("cdate").getAsString());
+                p.addProperty("time", o.get("cdate").getAsString());
+                p.addProperty("unit_price", o.get("price").getAsString());
+                p.addProperty("sale_price", o.get("price").getAsString());
+                p.addProperty("total_price", o.get("should_pay").getAsString());
+                p.addProperty("pay_price", o.get("pay_price").getAsString());
+                p.addProperty("pay_status", o.get("pay_status").getAsString());
+                p.addProperty("refund_status", 0);
+                p.addProperty("buyer_phone", user.get("telephone").getAsString());
+                p.addProperty("buyer_name", user.get("nickName").getAsString());
+                list.add(p);
+            }
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("list", Api.page(list, r.getInt("page", 1), r.getInt("page_size", 10)));
+        return Envelope.retrofit(bean);
+    }
+
+    private JsonObject order(JsonObject user, String id) {
+        for (JsonObject o : ordersOf(user)) {
+            if (o.get("id").getAsString().equals(id) || o.get("out_trade_no").getAsString().equals(id)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** GoldSayOrderBuyBean: whether an order's product can be bought again, or refunded (only a paid order). */
+    private JsonObject orderState(GuideServer.Request r, boolean refund) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        JsonObject o = order(user, r.get("order_id"));
+        if (o == null) {
+            return Envelope.retrofitError(4040, "订单不存在");
+        }
+        boolean paid = o.get("pay_status").getAsInt() == 1;
+        JsonObject bean = new JsonObject();
+        bean.addProperty("product_status", 1);
+        bean.addProperty("product_h5_url", "media/product_" + o.get("obj_id").getAsString() + ".html");
+        bean.addProperty("can_refund", refund && paid ? 1 : 0);
+        bean.addProperty("refund_msg", paid ? "" : "订单未支付，无需退款");
+        bean.add("value", new JsonArray());
+        return Envelope.retrofit(bean);
+    }
+
+    private JsonObject refund(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        JsonObject o = order(user, r.get("order_id"));
+        if (o == null) {
+            return Envelope.retrofitError(4040, "订单不存在");
+        }
+        return Envelope.retrofitError(4305, "订单未支付，不能退款");
+    }
+
+    /** Drops one of the guide's own coursewares (id) from the guide's lists; the trips keep their courseware. */
+    private JsonObject deleteCourse(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        if (!user.has("guider_uid")) {
+            return Envelope.retrofitError(4030, "您还不是认证导游");
+        }
+        store.marks.add("deleted_course:" + r.get("id") + ":g" + user.get("guider_uid").getAsString());
+        return Envelope.retrofit(new JsonPrimitive("删除成功"));
+    }
+
+    /** EventListEntity: the exhibitions as activities, newest first, page by page. */
+    private JsonObject activities(GuideServer.Request r) {
+        JsonArray items = new JsonArray();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store.array("exhibitions")) {
+            list.add(e.getAsJsonObject());
+        }
+        list.sort((a, b) -> b.get("start_time").getAsString().compareTo(a.get("start_time").getAsString()));
+        for (JsonObject x : list) {
+            JsonObject a = new JsonObject();
+            a.addProperty("title", x.get("name").getAsString());
+            a.addProperty("cdate", x.get("start_time").getAsString());
+            a.addProperty("main_pic", exhibits.exhibition(x).get("main_pic").getAsString());
+            items.add(a);
+        }
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 10);
+        JsonObject bean = new JsonObject();
+        bean.add("items", Api.page(items, page, size));
+        bean.add("pagination", Api.pagination(items.size(), page, size));
+        return Envelope.retrofit(bean);
+    }
+}
