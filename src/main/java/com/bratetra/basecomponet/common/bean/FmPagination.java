@@ -11,21 +11,6 @@ public class FmPagination extends BaseEntity {
     private int size;
     private int total;
     private int total_pages;
-    private int page;
-    private int size;
-    private int total;
-
-    public int getPage() {
-        return page;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public int getTotal() {
-        return total;
-    }
 
     public int getTotal_pages() {
         return total_pages;

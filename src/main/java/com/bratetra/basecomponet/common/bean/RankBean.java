@@ -17,8 +17,6 @@ public class RankBean extends BaseEntity {
     private String top_color;
     private int is_5a;
     private int request_type;
-    private int type;
-    private int id;
 
     public String getColor() {
         return color;
@@ -110,13 +108,5 @@ public class RankBean extends BaseEntity {
         public void setTitle(String title) {
             this.title = title;
         }
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public int getId() {
-        return id;
     }
 }
