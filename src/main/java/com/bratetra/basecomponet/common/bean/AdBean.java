@@ -29,7 +29,7 @@ public class AdBean extends BaseEntity {
     public static class Adv_config extends BaseEntity {
         private String img_url;
         private String jump_str;
-        private long show_second;
+        private String show_second;
         private String video_url;
 
         public String getImg_url() {
@@ -48,11 +48,11 @@ public class AdBean extends BaseEntity {
             this.jump_str = jump_str;
         }
 
-        public long getShow_second() {
+        public String getShow_second() {
             return show_second;
         }
 
-        public void setShow_second(long show_second) {
+        public void setShow_second(String show_second) {
             this.show_second = show_second;
         }
 
