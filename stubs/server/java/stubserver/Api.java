@@ -30,12 +30,19 @@ final class Api {
         // the start: H5 addresses and the home tab
         routes.put("init_app/index", this::initApp);
         routes.put("v1/home/index", this::home);
+        routes.put("v1/gold_tour/user_download_resources", this::courseFiles);
+        routes.put("v1/msg/new_count", this::newCount);
+        // uploads (multipart): pictures, audio and video that the app sends, served back under media/
+        routes.put("upload/upload", r -> uploaded(r) == null ? Envelope.retrofitError(4010, "请选择文件") : Envelope.retrofit(uploaded(r)));
+        routes.put("upload/big_file_upload", r -> uploaded(r) == null ? Envelope.liteError(4010, "请选择文件") : Envelope.lite(uploaded(r)));
         // account (LiteHttp)
         routes.put("user/send_sms_code", this::sendSmsCode);
         routes.put("user/login/type/1", this::loginWithPassword);
         routes.put("user/login/type/2", this::loginWithSmsCode);
         routes.put("user/login/type/3", r -> Envelope.liteError(0, "第三方登录不可用"));
         routes.put("user/register", this::register);
+        routes.put("user/forget_password", r -> resetPassword(r, r.get("phone"), r.get("msgcode"), r.get("newpass"), r.get("surepass")));
+        routes.put("member/find_modify_pwd", r -> resetPassword(r, r.get("phone"), r.get("code"), r.get("password"), r.get("password")));
         routes.put("member/info", this::memberInfo);
         routes.put("app/upgrade", this::upgrade);
         // the "my" tab and the traveller's trips (Retrofit)
@@ -57,7 +64,18 @@ final class Api {
         routes.put("user/like_list", this::likeList);
         routes.put("user/like_type_list", this::likeTypes);
         // the scenic guide
-        new Guide(store).register(routes);
+        Guide guide = new Guide(store);
+        guide.register(routes);
+        // exhibitions, votes, articles, explanation packages
+        Exhibits exhibits = new Exhibits(store, guide);
+        exhibits.register(routes);
+        // the tourist home tabs, tour products and the guides' videos
+        new Home(store, guide, exhibits).register(routes);
+        // more of the user's pages: phone check, favourite kinds, own comments, trip agreement,
+        // a guide's calendar, VIP, tour orders, activities
+        new Users(store, exhibits).register(routes);
+        // the punch clock and its passport
+        new Clock(store, guide).register(routes);
         // the destination pages
         new Destination(store).register(routes);
         // orders, payment, wallet, coupons, photos
@@ -66,6 +84,9 @@ final class Api {
         new Trips(store, this::trips).register(routes);
         // messages
         new Messages(store).register(routes);
+        // the guide centre, rankings, course library, guide comments and retail pages
+        new Guides(store, this::trips).register(routes);
+        routes.put("gold_tour/guider_comment_reply", this::addComment);
     }
 
     /** The answer to a request, or null when no endpoint has its path. */
@@ -91,6 +112,10 @@ final class Api {
             pages.addProperty(key.getAsString(), "media/" + key.getAsString() + ".html");
         }
         pages.addProperty("contact_number", store.seed.get("contact_number").getAsString());
+        pages.addProperty("default_audio_url", "media/default_welcome.wav");
+        for (Map.Entry<String, JsonElement> e : store.seed.getAsJsonObject("mini_program").entrySet()) {
+            pages.add(e.getKey(), e.getValue());
+        }
         return Envelope.retrofit(pages);
     }
 
@@ -111,6 +136,71 @@ final class Api {
         home.add("pagination", pagination(trips.size(), page, size));
         home.addProperty("count", today.size());
         return Envelope.retrofit(home);
+    }
+
+    /**
+     * GoldSayLocalDto: the H5 course pages of the signed-in user's coming trips (as a guide or a
+     * traveller), each once, for the app to keep offline.
+     */
+    private JsonObject courseFiles(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        String uid = user.get("uid").getAsString();
+        String guide = user.has("guider_uid") ? "g" + user.get("guider_uid").getAsString() : "";
+        JsonArray download = new JsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : trips()) {
+            JsonObject trip = e.getAsJsonObject();
+            boolean mine = trip.get("owner_id").getAsString().equals(guide) || trip.getAsJsonArray("members").contains(new JsonPrimitive(uid));
+            JsonPrimitive url = new JsonPrimitive("media/kejian_" + trip.get("courseware_id").getAsString() + ".html");
+            if (mine && trip.get("travel_date").getAsString().compareTo(LocalDate.now().toString()) >= 0 && !download.contains(url)) {
+                download.add(url);
+                JsonObject file = new JsonObject();
+                file.add("file_url", url);
+                file.addProperty("type", 1);
+                file.addProperty("update_time", LocalDate.now().toEpochDay() * 86400);
+                list.add(file);
+            }
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("download", download);
+        dto.add("list", list);
+        return Envelope.retrofit(dto);
+    }
+
+    /** GoldSayLocalDto shape with the count of the signed-in user's unread messages. */
+    private JsonObject newCount(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        int unread = 0;
+        for (JsonObject m : Messages.of(store, user.get("uid").getAsString())) {
+            unread += m.get("is_read").getAsInt() == 0 ? 1 : 0;
+        }
+        JsonObject dto = new JsonObject();
+        dto.addProperty("count", unread);
+        dto.add("download", new JsonArray());
+        dto.add("list", new JsonArray());
+        return Envelope.retrofit(dto);
+    }
+
+    /** UploadImage of each file of a multipart request (kept by GuideServer), or null when it held none. */
+    private static JsonArray uploaded(GuideServer.Request r) {
+        JsonElement files = r.params.get("files");
+        if (files == null || !files.isJsonArray() || files.getAsJsonArray().size() == 0) {
+            return null;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement name : files.getAsJsonArray()) {
+            JsonObject file = new JsonObject();
+            file.addProperty("url", "media/" + name.getAsString());
+            file.addProperty("save_name", name.getAsString());
+            list.add(file);
+        }
+        return list;
     }
 
     /** The seed's trips with their dates counted from today ("day_offset"). */
@@ -176,6 +266,21 @@ final class Api {
         return Envelope.lite(store.signIn(store.newUser(phone, password)));
     }
 
+    /** LiteHttp: a new password for a registered phone, with the SMS code last sent to it. */
+    private JsonObject resetPassword(GuideServer.Request r, String phone, String code, String password, String repeat) {
+        if (phone == null || !store.users.containsKey(phone)) {
+            return Envelope.liteError(4002, "账号不存在");
+        }
+        if (password == null || password.length() < 6 || !password.equals(repeat)) {
+            return Envelope.liteError(4004, "两次输入密码不一致");
+        }
+        if (!store.takeSmsCode(phone, code)) {
+            return Envelope.liteError(4006, "验证码错误");
+        }
+        store.users.get(phone).addProperty("password", password);
+        return Envelope.lite(null);
+    }
+
     /** The signed-in user's account; 50004 when the token is unknown. */
     private JsonObject memberInfo(GuideServer.Request r) {
         JsonObject user = store.userOf(r.get("access_token") != null ? r.get("access_token") : r.token);
@@ -213,6 +318,12 @@ final class Api {
         member.addProperty("msg_count", unread);
         member.addProperty("autograph", user.has("autograph") ? user.get("autograph").getAsString() : "");
         member.addProperty("is_passport", user.has("is_passport") ? user.get("is_passport").getAsInt() : 0);
+        boolean guide = user.has("guider_uid");
+        member.addProperty("is_teacher", guide ? 1 : 0);
+        member.addProperty("is_certification", guide ? 1 : 0);
+        member.addProperty("utm_qr_code", guide ? "media/qr_g" + user.get("guider_uid").getAsString() + ".png" : "");
+        member.addProperty("new_coupon_count", 0);
+        member.addProperty("level_url", "media/level_" + uid + ".png");
         JsonObject center = new JsonObject();
         center.add("member_data", member);
         JsonObject follow = new JsonObject();
@@ -242,6 +353,14 @@ final class Api {
             }
             boolean past = trip.get("travel_date").getAsString().compareTo(LocalDate.now().toString()) < 0;
             if (member && past == history && (year == null || year.isEmpty() || trip.get("travel_date").getAsString().startsWith(year))) {
+                for (String mark : store.marks) {
+                    String prefix = "signname:" + trip.get("id").getAsString() + ":" + uid + ":";
+                    if (mark.startsWith(prefix)) {
+                        String[] parts = mark.substring(prefix.length()).split(":");
+                        trip.addProperty("sign_url", "media/" + parts[0]);
+                        trip.addProperty("sign_date", parts[1]);
+                    }
+                }
                 mine.add(trip);
                 today += trip.get("is_today").getAsInt();
             }

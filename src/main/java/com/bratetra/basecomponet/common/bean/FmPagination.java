@@ -12,23 +12,35 @@ public class FmPagination extends BaseEntity {
     private int total;
     private int total_pages;
 
-    public int getPage() {
-        return page;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
     public int getTotal_pages() {
         return total_pages;
     }
 
     public void setTotal_pages(int total_pages) {
         this.total_pages = total_pages;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

@@ -8,28 +8,49 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bratetra.basecomponet.R;
 import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
+import com.gyf.barlibrary.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 
 /**
  * Base of the plain screens: keeps the open activities in BaseApplicationOld.activityList and
- * reports page statistics unless the subclass sets no_umeng before super.onCreate. A subclass
- * that sets need_bar_white before super.onCreate gets a white status bar with dark icons.
+ * reports page statistics unless the subclass sets no_umeng before super.onCreate. The status
+ * bar keeps the theme's colour, unless the subclass sets need_bar_white (a white bar with dark
+ * icons) or clears need_bar_green (a transparent bar) before super.onCreate.
  */
 public class BaseActivity extends AppCompatActivity {
     protected boolean no_umeng = false;
     protected boolean need_bar_white = false;
+    protected boolean need_bar_green = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseApplicationOld.activityList.add(this);
-        if (need_bar_white && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (need_bar_white) {
             getWindow().setStatusBarColor(Color.WHITE);
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            }
+        } else if (!need_bar_green) {
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+
+    /** Status bar of the login screens: their background colour, dark icons. */
+    public void setStatusBarLogin() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Window window = getWindow();
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            window.setStatusBarColor(getResources().getColor(R.color.color_FDF9F9));
         }
     }
 
@@ -51,25 +72,6 @@ public class BaseActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    /** Status bar of the login screens: their background colour, dark icons. */
-    public void setStatusBarLogin() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            android.view.Window window = getWindow();
-            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            window.setStatusBarColor(getResources().getColor(com.bratetra.basecomponet.R.color.color_FDF9F9));
-        }
-    }
-
-    /** Lays the title bar under a transparent status bar. */
-    protected void openImmersionBarTitleBar(View titleBar, boolean statusDark) {
-        if (titleBar != null) {
-            com.gyf.barlibrary.ImmersionBar.with(this).titleBar(titleBar).keyboardEnable(true)
-                    .statusBarDarkFont(statusDark).navigationBarColor(android.R.color.white).init();
-        }
-    }
-
     public static Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
@@ -81,5 +83,15 @@ public class BaseActivity extends AppCompatActivity {
         drawable.setBounds(0, 0, w, h);
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    /**
+     * The title bar sits below the status bar, whose text is dark when statusDark is set.
+     */
+    protected void openImmersionBarTitleBar(android.view.View titleBar, boolean statusDark) {
+        if (titleBar != null) {
+            com.gyf.barlibrary.ImmersionBar.with(this).titleBar(titleBar).keyboardEnable(true)
+                    .statusBarDarkFont(statusDark).navigationBarColor(android.R.color.white).init();
+        }
     }
 }
