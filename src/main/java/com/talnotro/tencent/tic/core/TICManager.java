@@ -81,6 +81,14 @@ public class TICManager {
         void onTICClassroomDestroy();
 
         void onTICSendOfflineRecordInfo(int errCode, String errMsg);
+
+        void onConnectionLost();
+
+        void onConnectionRecovery();
+
+        void onTryToReconnect();
+
+        void onUserVoiceVolume(java.util.ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes, int totalVolume);
     }
 
     public static final String MODULE_IMSDK = "IM";
@@ -260,6 +268,47 @@ public class TICManager {
         trtc.removeListener(trtcListener);
         trtc.addListener(trtcListener);
         trtc.enterRoom(new TRTCCloudDef.TRTCParams(mAppId, mUserId, mUserSig, mClassId, "", ""), mScene);
+    }
+
+    /**
+     * Leaves the current classroom: the voice room, then its IM group; clearBoard drops the
+     * whiteboard too. The callback (may be null) hears the group's answer.
+     */
+    public void quitClassroom(boolean clearBoard, final TICCallback callback) {
+        if (mTrtcCloud != null) {
+            mTrtcCloud.exitRoom();
+        }
+        if (clearBoard) {
+            mBoard = null;
+        }
+        TIMGroupManager.getInstance().quitGroup(String.valueOf(mClassId), imCallback(callback));
+    }
+
+    /**
+     * Signs the user out of the IM; the callback may be null.
+     */
+    public void logout(final TICCallback callback) {
+        TIMManager.getInstance().logout(imCallback(callback));
+        mUserId = null;
+        mUserSig = null;
+    }
+
+    private static TIMCallBack imCallback(final TICCallback callback) {
+        return new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+                if (callback != null) {
+                    callback.onError(MODULE_IMSDK, code, desc);
+                }
+            }
+
+            @Override
+            public void onSuccess() {
+                if (callback != null) {
+                    callback.onSuccess(null);
+                }
+            }
+        };
     }
 
     public TEduBoardController getBoardController() {
@@ -465,6 +514,28 @@ public class TICManager {
         public void onConnectionLost() {
             for (TICEventListener l : eventListeners) {
                 l.onTICVideoDisconnect(-1, "connection lost");
+                l.onConnectionLost();
+            }
+        }
+
+        @Override
+        public void onConnectionRecovery() {
+            for (TICEventListener l : eventListeners) {
+                l.onConnectionRecovery();
+            }
+        }
+
+        @Override
+        public void onTryToReconnect() {
+            for (TICEventListener l : eventListeners) {
+                l.onTryToReconnect();
+            }
+        }
+
+        @Override
+        public void onUserVoiceVolume(java.util.ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumes, int totalVolume) {
+            for (TICEventListener l : eventListeners) {
+                l.onUserVoiceVolume(volumes, totalVolume);
             }
         }
     };
