@@ -73,7 +73,9 @@ final class Api {
         new Home(store, guide, exhibits).register(routes);
         // more of the user's pages: phone check, favourite kinds, own comments, trip agreement,
         // a guide's calendar, VIP, tour orders, activities
-        new Users(store, exhibits).register(routes);
+        new Users(store, exhibits, guide).register(routes);
+        // the video tab, the guides' garden (courses, articles)
+        new Courses(store, this::trips).register(routes);
         // the punch clock and its passport
         new Clock(store, guide).register(routes);
         // the destination pages
@@ -98,6 +100,14 @@ final class Api {
             route = routes.get(request.path.substring(0, slash + 1) + "{id}");
             if (route != null) {
                 request.params.addProperty("id", request.path.substring(slash + 1));
+            }
+        }
+        for (int cut = request.path.indexOf('/'); route == null && cut > 0; cut = request.path.indexOf('/', cut + 1)) {
+            // a path whose tail holds several values: "video/cate_list/{cate_id}/{page}/{page_size}"
+            Function<GuideServer.Request, JsonObject> prefix = routes.get(request.path.substring(0, cut + 1) + "*");
+            if (prefix != null) {
+                route = prefix;
+                request.params.addProperty("path_rest", request.path.substring(cut + 1));
             }
         }
         return route == null ? null : route.apply(request);

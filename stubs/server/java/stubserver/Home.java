@@ -49,6 +49,50 @@ final class Home {
         routes.put("gold_tour/home_video_comment", this::videoComments);
         routes.put("gold_tour/home_video_add_comment", this::addVideoComment);
         routes.put("gold_tour/home_video_comment_like", this::likeVideoComment);
+        routes.put("areas/get_imitate_city", this::cities);
+        routes.put("v1/search/tag", this::searchTags);
+    }
+
+    /** LiteHttp CitySimpleResponse: the seed's cities with their centres, for a simulated position. */
+    private JsonObject cities(GuideServer.Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.array("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject city = new JsonObject();
+            city.addProperty("city_name", c.get("name").getAsString());
+            city.addProperty("lat", c.get("lat").getAsString());
+            city.addProperty("lng", c.get("lng").getAsString());
+            list.add(city);
+        }
+        return Envelope.lite(list);
+    }
+
+    /** LiteHttp InitSearchResult: the hot keywords (the most listened places) and their tags. */
+    private JsonObject searchTags(GuideServer.Request r) {
+        List<JsonObject> byListen = new ArrayList<>();
+        for (JsonElement e : store.array("scenics")) {
+            byListen.add(e.getAsJsonObject());
+        }
+        byListen.sort((a, b) -> Integer.compare(b.get("listen_cnt").getAsInt(), a.get("listen_cnt").getAsInt()));
+        JsonArray keywords = new JsonArray();
+        JsonArray index = new JsonArray();
+        for (JsonObject s : byListen) {
+            keywords.add(s.get("name").getAsString());
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", s.get("id").getAsInt());
+            tag.addProperty("name", s.get("name").getAsString());
+            boolean museum = s.get("is_museum").getAsString().equals("1");
+            tag.addProperty("type", museum ? "museum" : "scenic");
+            tag.addProperty("type_name", museum ? "博物馆" : "景区");
+            tag.addProperty("clicks", s.get("listen_cnt").getAsString());
+            tag.addProperty("jump_url", "");
+            index.add(tag);
+        }
+        JsonObject result = new JsonObject();
+        result.add("keyword", keywords);
+        result.add("index", index);
+        result.addProperty("search_tag", byListen.isEmpty() ? "" : byListen.get(0).get("name").getAsString());
+        return Envelope.lite(result);
     }
 
     private static JsonObject adInfo(JsonObject banner) {

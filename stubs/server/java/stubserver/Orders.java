@@ -40,6 +40,7 @@ final class Orders {
         routes.put("v1/tour_order_pay/pay", this::payTourOrder);
         routes.put("v1/tour_order_pay/check_pay", this::checkPaid);
         routes.put("order/get_user_order_v3", this::orderListLite);
+        routes.put("scenic/*", this::payStatusLite);
         routes.put("recharge/add", r -> Envelope.liteError(4302, "充值暂不可用"));
         routes.put("activation_code/activation", r -> Envelope.liteError(4303, "激活码无效或已被使用"));
         routes.put("coupon/{id}", r -> Envelope.liteError(4304, "兑换码无效"));
@@ -232,6 +233,22 @@ final class Orders {
         result.add("order", Api.page(list, page, size));
         result.add("pagination", Api.pagination(list.size(), page, size));
         result.addProperty("not_pay_num", String.valueOf(unpaid(user)));
+        return Envelope.lite(result);
+    }
+
+    /** LiteHttp "scenic/{out_trade_no}/pay_status/v2": an order's pay state (always unpaid) and price. */
+    private JsonObject payStatusLite(GuideServer.Request r) {
+        String[] parts = String.valueOf(r.get("path_rest")).split("/");
+        if (parts.length != 3 || !parts[1].equals("pay_status")) {
+            return null;
+        }
+        JsonObject order = order(parts[0]);
+        if (order == null) {
+            return Envelope.liteError(4040, "订单不存在");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("pay_status", order.get("pay_status").getAsInt());
+        result.addProperty("price", (int) Math.round(Double.parseDouble(order.get("price").getAsString())));
         return Envelope.lite(result);
     }
 

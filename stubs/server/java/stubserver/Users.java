@@ -27,10 +27,12 @@ final class Users {
 
     private final Store store;
     private final Exhibits exhibits;
+    private final Guide guide;
 
-    Users(Store store, Exhibits exhibits) {
+    Users(Store store, Exhibits exhibits, Guide guide) {
         this.store = store;
         this.exhibits = exhibits;
+        this.guide = guide;
     }
 
     void register(Map<String, Function<GuideServer.Request, JsonObject>> routes) {
@@ -51,6 +53,11 @@ final class Users {
         routes.put("v1/tour_order/refund", this::refund);
         routes.put("gold_tour/del_course", this::deleteCourse);
         routes.put("home/get_home_activity_list", this::activities);
+        routes.put("download/manager", this::downloadZips);
+        routes.put("download/get_download_list", r -> downloads(r, null, null));
+        routes.put("download/get_country_list", r -> downloads(r, null, null));
+        routes.put("download/get_city_list", r -> downloads(r, r.get("country_id"), null));
+        routes.put("download/get_scenic_list", r -> downloads(r, null, r.get("city_id")));
     }
 
     private static JsonObject expired() {
@@ -467,5 +474,69 @@ final class Users {
         bean.add("items", Api.page(items, page, size));
         bean.add("pagination", Api.pagination(items.size(), page, size));
         return Envelope.retrofit(bean);
+    }
+
+    // ---- offline packages: one per scenic area of a paid order, so none while nothing is paid ----
+
+    /** The seed scenic areas that the user bought (through a paid order). */
+    private List<JsonObject> bought(JsonObject user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store.array("scenics")) {
+            if (guide.hasPaid(user, e.getAsJsonObject().get("id").getAsInt())) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    /** DownloadOrderEntity: the packages of the user's bought scenic areas, of a country (by name) or a city. */
+    private JsonObject downloads(GuideServer.Request r, String country, String city) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject s : bought(user)) {
+            JsonObject c = store.byId("cities", s.get("city_id").getAsString());
+            if ((city != null && !city.isEmpty() && !city.equals(s.get("city_id").getAsString()))
+                    || (country != null && !country.isEmpty() && !country.equals(c.get("country").getAsString()))) {
+                continue;
+            }
+            JsonObject b = new JsonObject();
+            b.addProperty("scenic_id", s.get("id").getAsInt());
+            b.addProperty("obj_id", s.get("id").getAsInt());
+            b.addProperty("obj_type", 1);
+            b.addProperty("scenic_name", s.get("name").getAsString());
+            b.addProperty("scenic_num", 1);
+            b.addProperty("map_type", s.get("map_type").getAsInt());
+            b.addProperty("is_museum_online", s.get("is_museum").getAsString());
+            b.addProperty("zip_https_host", "");
+            b.addProperty("data_url", "media/zip_" + s.get("id").getAsString() + ".html");
+            b.addProperty("version_id", 1);
+            items.add(b);
+        }
+        JsonObject entity = new JsonObject();
+        entity.add("items", items);
+        return Envelope.retrofit(entity);
+    }
+
+    /** List of ScenicZip: the user's packages. */
+    private JsonObject downloadZips(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return expired();
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject s : bought(user)) {
+            JsonObject z = new JsonObject();
+            z.addProperty("scenicId", s.get("id").getAsInt());
+            z.addProperty("scenicName", s.get("name").getAsString());
+            z.addProperty("cityId", s.get("city_id").getAsInt());
+            z.addProperty("intro", s.get("intro").getAsString());
+            z.addProperty("dataUrl", "media/zip_" + s.get("id").getAsString() + ".html");
+            z.addProperty("versionId", 1);
+            list.add(z);
+        }
+        return Envelope.retrofit(Api.page(list, r.getInt("page", 1), r.getInt("page_size", 20)));
     }
 }
