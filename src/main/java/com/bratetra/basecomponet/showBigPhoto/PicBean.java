@@ -1,27 +1,29 @@
 package com.bratetra.basecomponet.showBigPhoto;
 
 import com.bratetra.basecomponet.common.base.BaseEntity;
+import com.bratetra.basecomponet.common.bean.HomeVideoBean;
 import java.util.List;
 
 /**
  * Data of the server's JSON (field names as the server names them).
  */
 public class PicBean extends BaseEntity {
-    private int height;
+    private String height;
     private String img_url;
     private int is_video_cover;
     private String name;
     private String nickname;
     private int pic_res;
+    private HomeVideoBean.Pic_size pic_size;
     private String pic_url;
     private String video_url;
-    private int width;
+    private String width;
 
-    public int getHeight() {
+    public String getHeight() {
         return height;
     }
 
-    public void setHeight(int height) {
+    public void setHeight(String height) {
         this.height = height;
     }
 
@@ -65,6 +67,10 @@ public class PicBean extends BaseEntity {
         this.pic_res = pic_res;
     }
 
+    public HomeVideoBean.Pic_size getPic_size() {
+        return pic_size;
+    }
+
     public String getPic_url() {
         return pic_url;
     }
@@ -81,11 +87,11 @@ public class PicBean extends BaseEntity {
         this.video_url = video_url;
     }
 
-    public int getWidth() {
+    public String getWidth() {
         return width;
     }
 
-    public void setWidth(int width) {
+    public void setWidth(String width) {
         this.width = width;
     }
 }
