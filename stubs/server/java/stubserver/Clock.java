@@ -117,7 +117,13 @@ final class Clock {
         }
         JsonObject clockInfo = new JsonObject();
         clockInfo.addProperty("num", String.valueOf(all));
-        clockInfo.addProperty("img_url", "media/clock_hot.png");
+        JsonArray avatars = new JsonArray();
+        for (String uid : store.clocks.keySet()) {
+            if (!store.clocks.get(uid).isEmpty() && avatars.size() < 5) {
+                avatars.add("media/avatar_" + uid + ".png");
+            }
+        }
+        clockInfo.add("img_url", avatars);
         home.add("clock_info", clockInfo);
         JsonArray menu = new JsonArray();
         String[][] titles = {{"hot_list", "打卡排行"}, {"passport_product", "景区护照"}};

@@ -44,6 +44,76 @@ final class Guide {
         routes.put("scenic/scenic_index/{id}", this::scenicHome);
         routes.put("my/data", this::myData);
         routes.put("v1/comment/get_scenic_comment", this::scenicComments);
+        routes.put("scenic/list", this::scenicListLite);
+        routes.put("user/order_contain_scenic", this::orderScenicsLite);
+        routes.put("areas/get_city_info", this::cityInfoLite);
+    }
+
+    /**
+     * LiteHttp SenicListBean: the scenic areas of a city (city_id), named by "keyword", museums
+     * only with cate "museum", most listened first with request_type 1 (hot), page by page.
+     */
+    private JsonObject scenicListLite(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        String city = r.get("city_id");
+        String keyword = r.get("keyword");
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : store.array("scenics")) {
+            JsonObject s = e.getAsJsonObject();
+            if ((city == null || city.isEmpty() || city.equals("0") || s.get("city_id").getAsString().equals(city))
+                    && (keyword == null || keyword.isEmpty() || s.get("name").getAsString().contains(keyword) || s.get("en_name").getAsString().contains(keyword))
+                    && (!"museum".equals(r.get("cate")) || s.get("is_museum").getAsString().equals("1"))) {
+                found.add(s);
+            }
+        }
+        if (r.getInt("request_type", 3) == 1) {
+            found.sort((a, b) -> Integer.compare(b.get("listen_cnt").getAsInt(), a.get("listen_cnt").getAsInt()));
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject s : found) {
+            list.add(listItem(s, user));
+        }
+        JsonObject result = new JsonObject();
+        result.add("scenics", Api.page(list, r.getInt("page", 1), r.getInt("page_size", 20)));
+        return Envelope.lite(result);
+    }
+
+    /** LiteHttp OrderCityBean: the scenic areas that an order of the user holds (order_id), as a single package. */
+    private JsonObject orderScenicsLite(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.liteError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        JsonArray scenics = new JsonArray();
+        for (JsonObject order : store.orders.getOrDefault(user.get("uid").getAsString(), Collections.<JsonObject>emptyList())) {
+            if (order.get("id").getAsString().equals(r.get("order_id")) || order.get("out_trade_no").getAsString().equals(r.get("order_id"))) {
+                for (JsonElement id : order.getAsJsonArray("scenic_ids")) {
+                    JsonObject s = scenic(id.getAsString());
+                    if (s != null && (r.get("city_id") == null || r.get("city_id").isEmpty() || s.get("city_id").getAsString().equals(r.get("city_id")))) {
+                        scenics.add(listItem(s, user));
+                    }
+                }
+            }
+        }
+        JsonObject single = new JsonObject();
+        single.add("scenics", scenics);
+        JsonObject result = new JsonObject();
+        result.add("single_package", single);
+        return Envelope.lite(result);
+    }
+
+    /** LiteHttp CityInfoBean: the seed city of a name (Chinese or English). */
+    private JsonObject cityInfoLite(GuideServer.Request r) {
+        for (JsonElement e : store.array("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("name").getAsString().equals(r.get("name")) || c.get("en_name").getAsString().equalsIgnoreCase(String.valueOf(r.get("name")))) {
+                JsonObject city = new JsonObject();
+                city.addProperty("id", c.get("id").getAsString());
+                city.addProperty("name", c.get("name").getAsString());
+                return Envelope.lite(city);
+            }
+        }
+        return Envelope.liteError(4040, "城市不存在");
     }
 
     /** The seed scenic area of an id, or null. */
@@ -316,13 +386,16 @@ final class Guide {
         markers.add("spots", spots);
         JsonArray pois = new JsonArray();
         for (JsonElement p : seed.getAsJsonArray("pois")) {
+            // the app filters its POI markers by a group's number: 1, 2, ... in the seed's order
+            int kind = pois.size() + 1;
             JsonObject group = new JsonObject();
             group.addProperty("name", p.getAsJsonObject().get("name").getAsString());
+            group.addProperty("type", kind);
             JsonArray data = new JsonArray();
             for (JsonElement i : p.getAsJsonObject().getAsJsonArray("items")) {
                 JsonObject item = new JsonObject();
                 item.addProperty("name", i.getAsJsonObject().get("name").getAsString());
-                item.addProperty("type", p.getAsJsonObject().get("type").getAsString());
+                item.addProperty("type", kind);
                 item.addProperty("icon_pic_url", "media/poi_" + p.getAsJsonObject().get("type").getAsString() + ".png");
                 item.addProperty("lat", i.getAsJsonObject().get("lat").getAsDouble() + off);
                 item.addProperty("lng", i.getAsJsonObject().get("lng").getAsDouble() + off);

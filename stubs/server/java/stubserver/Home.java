@@ -51,6 +51,29 @@ final class Home {
         routes.put("gold_tour/home_video_comment_like", this::likeVideoComment);
         routes.put("areas/get_imitate_city", this::cities);
         routes.put("v1/search/tag", this::searchTags);
+        routes.put("app/weather", this::weather);
+    }
+
+    /** LiteHttp WeatherResponse: the weather that the seed holds for a city (cityENName), today and the next two days. */
+    private JsonObject weather(GuideServer.Request r) {
+        for (JsonElement e : store.array("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("en_name").getAsString().equalsIgnoreCase(String.valueOf(r.get("cityENName")))) {
+                JsonObject result = new JsonObject();
+                for (int day = 0; day < 3; day++) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("temperature1", c.get("weather_degree").getAsString());
+                    d.addProperty("temperature2", c.get("weather_degree").getAsString());
+                    d.addProperty("status1", c.get("weather_desc").getAsString());
+                    d.addProperty("icon1", "media/weather_" + Math.abs(c.get("weather_desc").getAsString().hashCode()) + ".png");
+                    d.addProperty("icon2", d.get("icon1").getAsString());
+                    d.addProperty("icon3", d.get("icon1").getAsString());
+                    result.add("day" + day, d);
+                }
+                return Envelope.lite(result);
+            }
+        }
+        return Envelope.liteError(4040, "暂无该城市天气");
     }
 
     /** LiteHttp CitySimpleResponse: the seed's cities with their centres, for a simulated position. */
@@ -358,7 +381,7 @@ final class Home {
         JsonArray free = new JsonArray();
         JsonObject block = new JsonObject();
         block.addProperty("title", "免费试听");
-        block.addProperty("type", "free");
+        block.addProperty("type", 1);
         block.addProperty("content", "");
         block.addProperty("url", "");
         JsonArray items = new JsonArray();

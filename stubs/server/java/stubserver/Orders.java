@@ -248,7 +248,7 @@ final class Orders {
         }
         JsonObject result = new JsonObject();
         result.addProperty("pay_status", order.get("pay_status").getAsInt());
-        result.addProperty("price", (int) Math.round(Double.parseDouble(order.get("price").getAsString())));
+        result.addProperty("price", order.get("price").getAsString());
         return Envelope.lite(result);
     }
 
@@ -361,8 +361,7 @@ final class Orders {
             return liteExpired();
         }
         JsonObject result = new JsonObject();
-        result.add("coupons", coupons());
-        result.add("items", coupons());
+        result.add("coupon", coupons());
         return Envelope.lite(result);
     }
 

@@ -466,6 +466,7 @@ final class Users {
             a.addProperty("title", x.get("name").getAsString());
             a.addProperty("cdate", x.get("start_time").getAsString());
             a.addProperty("main_pic", exhibits.exhibition(x).get("main_pic").getAsString());
+            a.addProperty("link", "media/exhibition_" + x.get("id").getAsString() + ".html");
             items.add(a);
         }
         int page = r.getInt("page", 1);
