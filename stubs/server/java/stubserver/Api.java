@@ -489,9 +489,9 @@ final class Api {
         return Envelope.retrofit(history);
     }
 
-    /** The id of the thing kept as a favourite: "id", or "favId" as the app's setCollection sends it. */
+    /** The id of the thing kept as a favourite: "id", or "favId" as setCollection and favorite/add send it, or cancel's "favoriteIds". */
     private static String favouriteId(GuideServer.Request r) {
-        return r.get("id") != null ? r.get("id") : r.get("favId");
+        return r.get("id") != null ? r.get("id") : r.get("favId") != null ? r.get("favId") : r.get("favoriteIds");
     }
 
     private boolean isFavourite(GuideServer.Request r) {
@@ -505,6 +505,9 @@ final class Api {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
             return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        if (r.get("type") == null || favouriteId(r) == null) {
+            return Envelope.retrofitError(4000, "缺少收藏对象");
         }
         String key = r.get("type") + ":" + favouriteId(r);
         List<String> mine = store.favourites.computeIfAbsent(user.get("uid").getAsString(), k -> new CopyOnWriteArrayList<>());
@@ -554,15 +557,15 @@ final class Api {
         }
         JsonObject comment = new JsonObject();
         comment.addProperty("id", String.valueOf(store.nextId()));
-        comment.addProperty("relation_id", r.get("relation_id"));
-        comment.addProperty("obj_type_id", r.get("type"));
+        comment.addProperty("relation_id", r.get("relation_id") == null ? "" : r.get("relation_id"));
+        comment.addProperty("obj_type_id", r.get("type") == null ? "" : r.get("type"));
         comment.addProperty("reply_to", r.get("comment_id") == null ? "" : r.get("comment_id"));
         comment.addProperty("user_id", user.get("uid").getAsString());
         comment.addProperty("nickname", user.get("nickName").getAsString());
         comment.addProperty("head_img", "media/avatar_" + user.get("uid").getAsString() + ".png");
-        comment.addProperty("content", content);
-        comment.addProperty("score", r.get("score"));
-        comment.addProperty("city_id", r.get("city_id"));
+        comment.addProperty("content", content == null ? "" : content);
+        comment.addProperty("score", r.get("score") == null ? "" : r.get("score"));
+        comment.addProperty("city_id", r.get("city_id") == null ? "" : r.get("city_id"));
         comment.addProperty("cdate", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         synchronized (store) {
             store.comments.add(comment);

@@ -173,13 +173,13 @@ final class Trips {
         return Envelope.retrofit(d);
     }
 
-    /** Signs the user in for a trip that they take part in. */
+    /** Signs the user in for a trip that they take part in ("id", or "card_id" as the guide screen sends it). */
     private JsonObject sign(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
             return expired();
         }
-        JsonObject trip = trip(r.get("id"));
+        JsonObject trip = trip(r.get("id") != null ? r.get("id") : r.get("card_id"));
         if (trip == null) {
             return Envelope.retrofitError(4040, "行程不存在");
         }
