@@ -74,6 +74,8 @@ final class Api {
         // more of the user's pages: phone check, favourite kinds, own comments, trip agreement,
         // a guide's calendar, VIP, tour orders, activities
         new Users(store, exhibits, guide).register(routes);
+        // destination topics and their voice answers
+        new Topics(store).register(routes);
         // the video tab, the guides' garden (courses, articles)
         new Courses(store, this::trips).register(routes);
         // the punch clock and its passport
@@ -224,6 +226,7 @@ final class Api {
             trip.addProperty("travel_date", date.toString());
             trip.addProperty("travel_date_week_day", "周" + "一二三四五六日".charAt(date.getDayOfWeek().getValue() - 1));
             trip.addProperty("is_today", offset == 0 ? 1 : 0);
+            trip.addProperty("collection_time_str", trip.get("collection_time").getAsString());
             out.add(trip);
         }
         return out;
@@ -370,6 +373,9 @@ final class Api {
                         trip.addProperty("sign_url", "media/" + parts[0]);
                         trip.addProperty("sign_date", parts[1]);
                     }
+                }
+                if (store.marks.contains("sign:" + trip.get("id").getAsString() + ":" + uid)) {
+                    trip.addProperty("is_sign", 1);
                 }
                 mine.add(trip);
                 today += trip.get("is_today").getAsInt();

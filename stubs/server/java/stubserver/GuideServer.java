@@ -249,6 +249,14 @@ public final class GuideServer {
 
         private JsonObject nested(String name) {
             JsonElement e = params.get(name);
+            if (e != null && e.isJsonPrimitive() && e.getAsString().trim().startsWith("{")) {
+                // a multipart field that carries the request bean as JSON text
+                try {
+                    e = JsonParser.parseString(e.getAsString());
+                } catch (RuntimeException notJson) {
+                    return new JsonObject();
+                }
+            }
             return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         }
     }
