@@ -73,7 +73,11 @@ final class Api {
         new Home(store, guide, exhibits).register(routes);
         // more of the user's pages: phone check, favourite kinds, own comments, trip agreement,
         // a guide's calendar, VIP, tour orders, activities
-        new Users(store, exhibits).register(routes);
+        new Users(store, exhibits, guide).register(routes);
+        // destination topics and their voice answers
+        new Topics(store).register(routes);
+        // the video tab, the guides' garden (courses, articles)
+        new Courses(store, this::trips).register(routes);
         // the punch clock and its passport
         new Clock(store, guide).register(routes);
         // the destination pages
@@ -98,6 +102,14 @@ final class Api {
             route = routes.get(request.path.substring(0, slash + 1) + "{id}");
             if (route != null) {
                 request.params.addProperty("id", request.path.substring(slash + 1));
+            }
+        }
+        for (int cut = request.path.indexOf('/'); route == null && cut > 0; cut = request.path.indexOf('/', cut + 1)) {
+            // a path whose tail holds several values: "video/cate_list/{cate_id}/{page}/{page_size}"
+            Function<GuideServer.Request, JsonObject> prefix = routes.get(request.path.substring(0, cut + 1) + "*");
+            if (prefix != null) {
+                route = prefix;
+                request.params.addProperty("path_rest", request.path.substring(cut + 1));
             }
         }
         return route == null ? null : route.apply(request);
@@ -214,6 +226,7 @@ final class Api {
             trip.addProperty("travel_date", date.toString());
             trip.addProperty("travel_date_week_day", "周" + "一二三四五六日".charAt(date.getDayOfWeek().getValue() - 1));
             trip.addProperty("is_today", offset == 0 ? 1 : 0);
+            trip.addProperty("collection_time_str", trip.get("collection_time").getAsString());
             out.add(trip);
         }
         return out;
@@ -361,6 +374,9 @@ final class Api {
                         trip.addProperty("sign_date", parts[1]);
                     }
                 }
+                if (store.marks.contains("sign:" + trip.get("id").getAsString() + ":" + uid)) {
+                    trip.addProperty("is_sign", 1);
+                }
                 mine.add(trip);
                 today += trip.get("is_today").getAsInt();
             }
@@ -479,9 +495,9 @@ final class Api {
         return Envelope.retrofit(history);
     }
 
-    /** The id of the thing kept as a favourite: "id", or "favId" as the app's setCollection sends it. */
+    /** The id of the thing kept as a favourite: "id", or "favId" as setCollection and favorite/add send it, or cancel's "favoriteIds". */
     private static String favouriteId(GuideServer.Request r) {
-        return r.get("id") != null ? r.get("id") : r.get("favId");
+        return r.get("id") != null ? r.get("id") : r.get("favId") != null ? r.get("favId") : r.get("favoriteIds");
     }
 
     private boolean isFavourite(GuideServer.Request r) {
@@ -495,6 +511,9 @@ final class Api {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
             return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        if (r.get("type") == null || favouriteId(r) == null) {
+            return Envelope.retrofitError(4000, "缺少收藏对象");
         }
         String key = r.get("type") + ":" + favouriteId(r);
         List<String> mine = store.favourites.computeIfAbsent(user.get("uid").getAsString(), k -> new CopyOnWriteArrayList<>());
@@ -544,15 +563,15 @@ final class Api {
         }
         JsonObject comment = new JsonObject();
         comment.addProperty("id", String.valueOf(store.nextId()));
-        comment.addProperty("relation_id", r.get("relation_id"));
-        comment.addProperty("obj_type_id", r.get("type"));
+        comment.addProperty("relation_id", r.get("relation_id") == null ? "" : r.get("relation_id"));
+        comment.addProperty("obj_type_id", r.get("type") == null ? "" : r.get("type"));
         comment.addProperty("reply_to", r.get("comment_id") == null ? "" : r.get("comment_id"));
         comment.addProperty("user_id", user.get("uid").getAsString());
         comment.addProperty("nickname", user.get("nickName").getAsString());
         comment.addProperty("head_img", "media/avatar_" + user.get("uid").getAsString() + ".png");
-        comment.addProperty("content", content);
-        comment.addProperty("score", r.get("score"));
-        comment.addProperty("city_id", r.get("city_id"));
+        comment.addProperty("content", content == null ? "" : content);
+        comment.addProperty("score", r.get("score") == null ? "" : r.get("score"));
+        comment.addProperty("city_id", r.get("city_id") == null ? "" : r.get("city_id"));
         comment.addProperty("cdate", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         synchronized (store) {
             store.comments.add(comment);
