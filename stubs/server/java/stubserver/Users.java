@@ -54,6 +54,9 @@ final class Users {
         routes.put("gold_tour/del_course", this::deleteCourse);
         routes.put("home/get_home_activity_list", this::activities);
         routes.put("download/manager", this::downloadZips);
+        routes.put("favorite/check", this::checkFavouriteLite);
+        routes.put("feedback/add", this::correctionLite);
+        routes.put("purse/recharge/data", this::purseLite);
         routes.put("download/get_download_list", r -> downloads(r, null, null));
         routes.put("download/get_country_list", r -> downloads(r, null, null));
         routes.put("download/get_city_list", r -> downloads(r, r.get("country_id"), null));
@@ -539,5 +542,72 @@ final class Users {
             list.add(z);
         }
         return Envelope.retrofit(Api.page(list, r.getInt("page", 1), r.getInt("page_size", 20)));
+    }
+
+    // ---- LiteHttp: favourite check, corrections, wallet ------------------------------------------
+
+    private JsonObject liteUser(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        return user != null ? user : store.userOf(r.get("access_token"));
+    }
+
+    /** CheckFavorResponse: whether the user keeps a thing (type, fav_id) as a favourite. */
+    private JsonObject checkFavouriteLite(GuideServer.Request r) {
+        JsonObject user = liteUser(r);
+        if (user == null) {
+            return Envelope.liteError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("is_fav", store.favourites.getOrDefault(user.get("uid").getAsString(), Collections.<String>emptyList())
+                .contains(r.get("type") + ":" + r.get("fav_id")));
+        return Envelope.lite(result);
+    }
+
+    /** A correction of a scenic area's narration (SuggestRequest), kept with the user's feedback. */
+    private JsonObject correctionLite(GuideServer.Request r) {
+        JsonObject user = liteUser(r);
+        String detail = r.get("tips");
+        JsonElement advise = r.params.has("param") && r.params.get("param").isJsonObject() ? r.params.getAsJsonObject("param").get("app_advise") : null;
+        if ((detail == null || detail.trim().isEmpty()) && advise != null && advise.isJsonObject() && advise.getAsJsonObject().has("detail")) {
+            detail = advise.getAsJsonObject().get("detail").getAsString();
+        }
+        if (detail == null || detail.trim().isEmpty()) {
+            return Envelope.liteError(4008, "请填写反馈内容");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(store.nextId()));
+        item.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
+        item.addProperty("back_title", "纠错：" + (r.get("scenic_name") == null ? "" : r.get("scenic_name")));
+        item.addProperty("back_content", detail.trim());
+        item.addProperty("source", r.get("source") == null ? "" : r.get("source"));
+        item.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        JsonElement images = r.params.get("imgs");
+        item.add("img_list", images != null && images.isJsonArray() ? images : new JsonArray());
+        synchronized (store) {
+            store.feedback.add(item);
+        }
+        return Envelope.lite(null);
+    }
+
+    /** RechargeDataBean: the user's balance and usable coupons; no recharge choices, as recharging is refused. */
+    private JsonObject purseLite(GuideServer.Request r) {
+        JsonObject user = liteUser(r);
+        if (user == null) {
+            return Envelope.liteError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        JsonObject result = new JsonObject();
+        JsonObject purse = new JsonObject();
+        purse.addProperty("money", user.has("overageMoney") ? user.get("overageMoney").getAsString() : "0.00");
+        result.add("purse", purse);
+        int usable = 0;
+        for (JsonElement c : store.array("coupons")) {
+            usable += c.getAsJsonObject().get("end_time").getAsString().compareTo(java.time.LocalDate.now().toString()) >= 0 ? 1 : 0;
+        }
+        result.addProperty("coupon_can_use_num", String.valueOf(usable));
+        JsonObject dis = new JsonObject();
+        dis.addProperty("description", "充值暂不可用");
+        result.add("dis", dis);
+        result.add("purse_recharge", new JsonArray());
+        return Envelope.lite(result);
     }
 }
