@@ -52,6 +52,106 @@ final class Home {
         routes.put("areas/get_imitate_city", this::cities);
         routes.put("v1/search/tag", this::searchTags);
         routes.put("app/weather", this::weather);
+        routes.put("v1/search/global_search", r -> search(r, false));
+        routes.put("search/scenic_product_search", r -> search(r, true));
+    }
+
+    private static boolean matches(String keyword, String... names) {
+        if (keyword == null || keyword.trim().isEmpty()) {
+            return false;
+        }
+        for (String name : names) {
+            if (name.toLowerCase().contains(keyword.trim().toLowerCase())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * LiteHttp SearchResultResponseNew: the cities, scenic areas, museums and exhibitions whose
+     * names hold "keyword" (one kind with filter_module), and the explanation and tour products
+     * that hold it; with products only, just the products.
+     */
+    private JsonObject search(GuideServer.Request r, boolean productsOnly) {
+        String keyword = r.get("keyword");
+        String filter = r.get("filter_module");
+        JsonObject result = new JsonObject();
+        JsonArray destinations = new JsonArray();
+        JsonArray groups = new JsonArray();
+        JsonArray types = new JsonArray();
+        if (!productsOnly) {
+            for (JsonElement e : store.array("cities")) {
+                JsonObject c = e.getAsJsonObject();
+                if (matches(keyword, c.get("name").getAsString(), c.get("en_name").getAsString(), c.get("pingyin").getAsString())) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("id", c.get("id").getAsString());
+                    d.addProperty("name", c.get("name").getAsString());
+                    d.addProperty("is_destination", 1);
+                    d.addProperty("level", "city");
+                    d.addProperty("province_id", "");
+                    destinations.add(d);
+                }
+            }
+            String[][] kinds = {{"scenic", "景区", "1"}, {"museum", "博物馆", "2"}, {"exhibition", "展览", "3"}};
+            for (String[] kind : kinds) {
+                if (filter != null && !filter.isEmpty() && !filter.equals(kind[0])) {
+                    continue;
+                }
+                JsonArray items = new JsonArray();
+                JsonArray source = kind[0].equals("exhibition") ? store.array("exhibitions") : store.array("scenics");
+                for (JsonElement e : source) {
+                    JsonObject s = e.getAsJsonObject();
+                    boolean museum = s.has("is_museum") && s.get("is_museum").getAsString().equals("1");
+                    if (!kind[0].equals("exhibition") && museum != kind[0].equals("museum")) {
+                        continue;
+                    }
+                    if (matches(keyword, s.get("name").getAsString(), s.get("en_name").getAsString())) {
+                        JsonObject i = new JsonObject();
+                        i.addProperty("id", s.get("id").getAsString());
+                        i.addProperty("title", s.get("name").getAsString());
+                        i.addProperty("type_id", Integer.parseInt(kind[2]));
+                        i.addProperty("type_name", kind[1]);
+                        i.addProperty("min_price", s.has("price") ? s.get("price").getAsString() : "0.00");
+                        i.addProperty("date", s.has("start_time") ? s.get("start_time").getAsString() + " - " + s.get("end_time").getAsString() : "");
+                        i.addProperty("jump_url", "");
+                        JsonArray tag = new JsonArray();
+                        tag.add(s.has("level") ? s.get("level").getAsString() : s.get("en_name").getAsString());
+                        i.add("tag", tag);
+                        items.add(i);
+                    }
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("id", kind[0]);
+                group.addProperty("type_name", kind[1]);
+                group.addProperty("num", String.valueOf(items.size()));
+                JsonObject type = group.deepCopy();
+                type.add("items", new JsonArray());
+                group.add("items", items);
+                if (items.size() > 0) {
+                    groups.add(group);
+                    types.add(type);
+                }
+            }
+        }
+        JsonArray packages = new JsonArray();
+        for (JsonElement e : store.array("products")) {
+            if (matches(keyword, e.getAsJsonObject().get("title").getAsString())) {
+                packages.add(Destination.product(e.getAsJsonObject()));
+            }
+        }
+        JsonArray tours = new JsonArray();
+        for (JsonElement e : products(null)) {
+            if (matches(keyword, e.getAsJsonObject().get("product_name").getAsString(), e.getAsJsonObject().get("product_subtitle").getAsString())) {
+                tours.add(e);
+            }
+        }
+        result.add("destination", destinations);
+        result.add("items", groups);
+        result.add("type_list", types);
+        result.add("product", packages);
+        result.add("tour_product", tours);
+        return Envelope.lite(result);
     }
 
     /** LiteHttp WeatherResponse: the weather that the seed holds for a city (cityENName), today and the next two days. */
