@@ -39,6 +39,7 @@ final class Guide {
     void register(Map<String, Function<GuideServer.Request, JsonObject>> routes) {
         routes.put("api/scenic/{id}", r -> scenicDetailLite(r));
         routes.put("scenic/scenic_guide/{id}", this::scenicGuide);
+        routes.put("scenic/merge_guide/{id}", this::scenicGuide);
         routes.put("museum/museum_guide/{id}", this::museumGuide);
         routes.put("museum/museum_guide_bpoi/{id}", this::museumSpot);
         routes.put("scenic/scenic_index/{id}", this::scenicHome);

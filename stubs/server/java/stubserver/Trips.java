@@ -36,6 +36,7 @@ final class Trips {
         routes.put("v1/gold_tour/user_tour_route", this::tourRoute);
         routes.put("v1/gold_tour/user_tour_status", this::tourStatus);
         routes.put("whiteboard/userSign", this::signCount);
+        routes.put("v1/gold_tour/get_sign_count", this::signCount);
     }
 
     private static JsonObject expired() {
