@@ -31,6 +31,71 @@ final class Courses {
         routes.put("tour/index", this::garden);
         routes.put("tour/article", this::articles);
         routes.put("tour/course", this::courses);
+        routes.put("course/index", this::school);
+    }
+
+    /**
+     * HomeSchoolEntity: the courses (the trips' coursewares) with their guides as editors, the
+     * scenic areas as course kinds, the guides of the trips, and the menu.
+     */
+    private JsonObject school(GuideServer.Request r) {
+        Map<String, JsonObject> guides = new LinkedHashMap<>();
+        JsonArray courses = new JsonArray();
+        for (JsonElement e : courseList(null)) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            for (JsonElement t : trips.get()) {
+                JsonObject trip = t.getAsJsonObject();
+                if (trip.get("courseware_id").getAsString().equals(c.get("id").getAsString())) {
+                    JsonObject editor = guides.computeIfAbsent(trip.get("owner_id").getAsString(), owner -> {
+                        JsonObject g = new JsonObject();
+                        g.addProperty("uid", owner);
+                        g.addProperty("guider_uid", owner);
+                        g.addProperty("nickname", trip.get("userName").getAsString());
+                        g.addProperty("avatar_url", "media/guider_" + owner + ".png");
+                        g.addProperty("img_url", "media/guider_" + owner + ".png");
+                        g.addProperty("guider_slogan", "金牌导游");
+                        g.addProperty("total_course", 0);
+                        return g;
+                    });
+                    editor.addProperty("total_course", editor.get("total_course").getAsInt() + 1);
+                    c.add("editor", editor.deepCopy());
+                    break;
+                }
+            }
+            JsonArray tags = c.getAsJsonArray("tag");
+            c.remove("tag");
+            c.add("tags", tags);
+            courses.add(c);
+        }
+        JsonArray kinds = new JsonArray();
+        for (JsonElement e : store.array("scenics")) {
+            JsonObject k = new JsonObject();
+            k.addProperty("id", e.getAsJsonObject().get("id").getAsString());
+            k.addProperty("title", e.getAsJsonObject().get("name").getAsString());
+            k.addProperty("icon", "media/scenic_" + e.getAsJsonObject().get("id").getAsString() + ".png");
+            k.addProperty("sort_num", kinds.size() + 1);
+            kinds.add(k);
+        }
+        JsonArray menu = new JsonArray();
+        JsonObject hot = new JsonObject();
+        hot.addProperty("key", "hot_course");
+        hot.addProperty("name", "热门课程");
+        hot.addProperty("title", "热门课程");
+        hot.addProperty("sort_num", 1);
+        menu.add(hot);
+        JsonArray guideList = new JsonArray();
+        guides.values().forEach(guideList::add);
+        JsonObject d = new JsonObject();
+        d.add("ad_info", new JsonArray());
+        d.add("course_cate", kinds);
+        d.add("menu_list", menu);
+        d.add("hot_course", courses);
+        d.add("new_course", courses);
+        d.add("today_course", new JsonArray());
+        d.add("groupon_promotion", new JsonArray());
+        d.add("super_guider", guideList);
+        d.add("hot_list", new JsonArray());
+        return Envelope.retrofit(d);
     }
 
     private static JsonObject kind(int id, String title, int count, boolean check) {
