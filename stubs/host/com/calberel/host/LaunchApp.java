@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -60,6 +61,7 @@ public class LaunchApp {
                     shadowOf(Looper.getMainLooper()).idle();
                 }
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));  // the time a user looks at it
             next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(activity).getNextStartedActivity();

@@ -1,0 +1,71 @@
+package com.calberel.project.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.bratetra.basecomponet.common.utils.data.SharedPreference;
+import com.calberel.project.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * The start (issue 12): the launcher of the manifest, on a first start, asks for consent; agreeing
+ * stores it and opens MainActivity with its three tabs, disagreeing closes the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void disagreeingClosesTheAppAndStoresNothing() {
+        Activity launcher = launch();
+        PrivateDialogActivity consent = startNext(launcher, PrivateDialogActivity.class);
+        consent.findViewById(R.id.tv_disagree).performClick();
+        assertTrue(consent.isFinishing());
+        assertTrue(launcher.isFinishing());
+        assertFalse(SharedPreference.isPrivateHomeHintShowed(app));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    /** The activity of the package's launch intent, as a launcher starts it. */
+    private Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull(intent);
+        return startOf(intent, Activity.class);
+    }
+
+    private <A extends Activity> A startNext(Activity from, Class<A> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        return startOf(next, expected);
+    }
+
+    private static <A extends Activity> A startOf(Intent intent, Class<A> expected) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            assertTrue(type.getName(), expected.isAssignableFrom(type));
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return expected.cast(activity);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
