@@ -4,9 +4,18 @@ import com.bratetra.basecomponet.common.base.BaseEntity;
 import java.util.List;
 
 /**
- * Data of the server's JSON (field names as the server names them).
+ * Data of the server's JSON (field names as the server names them). A tapped list is handed on as
+ * JSON and read back as VideoInfoDTO, so the bean also keeps the video's own fields under the
+ * same names.
  */
 public class HomeVideoBean extends BaseEntity {
+    private String id;
+    private int guider_id;
+    private String video_url;
+    private String intro;
+    private int is_like;
+    private int comment_count;
+    private ShareInfoAll share_info;
     private String headerimg;
     private String like_count;
     private String nickname;
