@@ -1,6 +1,8 @@
 package com.bratetra.basecomponet.common.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -28,9 +30,12 @@ public class BaseActivityTest {
 
     @Test
     public void screenIsListedWhileOpen() {
+        int before = BaseApplicationOld.activityList.size();  // the list is static: earlier tests' screens may stay
         ActivityController<Screen> c = Robolectric.buildActivity(Screen.class).setup();
-        assertEquals(1, BaseApplicationOld.activityList.size());
+        assertEquals(before + 1, BaseApplicationOld.activityList.size());
+        assertTrue(BaseApplicationOld.activityList.contains(c.get()));
         c.pause().stop().destroy();
-        assertEquals(0, BaseApplicationOld.activityList.size());
+        assertFalse(BaseApplicationOld.activityList.contains(c.get()));
+        assertEquals(before, BaseApplicationOld.activityList.size());
     }
 }
