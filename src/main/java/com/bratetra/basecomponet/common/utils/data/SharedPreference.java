@@ -393,7 +393,7 @@ public class SharedPreference {
         }
         // A login counts only when uid is non-null and account is non-empty. In every other case
         // the fields stay blank and AppRouter.isLogin is false.
-        if (bean.getUid() == null || bean.account.length() == 0) {
+        if (bean.getUid() == null || bean.account == null || bean.account.length() == 0) {
             AppRouter.isLogin = false;
             return;
         } else {
