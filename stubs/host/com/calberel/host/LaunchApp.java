@@ -48,6 +48,10 @@ public class LaunchApp {
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", next);
         List<String> clicks = Arrays.asList(System.getProperty("launch.click", "").split(","));
         for (int screen = 0; next != null && screen < MAX_SCREENS; screen++) {
+            if (next.getComponent() == null) {  // an implicit intent (a system screen): no activity of the app answers it
+                System.out.println("LaunchApp: the app asked for " + next + ", which no screen of the app answers");
+                break;
+            }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
@@ -63,8 +67,10 @@ public class LaunchApp {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));  // the time a user looks at it
             next = shadowOf(app).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(activity).getNextStartedActivity();
+            for (int i = 0; next == null && i < 60; i++) {  // ARouter runs its interceptors on a pool thread first
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(app).getNextStartedActivity();
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.calberel.project.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,11 +11,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bratetra.basecomponet.common.utils.data.SharedPreference;
 import com.calberel.project.R;
+import com.calberel.smy_homepage.ui.fragment.guider.SmyGuiderTourHomeFragment;
+import com.calberel.smy_homepage.ui.fragment.guider.SmyGuiderTripHomeFragment;
+import com.calberel.smy_user.ui.fragment.SmyGuiderMyHomeFragment;
+import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * The start (issue 12): the launcher of the manifest, on a first start, asks for consent; agreeing
@@ -31,6 +40,30 @@ import java.time.Duration;
 public class StartTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void agreeingOnFirstLaunchOpensMainActivityWithItsThreeTabs() {
+        Activity launcher = launch();
+        PrivateDialogActivity consent = startNext(launcher, PrivateDialogActivity.class);
+        consent.findViewById(R.id.tv_agree).performClick();
+        assertTrue(consent.isFinishing());
+        assertTrue(SharedPreference.isPrivateHomeHintShowed(app));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainActivity main = startNext(launcher, MainActivity.class);
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        ViewPager pager = main.findViewById(R.id.vp_main);
+        assertEquals(3, pager.getAdapter().getCount());
+        List<Fragment> pages = main.getFragments();
+        assertTrue(pages.get(0) instanceof SmyGuiderTourHomeFragment);
+        assertTrue(pages.get(1) instanceof SmyGuiderTripHomeFragment);
+        assertTrue(pages.get(2) instanceof SmyGuiderMyHomeFragment);
+        assertTrue(pages.get(0).isResumed());
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();  // the "my" tab
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(pages.get(2).isResumed());
+    }
 
     @Test
     public void disagreeingClosesTheAppAndStoresNothing() {
@@ -53,8 +86,21 @@ public class StartTest {
 
     private <A extends Activity> A startNext(Activity from, Class<A> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        for (int i = 0; next == null && i < 100; i++) {  // ARouter runs its interceptors on a pool thread first
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(from).getNextStartedActivity();
+        }
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
         return startOf(next, expected);
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static <A extends Activity> A startOf(Intent intent, Class<A> expected) {
