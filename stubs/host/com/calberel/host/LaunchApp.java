@@ -54,7 +54,10 @@ public class LaunchApp {
             }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 40; i++) {  // what the screen asks of the server arrives on pool threads
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             save(activity, screen);
             for (String name : clicks) {
                 int id = name.isEmpty() ? 0 : activity.getResources().getIdentifier(name, "id", app.getPackageName());
