@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bratetra.basecomponet.common.utils.data.SharedPreference;
 import com.calberel.project.R;
+import com.calberel.smy_basemodule.mmkv.H5URLMMKV;
 import com.calberel.smy_homepage.ui.fragment.guider.SmyGuiderTourHomeFragment;
 import com.calberel.smy_homepage.ui.fragment.guider.SmyGuiderTripHomeFragment;
 import com.calberel.smy_user.ui.fragment.SmyGuiderMyHomeFragment;
@@ -60,6 +61,14 @@ public class StartTest {
         assertTrue(pages.get(1) instanceof SmyGuiderTripHomeFragment);
         assertTrue(pages.get(2) instanceof SmyGuiderMyHomeFragment);
         assertTrue(pages.get(0).isResumed());
+        Object h5 = null;  // MainActivity's first call, init_app/index, answered by the server stand-in
+        for (int i = 0; h5 == null && i < 100; i++) {
+            sleep();
+            shadowOf(Looper.getMainLooper()).idle();
+            h5 = H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto);
+        }
+        assertNotNull(h5);
+
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();  // the "my" tab
         assertEquals(2, pager.getCurrentItem());
         assertTrue(pages.get(2).isResumed());
