@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bratetra.basecomponet.common.utils.data.SharedPreference;
+import com.calberel.project.AppFlow;
 import com.calberel.project.R;
 import com.calberel.smy_basemodule.mmkv.H5URLMMKV;
 import com.calberel.smy_homepage.ui.fragment.guider.SmyGuiderTourHomeFragment;
@@ -27,7 +28,6 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -45,13 +45,13 @@ public class StartTest {
     @Test
     public void agreeingOnFirstLaunchOpensMainActivityWithItsThreeTabs() {
         Activity launcher = launch();
-        PrivateDialogActivity consent = startNext(launcher, PrivateDialogActivity.class);
+        PrivateDialogActivity consent = AppFlow.next(launcher, PrivateDialogActivity.class);
         consent.findViewById(R.id.tv_agree).performClick();
         assertTrue(consent.isFinishing());
         assertTrue(SharedPreference.isPrivateHomeHintShowed(app));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        MainActivity main = startNext(launcher, MainActivity.class);
+        MainActivity main = AppFlow.next(launcher, MainActivity.class);
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals(3, tabs.getTabCount());
         ViewPager pager = main.findViewById(R.id.vp_main);
@@ -61,13 +61,8 @@ public class StartTest {
         assertTrue(pages.get(1) instanceof SmyGuiderTripHomeFragment);
         assertTrue(pages.get(2) instanceof SmyGuiderMyHomeFragment);
         assertTrue(pages.get(0).isResumed());
-        Object h5 = null;  // MainActivity's first call, init_app/index, answered by the server stand-in
-        for (int i = 0; h5 == null && i < 100; i++) {
-            sleep();
-            shadowOf(Looper.getMainLooper()).idle();
-            h5 = H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto);
-        }
-        assertNotNull(h5);
+        // MainActivity's first call, init_app/index, answered by the server stand-in
+        AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
 
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();  // the "my" tab
         assertEquals(2, pager.getCurrentItem());
@@ -77,7 +72,7 @@ public class StartTest {
     @Test
     public void disagreeingClosesTheAppAndStoresNothing() {
         Activity launcher = launch();
-        PrivateDialogActivity consent = startNext(launcher, PrivateDialogActivity.class);
+        PrivateDialogActivity consent = AppFlow.next(launcher, PrivateDialogActivity.class);
         consent.findViewById(R.id.tv_disagree).performClick();
         assertTrue(consent.isFinishing());
         assertTrue(launcher.isFinishing());
@@ -90,37 +85,7 @@ public class StartTest {
     private Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(intent);
-        return startOf(intent, Activity.class);
+        return AppFlow.startOf(intent, Activity.class);
     }
 
-    private <A extends Activity> A startNext(Activity from, Class<A> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        for (int i = 0; next == null && i < 100; i++) {  // ARouter runs its interceptors on a pool thread first
-            sleep();
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(from).getNextStartedActivity();
-        }
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        return startOf(next, expected);
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static <A extends Activity> A startOf(Intent intent, Class<A> expected) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            assertTrue(type.getName(), expected.isAssignableFrom(type));
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return expected.cast(activity);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

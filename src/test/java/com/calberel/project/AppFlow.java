@@ -1,0 +1,102 @@
+package com.calberel.project;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.bratetra.basecomponet.user.presenter.SmuserManager;
+import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.project.ui.activity.PrivateDialogActivity;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The ways a user goes through the app, for the job tests: the start (launcher, consent,
+ * MainActivity), the next screen that one screen opens (ARouter starts it from a pool thread), and
+ * signing in from the Me tab's head.
+ */
+public final class AppFlow {
+    private AppFlow() {
+    }
+
+    /** A first start: the launcher of the manifest, consent agreed, MainActivity shown. */
+    public static MainActivity start() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull(intent);
+        Activity launcher = startOf(intent, Activity.class);
+        PrivateDialogActivity consent = next(launcher, PrivateDialogActivity.class);
+        consent.findViewById(R.id.tv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return next(launcher, MainActivity.class);
+    }
+
+    /** Signs in from the Me tab's head with phone and password, as a user does. */
+    public static void signIn(MainActivity main, String phone, String password) {
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        idle();
+        main.findViewById(R.id.headIconIv).performClick();
+        Activity login = next(main, Activity.class);
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.checkboxIv).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        waitUntil("signed in as " + phone, SmuserManager::isLogin);
+    }
+
+    /** The screen that {@code from} starts next, created and resumed. */
+    public static <A extends Activity> A next(Activity from, Class<A> expected) {
+        Intent[] next = {null};
+        waitUntil("a screen started from " + from.getClass().getSimpleName(), () -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            return next[0] != null && next[0].getComponent() != null;  // skips permission requests
+        });
+        return startOf(next[0], expected);
+    }
+
+    /** Runs the main looper until {@code done} holds (server answers arrive on other threads). */
+    public static void waitUntil(String what, BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Creates and resumes the activity that {@code intent} names. */
+    public static <A extends Activity> A startOf(Intent intent, Class<A> expected) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            assertTrue(type.getName(), expected.isAssignableFrom(type));
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return expected.cast(activity);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
