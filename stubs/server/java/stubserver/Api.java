@@ -706,7 +706,9 @@ final class Api {
         return phone != null && phone.matches("1\\d{10}");
     }
 
+    /** Page {@code page} of {@code all}, counted from 1; page 0, where the base list screens start, is the first page too. */
     static JsonArray page(JsonArray all, int page, int size) {
+        page = Math.max(page, 1);
         JsonArray out = new JsonArray();
         for (int i = Math.max(0, (page - 1) * size); i < Math.min(all.size(), page * size); i++) {
             out.add(all.get(i));

@@ -79,13 +79,15 @@ final class Guide {
         return Envelope.lite(result);
     }
 
-    /** LiteHttp OrderCityBean: the scenic areas that an order of the user holds (order_id), as a single package. */
+    /** LiteHttp OrderCityBean: the scenic areas that an order of the user holds (order_id), as a single package and by city. */
     private JsonObject orderScenicsLite(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
             return Envelope.liteError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
         }
         JsonArray scenics = new JsonArray();
+        JsonArray cities = new JsonArray();
+        java.util.Set<Integer> cityIds = new java.util.HashSet<>();
         for (JsonObject order : store.orders.getOrDefault(user.get("uid").getAsString(), Collections.<JsonObject>emptyList())) {
             if (order.get("id").getAsString().equals(r.get("order_id")) || order.get("out_trade_no").getAsString().equals(r.get("order_id"))) {
                 for (JsonElement id : order.getAsJsonArray("scenic_ids")) {
@@ -93,13 +95,25 @@ final class Guide {
                     if (s != null && (r.get("city_id") == null || r.get("city_id").isEmpty() || s.get("city_id").getAsString().equals(r.get("city_id")))) {
                         scenics.add(listItem(s, user));
                     }
+                    JsonObject c = s == null ? null : store.byId("cities", s.get("city_id").getAsString());
+                    if (c != null && cityIds.add(c.get("id").getAsInt())) {
+                        JsonObject city = new JsonObject();
+                        city.addProperty("id", c.get("id").getAsInt());
+                        city.addProperty("name", c.get("name").getAsString());
+                        cities.add(city);
+                    }
                 }
             }
         }
         JsonObject single = new JsonObject();
         single.add("scenics", scenics);
+        // the same scenic areas as a city package, with the order's cities to pick from
+        JsonObject byCity = new JsonObject();
+        byCity.add("scenics", scenics);
+        byCity.add("citys", cities);
         JsonObject result = new JsonObject();
         result.add("single_package", single);
+        result.add("city_package", byCity);
         return Envelope.lite(result);
     }
 

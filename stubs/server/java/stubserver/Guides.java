@@ -386,15 +386,19 @@ final class Guides {
         return Envelope.retrofit(d);
     }
 
-    /** ScenicCommentDTO: the comments on the guide's trips (order_type 1: the good ones), page by page. */
+    /**
+     * ScenicCommentDTO: the comments on the guide's trips of the tab `type` (0 all, 1 newest, 2
+     * with pictures, which these comments never carry, 3 the good ones), page by page.
+     */
     private JsonObject comments(GuideServer.Request r) {
         List<JsonObject> all = commentsOn(ownerOf(r));
-        boolean goodOnly = r.getInt("order_type", 0) == 1;
+        int type = r.getInt("type", 0);
+        boolean goodOnly = type == 3;
         JsonArray items = new JsonArray();
         int good = 0;
         for (JsonObject c : all) {
             good += score(c) >= 4 ? 1 : 0;
-            if (!goodOnly || score(c) >= 4) {
+            if (type != 2 && (!goodOnly || score(c) >= 4)) {
                 JsonObject shown = c.deepCopy();
                 JsonArray replies = new JsonArray();
                 synchronized (store) {

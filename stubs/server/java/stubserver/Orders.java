@@ -46,7 +46,8 @@ final class Orders {
         routes.put("coupon/{id}", r -> Envelope.liteError(4304, "兑换码无效"));
         routes.put("order/getCoupons", this::couponsLite);
         // Retrofit
-        routes.put("user/scenic_order", this::scenicOrders);
+        routes.put("user/scenic_order", r -> userOrders(r, false));
+        routes.put("user/course_order", r -> userOrders(r, true));
         routes.put("user/scenic_order_detail", this::scenicOrderDetail);
         routes.put("recharge/home", this::rechargeHome);
         routes.put("recharge/log_list", this::rechargeLog);
@@ -98,7 +99,7 @@ final class Orders {
         if (user == null) {
             return liteExpired();
         }
-        int payType = r.getInt("pay_type", r.getInt("payType", r.getInt("PAYTYPE", 0)));
+        int payType = r.getInt("paytype", 0);
         if (payType == WALLET) {
             return Envelope.liteError(4301, "余额不足，当前余额" + balance(user) + "元");
         }
@@ -125,6 +126,12 @@ final class Orders {
                 product = e.getAsJsonObject();
             }
         }
+        for (JsonElement e : store.array("vip_products")) {
+            if (e.getAsJsonObject().get("product_no").getAsString().equals(r.get("product_no"))) {
+                title = e.getAsJsonObject().get("name").getAsString();
+                price = e.getAsJsonObject().get("sell_price").getAsString();
+            }
+        }
         if (product != null) {
             scenicIds = product.getAsJsonArray("scenic_ids").deepCopy();
             title = product.get("title").getAsString();
@@ -147,7 +154,7 @@ final class Orders {
         order.addProperty("obj_names", title == null ? "" : title);
         order.addProperty("price", price == null ? "0.00" : price);
         order.addProperty("should_pay", price == null ? "0.00" : price);
-        order.addProperty("pay_price", "0.00");
+        order.addProperty("pay_price", order.get("price").getAsString());
         order.addProperty("pay_status", 0);
         order.addProperty("type_name", product != null ? "讲解套餐" : "景区讲解");
         order.addProperty("cover_img", scenicIds.size() > 0 ? "media/scenic_" + scenicIds.get(0).getAsString() + ".png" : "media/order.png");
@@ -179,7 +186,7 @@ final class Orders {
         if (user == null) {
             return liteExpired();
         }
-        if (r.getInt("pay_type", r.getInt("PAYTYPE", 0)) == WALLET) {
+        if (r.getInt("pay_type", 0) == WALLET) {
             return Envelope.liteError(4301, "余额不足，当前余额" + balance(user) + "元");
         }
         JsonObject order = r.get("pre_order_id") == null ? null : order(r.get("pre_order_id"));
@@ -252,20 +259,46 @@ final class Orders {
         return Envelope.lite(result);
     }
 
-    /** CourseOrderResponse.Result: the scenic orders of the user (pay_status filters when given). */
-    private JsonObject scenicOrders(GuideServer.Request r) {
+    /** The tabs of a list, {type, name, count}: count is the rows of that type. */
+    static JsonArray typeList(String[] names, Function<Integer, Integer> count) {
+        JsonArray tabs = new JsonArray();
+        for (int type = 0; type < names.length; type++) {
+            if (names[type] != null) {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("type", type);
+                tab.addProperty("name", names[type]);
+                tab.addProperty("count", count.apply(type));
+                tabs.add(tab);
+            }
+        }
+        return tabs;
+    }
+
+    /**
+     * CourseOrderResponse.Result: the user's scenic orders, or course orders (made by the course
+     * checkout, which this stand-in doesn't answer), of the tab `type`: 0 all, 1 unpaid, 2 paid.
+     */
+    private JsonObject userOrders(GuideServer.Request r, boolean course) {
         JsonObject user = user(r);
         if (user == null) {
             return expired();
         }
-        String status = r.get("pay_status");
-        JsonArray list = listed(user, status == null || status.isEmpty() ? 0 : "0".equals(status) ? 1 : 2);
+        Function<Integer, JsonArray> ofType = type -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement o : listed(user, type)) {
+                if (o.getAsJsonObject().has("course") == course) {
+                    list.add(o);
+                }
+            }
+            return list;
+        };
+        JsonArray list = ofType.apply(r.getInt("type", 0));
         int page = r.getInt("page", 1);
         int size = r.getInt("page_size", 10);
         JsonObject result = new JsonObject();
         result.add("items", Api.page(list, page, size));
         result.add("pagination", Api.pagination(list.size(), page, size));
-        result.add("type_list", new JsonArray());
+        result.add("type_list", typeList(new String[]{"全部", "待支付", "已支付"}, type -> ofType.apply(type).size()));
         return Envelope.retrofit(result);
     }
 
@@ -339,19 +372,22 @@ final class Orders {
         if (user(r) == null) {
             return expired();
         }
-        boolean timedOut = r.getInt("type", 1) == 2;
-        JsonArray list = new JsonArray();
-        for (JsonElement c : coupons()) {
-            if ((c.getAsJsonObject().get("is_time_out").getAsInt() == 1) == timedOut) {
-                list.add(c);
+        Function<Integer, JsonArray> ofType = type -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement c : coupons()) {
+                if ((c.getAsJsonObject().get("is_time_out").getAsInt() == 1) == (type == 2)) {
+                    list.add(c);
+                }
             }
-        }
+            return list;
+        };
+        JsonArray list = ofType.apply(r.getInt("type", 1));
         int page = r.getInt("page", 1);
         int size = r.getInt("page_size", 10);
         JsonObject dto = new JsonObject();
         dto.add("items", Api.page(list, page, size));
         dto.add("pagination", Api.pagination(list.size(), page, size));
-        dto.add("type_list", new JsonArray());
+        dto.add("type_list", typeList(new String[]{null, "未使用", "已过期"}, type -> ofType.apply(type).size()));
         return Envelope.retrofit(dto);
     }
 

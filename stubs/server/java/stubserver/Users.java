@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -225,6 +226,9 @@ final class Users {
         return Envelope.retrofit(info);
     }
 
+    /** The app's dates, "2026-1-5" as well as "2026-01-05". */
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-M-d");
+
     /** Declares the guide available on each day from date_start to date_end (time_type, mark); a declared day is replaced. */
     private JsonObject addAppointments(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
@@ -234,8 +238,8 @@ final class Users {
         LocalDate from;
         LocalDate to;
         try {
-            from = LocalDate.parse(r.get("date_start"));
-            to = r.get("date_end") == null || r.get("date_end").isEmpty() ? from : LocalDate.parse(r.get("date_end"));
+            from = LocalDate.parse(r.get("date_start"), DAY);
+            to = r.get("date_end") == null || r.get("date_end").isEmpty() ? from : LocalDate.parse(r.get("date_end"), DAY);
         } catch (RuntimeException e) {
             return Envelope.retrofitError(4000, "日期格式不正确");
         }
@@ -296,7 +300,7 @@ final class Users {
             p.addProperty("price", v.get("price").getAsString());
             p.addProperty("sell_price", v.get("sell_price").getAsString());
             p.addProperty("discount_price", v.get("sell_price").getAsString());
-            p.addProperty("obj_type", 5);
+            p.addProperty("obj_type", 4);
             p.addProperty("is_combination", 0);
             p.addProperty("img_url", "media/vip_" + v.get("id").getAsString() + ".png");
             p.addProperty("icon", "media/vip_icon_" + v.get("id").getAsString() + ".png");
@@ -327,7 +331,14 @@ final class Users {
         questions.add(q);
         bean.add("common_problem", questions);
         bean.add("vip_record_list", new JsonArray());
-        bean.add("vip_page_config", new JsonObject());
+        JsonObject config = new JsonObject();
+        config.addProperty("activity_time", "会员活动长期有效");
+        config.addProperty("discoun_overdue_text", "");
+        config.addProperty("is_vip_renew", 0);
+        config.addProperty("banner_url", "media/vip_banner.png");
+        config.addProperty("bg_url", "media/vip_bg.png");
+        config.addProperty("bg_color", "#F5E6C8");
+        bean.add("vip_page_config", config);
         return Envelope.retrofit(bean);
     }
 
@@ -349,7 +360,7 @@ final class Users {
         d.addProperty("product_url", p.get("product_url").getAsString());
         d.addProperty("product_no", p.get("product_no").getAsString());
         d.addProperty("obj_id", p.get("id").getAsInt());
-        d.addProperty("obj_type", "5");
+        d.addProperty("obj_type", "4");
         d.addProperty("price", Float.parseFloat(p.get("price").getAsString()));
         d.addProperty("sell_price", Float.parseFloat(p.get("sell_price").getAsString()));
         d.addProperty("discount_price", Float.parseFloat(p.get("sell_price").getAsString()));
@@ -364,7 +375,7 @@ final class Users {
         return store.orders.getOrDefault(user.get("uid").getAsString(), Collections.<JsonObject>emptyList());
     }
 
-    /** GoldSayProductBean: the user's orders (pay_status when given), newest first, page by page. */
+    /** GoldSayProductBean: the user's orders (pay_status when given, -1 all), newest first, page by page. */
     private JsonObject tourOrders(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
@@ -375,11 +386,12 @@ final class Users {
         Collections.reverse(mine);
         JsonArray list = new JsonArray();
         for (JsonObject o : mine) {
-            if (status == null || status.isEmpty() || o.get("pay_status").getAsString().equals(status)) {
+            if (status == null || status.isEmpty() || status.equals("-1") || o.get("pay_status").getAsString().equals(status)) {
                 JsonObject p = new JsonObject();
                 p.addProperty("id", o.get("id").getAsInt());
                 p.addProperty("out_trade_no", o.get("out_trade_no").getAsString());
-                p.addProperty("order_num", o.get("out_trade_no").getAsString());
+                p.addProperty("pre_order_id", o.get("id").getAsInt());
+                p.addProperty("order_num", "1");
                 p.addProperty("product_name", o.get("obj_names").getAsString());
                 p.addProperty("product_subtitle", o.get("type_name").getAsString());
                 p.addProperty("horizontal_pic", o.get("cover_img").getAsString());

@@ -467,7 +467,7 @@ class  PaymentActivity : BaseActivityEx<ActivityPaymentBinding, UserViewModel>()
                 // string.
                 if (orderBean != null && orderBean!!.target_status == 1)
                     outTradeNo = orderBean!!.out_trade_no!!
-                if (page_type == 0) {
+                if (page_type == 0 || page_type == 3) {
                     var phone: String? = orderBean?.telephone
                     // If the order has no phone, it falls back to the cached user info. A missing
                     // or mismatched cache entry is swallowed and phone stays empty.
@@ -482,12 +482,12 @@ class  PaymentActivity : BaseActivityEx<ActivityPaymentBinding, UserViewModel>()
                     payManager!!.pay(
                         orderBean?.pay_price,
                         orderBean?.obj_id,
-                        phone,
-                        coupon_id.toString(),
+                        orderBean!!.product_no,
+                        orderBean?.obj_id,
                         outTradeNo,
                         orderBean!!.obj_type,
-                        orderBean!!.product_no,
                         "",
+                        coupon_id.toString(),
                         ""
                     )
 
