@@ -25,7 +25,8 @@ import java.util.Map;
  * and answers the endpoints that the app calls under "jingqi/" (Retrofit services and LiteHttp
  * addresses of APIURL), computed from the seed data in stubs/server/seed.json and from the state
  * that requests change (see {@link Store}). It also serves its own images and audio under
- * "media/". The app reaches it through the system property {@code tourguide.host}.
+ * "media/", and a plain page for the app's fixed pages (any other path ending in ".html"). The
+ * app reaches it through the system property {@code tourguide.host}.
  *
  * Alone: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.GuideServer [-Dexec.args=PORT]
  */
@@ -100,6 +101,11 @@ public final class GuideServer {
                 }
                 byte[] body = Media.get(path.substring("/media/".length()));
                 send(exchange, body == null ? 404 : 200, Media.type(path), body == null ? new byte[0] : body);
+                return;
+            }
+            if (path.endsWith(".html") && !path.startsWith(API)) {
+                // the app's own static pages (APIURL's agreement and privacy pages): a plain page
+                send(exchange, 200, Media.type(path), Media.get(path.substring(path.lastIndexOf('/') + 1)));
                 return;
             }
             Request request = new Request(exchange.getRequestMethod(), path.startsWith(API) ? path.substring(API.length()) : path.substring(1),

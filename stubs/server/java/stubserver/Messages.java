@@ -101,6 +101,7 @@ final class Messages {
             }
             JsonObject item = newest == null ? new JsonObject() : shown(newest);
             item.addProperty("msg_group_id", group);
+            item.addProperty("msg_type", 1);  // a group's row: the app opens the group's page
             item.addProperty("no_read_count", String.valueOf(count));
             if (newest == null) {
                 item.addProperty("title", groupName(group));

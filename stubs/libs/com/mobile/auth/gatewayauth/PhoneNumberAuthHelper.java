@@ -1,12 +1,15 @@
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Stand-in for the one-tap phone-number login SDK (not served; a carrier sign-in service that
  * can't be had here). It answers as a device whose SIM and network give no one-tap login:
  * the environment is not available, pre-login and token requests fail with code 600004
- * (the code the app treats as "hide one-tap login"), and no token is ever issued.
+ * (the code the app treats as "hide one-tap login"), and no token is ever issued. Like the SDK,
+ * it answers later, posted to the main thread, never inside the call.
  */
 public class PhoneNumberAuthHelper {
 
@@ -51,13 +54,14 @@ public class PhoneNumberAuthHelper {
 
     public void accelerateLoginPage(int timeoutMs, PreLoginResultListener preLoginListener) {
         if (preLoginListener != null) {
-            preLoginListener.onTokenFailed("", UNAVAILABLE);
+            new Handler(Looper.getMainLooper()).post(() -> preLoginListener.onTokenFailed("", UNAVAILABLE));
         }
     }
 
     public void getLoginToken(Context context, int timeoutMs) {
-        if (listener != null) {
-            listener.onTokenFailed(UNAVAILABLE);
+        TokenResultListener answer = listener;
+        if (answer != null) {
+            new Handler(Looper.getMainLooper()).post(() -> answer.onTokenFailed(UNAVAILABLE));
         }
     }
 

@@ -3,7 +3,8 @@ package com.calberel.smy_basemodule.dto;
 import com.bratetra.basecomponet.common.bean.BaseRequestBean;
 
 /**
- * Query of a destination comment and its replies (LiteHttp sends its fields as parameters).
+ * Query of a destination comment and its replies, or of a message group's page (LiteHttp sends
+ * its fields as parameters).
  */
 public class message_listBean extends BaseRequestBean {
     private String id;
@@ -11,6 +12,7 @@ public class message_listBean extends BaseRequestBean {
     private String includes;
     private int page;
     private int page_size;
+    private Integer msg_group_id;
 
     public void setId(String id) {
         this.id = id;
@@ -30,5 +32,9 @@ public class message_listBean extends BaseRequestBean {
 
     public void setPage_size(int page_size) {
         this.page_size = page_size;
+    }
+
+    public void setMsg_group_id(int msg_group_id) {
+        this.msg_group_id = msg_group_id;
     }
 }

@@ -1263,12 +1263,12 @@ public class APIURL {
     public static String DEFAULT_AUDIO_URL(){
         // This address is fixed and not derived from host. It ignores any reassignment of host and
         // is returned even before the application is set. The same holds for every method below
-        // it.
+        // it that names its host (the agreement pages read tourguide.host).
         return "https://images.tourguide.example/default_welcome.mp3";
     }
     //使用协议
     public static String URL_AGREE() {
-        return "http://tourguide.example/xieyi/jqguiderxieyi.html";
+        return System.getProperty("tourguide.host", "http://tourguide.example/") + "xieyi/jqguiderxieyi.html";
     }
     //识别帮助链接
     public static String URL_AR_HELP() {
@@ -1316,7 +1316,7 @@ public class APIURL {
     }
     //隐私协议
     public static String URL_YSXY(){
-        return "http://tourguide.example/xieyi/jqguideryinsi.html";
+        return System.getProperty("tourguide.host", "http://tourguide.example/") + "xieyi/jqguideryinsi.html";
     }
 
 }

@@ -131,8 +131,9 @@ public class MsgManager2 {
      *消息中心列表     MessageCenterListBean
      */
     public void message_list(int cid, int page) {
-        // The page size is fixed at 20. The page number is passed through as the caller gives it.
+        // The page size is fixed at 20. The group and page number are passed through as the caller gives them.
         message_listBean baseRequestBean = new message_listBean();
+        baseRequestBean.setMsg_group_id(cid);
         baseRequestBean.setPage(page);
         baseRequestBean.setPage_size(20);
         AbstractRequest<MessageCenterListBean> request = new JsonAbsRequest<MessageCenterListBean>(APIURL.URL_message_list(), baseRequestBean) {};

@@ -19,6 +19,7 @@ import com.amap.api.maps.model.MyLocationStyle
 import com.blankj.utilcode.util.SPUtils
 import com.gyf.barlibrary.ImmersionBar
 import com.calberel.smy_basemodule.base.BaseActivityEx
+import com.calberel.smy_basemodule.common.SmyConfig
 import com.calberel.smy_basemodule.ui.dialog.SmyTipOneDialog
 import com.calberel.smy_basemodule.utils.XPermission
 import com.calberel.smy_user.databinding.ActivitySelelctLocationBinding
@@ -187,7 +188,7 @@ class SelectLocationActivity :
         tv_ok.setOnClickListener {
             val intent = Intent()
             intent.putExtra("smy_lat", mLat)
-            intent.putExtra("smy_lat", mLng)
+            intent.putExtra(SmyConfig.SMY_LNG, mLng)
             intent.putExtra("smy_address", mAddress)
             setResult(RESULT_OK,intent)
             finish()

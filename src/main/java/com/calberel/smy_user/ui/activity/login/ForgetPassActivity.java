@@ -243,8 +243,8 @@ public class ForgetPassActivity extends BaseActivity implements View.OnClickList
                         ToastUtil.showTextToas(activity, R.string.pwd_can_not_contain_space);
                         return;
                     }
-                    // The same password is passed as both the new password and its confirmation.
-                    loginManager.sendForgetPassInfo(phone, password, password, securityCode);
+                    // The code, then the new password and its confirmation (found equal above).
+                    loginManager.sendForgetPassInfo(phone, securityCode, password, surePassword);
                 } else {
                     ToastUtil.showTextToas(activity, R.string.security_code_can_not_be_null);
                 }

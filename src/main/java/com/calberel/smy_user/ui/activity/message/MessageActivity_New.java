@@ -11,7 +11,7 @@ import com.calberel.smy_basemodule.base.BaseActivityEx;
 import com.calberel.smy_basemodule.base.BaseViewModel;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_user.R;
-import com.calberel.smy_user.adapter.MsgListAdapter;
+import com.calberel.smy_user.adapter.MsgListSecondAdapter;
 import com.calberel.smy_user.databinding.ActivityMessageNewBinding;
 import com.calberel.smy_user.dto.MessageNewBean;
 import com.calberel.smy_user.presenter.manager.MsgManager2;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/User/path/MessageActivity_New")
 public class MessageActivity_New extends BaseActivityEx<ActivityMessageNewBinding, BaseViewModel> {
-    private MsgListAdapter mAdapter;
+    private MsgListSecondAdapter mAdapter;
     private SwipeRefreshRecyclerViewComponent mSwipeRefresh;
     MsgManager2 mMsgManager;
     long onStartTime = 0;
@@ -77,6 +77,12 @@ public class MessageActivity_New extends BaseActivityEx<ActivityMessageNewBindin
                 }
             },1000);
         });
+        // the centre lists one row per group (MessageNewBean), as its click handler reads them
+        mMsgManager.setManagerInterface(bean -> {
+            mAdapter.setNewData(bean.getResult().getItems());
+            mSwipeRefresh.onRefreshCompleteAll();
+        });
+        setrecyclerview();
 
     }
 
@@ -84,7 +90,7 @@ public class MessageActivity_New extends BaseActivityEx<ActivityMessageNewBindin
 
     private void setrecyclerview() {
         mSwipeRefresh = binding.include.srrvComponent;
-        mAdapter = new MsgListAdapter();
+        mAdapter = new MsgListSecondAdapter();
         mSwipeRefresh.initComponentConfig(new LinearLayoutManager(this), mAdapter, new RefreshLoadMoreView());
         mSwipeRefresh.getRecyclerView().addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .color(getResources().getColor(R.color.color_ee))

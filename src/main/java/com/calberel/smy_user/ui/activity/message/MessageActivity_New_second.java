@@ -32,6 +32,8 @@ public class MessageActivity_New_second extends BaseActivityEx<ActivityMessageNe
 
         msg_group_id = getIntent().getIntExtra("msg_group_id",0);
         mMsgManager = new MsgManager2(MessageActivity_New_second.this);
+        // marking read answers with the message centre: the group's page is listed again
+        mMsgManager.setManagerInterface(bean -> mSwipeRefresh.startAutoPullDownRefreshing());
         mMsgManager.update_is_read("1","",0);
         binding.icdTitle.tvRight.setVisibility(View.GONE);
         binding.icdTitle.tvTitle.setText("消息中心");
