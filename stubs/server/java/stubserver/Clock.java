@@ -568,7 +568,7 @@ final class Clock {
             return Envelope.retrofitError(4040, "打卡记录不存在");
         }
         clocksOf(user).remove(clock);
-        return Envelope.retrofit(new JsonPrimitive("删除成功"));
+        return Envelope.done("删除成功");
     }
 
     /** ClockNumBean: how many times the user clocked in; the passport is bought in the mini program. */

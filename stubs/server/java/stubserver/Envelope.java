@@ -28,6 +28,15 @@ final class Envelope {
         return o;
     }
 
+    /**
+     * A success that carries no data, as the server answers an action (a sign-in, an upload, a
+     * removal): code 1, the message in msg, data null. comlib's RxHelper.handleResponse hands it
+     * to the screens as a Resource with code 1 and this message, which is what they check.
+     */
+    static JsonObject done(String msg) {
+        return retrofitError(OK, msg);
+    }
+
     static JsonObject retrofitError(int code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);

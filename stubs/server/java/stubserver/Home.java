@@ -652,7 +652,7 @@ final class Home {
         }
         Boolean liked = toggle(r, "video:" + r.get("video_id"));
         return liked == null ? Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录")
-                : Envelope.retrofit(new JsonPrimitive(liked ? "点赞成功" : "取消点赞"));
+                : Envelope.done(liked ? "点赞成功" : "取消点赞");
     }
 
     /** LiteHttp: {"comment": [CommentBean], "count"}: a video's comments (relation_id), newest first, page by page. */

@@ -414,7 +414,7 @@ final class Orders {
             photo.addProperty("date", LocalDate.now().toString());
             photosOf(user).add(photo);
         }
-        return Envelope.retrofit(new JsonPrimitive("上传成功"));
+        return Envelope.done("上传成功");
     }
 
     /** MyAlbumBean: the user's photos, newest first, grouped by day, page by page. */
@@ -460,6 +460,6 @@ final class Orders {
         for (JsonElement id : ids.getAsJsonArray()) {
             mine.removeIf(p -> p.get("photo_id").getAsInt() == id.getAsInt());
         }
-        return Envelope.retrofit(new JsonPrimitive("删除成功"));
+        return Envelope.done("删除成功");
     }
 }

@@ -120,7 +120,7 @@ final class Trips {
             return Envelope.retrofitError(4040, "行程不存在");
         }
         store.marks.add("closed:" + r.get("id") + ":" + user.get("uid").getAsString());
-        return Envelope.retrofit(new JsonObject());
+        return Envelope.done("已关闭行程卡");
     }
 
     /** TripDetailData of a trip of the user; travel_detail_status 1 before the sign-in, 2 after. */
@@ -189,7 +189,7 @@ final class Trips {
             return Envelope.retrofitError(4012, "您不在该行程中");
         }
         store.marks.add("sign:" + trip.get("id").getAsString() + ":" + uid);
-        return Envelope.retrofit(new JsonPrimitive("签到成功"));
+        return Envelope.done("签到成功");
     }
 
     /** AllWorkOrderData: the guide's trips, page by page. */

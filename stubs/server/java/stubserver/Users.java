@@ -176,12 +176,7 @@ final class Users {
             return Envelope.retrofitError(4012, "您不在该行程中");
         }
         store.marks.add("signname:" + r.get("card_id") + ":" + user.get("uid").getAsString() + ":" + file + ":" + LocalDate.now());
-        JsonObject bean = new JsonObject();
-        bean.addProperty("is_convert", 1);
-        bean.addProperty("file_name", file);
-        bean.addProperty("save_name", file);
-        bean.addProperty("url", "media/" + file);
-        return Envelope.retrofit(bean);
+        return Envelope.done("签名已保存");
     }
 
     // ---- a guide's availability -------------------------------------------------------------
@@ -255,7 +250,7 @@ final class Users {
             a.addProperty("audit_desc", "");
             mine.add(a);
         }
-        return Envelope.retrofit(new JsonPrimitive("提交成功"));
+        return Envelope.done("提交成功");
     }
 
     /** Changes (operation_type 1: time_type, mark) or withdraws (2) one declared day (appointment_id). */
@@ -277,7 +272,7 @@ final class Users {
                         a.addProperty("audit_desc", r.get("declare_desc"));
                     }
                 }
-                return Envelope.retrofit(new JsonPrimitive("修改成功"));
+                return Envelope.done("修改成功");
             }
         }
         return Envelope.retrofitError(4040, "预约不存在");
@@ -453,7 +448,7 @@ final class Users {
             return Envelope.retrofitError(4030, "您还不是认证导游");
         }
         store.marks.add("deleted_course:" + r.get("id") + ":g" + user.get("guider_uid").getAsString());
-        return Envelope.retrofit(new JsonPrimitive("删除成功"));
+        return Envelope.done("删除成功");
     }
 
     /** EventListEntity: the exhibitions as activities, newest first, page by page. */

@@ -7,8 +7,12 @@ import org.json.JSONObject;
 
 /**
  * One state of a request as the screens observe it: loading, a success with its data, or an error
- * with the code and message of {@link com.calberel.smy_comlibrary.http.ErrorHelper}. A success has
- * code 0.
+ * with the code and message of {@link com.calberel.smy_comlibrary.http.ErrorHelper}. A success
+ * with data, from the server or a cached copy, has code 0 (the callers that cache or page check
+ * code 0). A server success without data (an action: a sign-in, an upload, a removal) can't be
+ * emitted as data: RxHelper.handleResponse turns it into an ApiException with the server's code 1
+ * and message, so it arrives with status ERROR, code 1 and that message, which is what the screens
+ * that take code 1 as done read (they check the code, not the status).
  */
 public class Resource<T> {
 
