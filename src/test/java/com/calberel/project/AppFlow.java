@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.bratetra.basecomponet.common.utils.data.SharedPreference;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.project.ui.activity.PrivateDialogActivity;
@@ -21,8 +19,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -35,21 +31,8 @@ public final class AppFlow {
     private AppFlow() {
     }
 
-    /**
-     * A first start: the launcher of the manifest, consent agreed, MainActivity shown. The stores
-     * that SharedPreference keeps in static fields are dropped, so no earlier test's sign-in stays.
-     */
+    /** A first start: the launcher of the manifest, consent agreed, MainActivity shown. */
     public static MainActivity start() {
-        for (Field f : SharedPreference.class.getDeclaredFields()) {
-            if (Modifier.isStatic(f.getModifiers()) && f.getType() == SharedPreferences.class) {
-                try {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                } catch (IllegalAccessException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(intent);
