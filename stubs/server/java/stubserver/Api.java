@@ -536,10 +536,12 @@ final class Api {
         for (int i = mine.size() - 1; i >= 0; i--) {
             String[] key = mine.get(i).split(":", 2);
             if (type == null || type.isEmpty() || type.equals(key[0])) {
-                JsonObject item = new JsonObject();
+                JsonObject item = Users.thing(store, key[0], key[1]);
                 item.addProperty("id", key[1]);
                 item.addProperty("relation_id", key[1]);
-                item.addProperty("type", key[0]);
+                if (!item.has("type")) {
+                    item.addProperty("type", key[0]);
+                }
                 items.add(item);
             }
         }
@@ -656,6 +658,7 @@ final class Api {
                     item.addProperty("title", c.get("content").getAsString());
                     item.addProperty("nickname", c.get("nickname").getAsString());
                     item.addProperty("head_img", c.get("head_img").getAsString());
+                    item.addProperty("target_title", Users.thing(store, c.get("obj_type_id").getAsString(), c.get("relation_id").getAsString()).get("title").getAsString());
                     item.addProperty("sdate", c.get("cdate").getAsString());
                     item.addProperty("is_me", c.get("user_id").getAsString().equals(uid) ? 1 : 0);
                     items.add(item);
@@ -688,7 +691,7 @@ final class Api {
         }
         JsonObject comments = new JsonObject();
         comments.addProperty("name", "评论");
-        comments.addProperty("type", "1");
+        comments.addProperty("type", "评论");  // the tab's label and the title by which the list picks its rows
         comments.addProperty("type_id", 1);
         comments.addProperty("num", likedComments(user).size());
         comments.addProperty("total", likedComments(user).size());

@@ -83,6 +83,59 @@ final class Users {
         return Envelope.retrofit(new JsonPrimitive("验证成功"));
     }
 
+    /** The name of a kind of thing ("type"), as the favourite kinds list it. */
+    private static String kindName(String type) {
+        for (String[] kind : FAVOURITE_KINDS) {
+            if (kind[0].equals(type)) {
+                return kind[1];
+            }
+        }
+        return "其他";
+    }
+
+    /**
+     * What the app's lists show of a thing of a kind ("type") and id: title, picture and place of a
+     * scenic area (1), an exhibition (20) or a video (21); a guide's card (16, by guider_uid).
+     */
+    static JsonObject thing(Store store, String type, String id) {
+        JsonObject t = new JsonObject();
+        t.addProperty("title", "");
+        t.addProperty("img_url", "media/thing_" + type + "_" + id + ".png");
+        t.addProperty("country_name", "");
+        t.addProperty("province_name", "");
+        JsonObject x = store.byId(type.equals("1") ? "scenics" : type.equals("20") ? "exhibitions" : "videos", id);
+        if (x != null && (type.equals("1") || type.equals("20"))) {
+            JsonObject city = store.byId("cities", x.get("city_id").getAsString());
+            t.addProperty("title", x.get("name").getAsString());
+            t.addProperty("country_name", city.get("country").getAsString());
+            t.addProperty("province_name", city.get("name").getAsString());
+            if (type.equals("1")) {
+                t.addProperty("img_url", "media/scenic_" + id + ".png");
+                t.addProperty("bpots_cnt", String.valueOf(x.getAsJsonArray("spots").size()));
+            } else {
+                t.addProperty("img_url", "media/exhibition_" + id + ".png");
+                t.addProperty("museum", store.byId("scenics", x.get("museum_id").getAsString()).get("name").getAsString());
+                t.addProperty("sdate", x.get("start_time").getAsString());
+            }
+        } else if (x != null && type.equals("21")) {
+            t.addProperty("title", x.get("title").getAsString());
+            t.addProperty("img_url", "media/video_" + id + ".png");
+        } else if (type.equals("16")) {
+            for (JsonObject user : store.users.values()) {
+                if (user.has("guider_uid") && user.get("guider_uid").getAsString().equals(id)) {
+                    t.addProperty("guider_uid", id);
+                    t.addProperty("nickname", user.get("nickName").getAsString());
+                    t.addProperty("avatar_url", "media/guider_g" + id + ".png");
+                    t.addProperty("is_certificated", 1);
+                    t.addProperty("type", "认证导游");
+                    t.addProperty("guider_slogan", user.has("guider_introduce") ? user.get("guider_introduce").getAsString() : "金牌导游");
+                    t.add("tags", new JsonArray());
+                }
+            }
+        }
+        return t;
+    }
+
     /** TitleTypeListDto: each kind of favourite with the signed-in user's count. */
     private JsonObject favouriteKinds(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
@@ -102,6 +155,7 @@ final class Users {
             t.addProperty("type_id", Integer.parseInt(kind[0]));
             t.addProperty("num", n);
             t.addProperty("total", n);
+            t.addProperty("comment_count", n);
             t.addProperty("ischeck", items.size() == 0);
             items.add(t);
         }
@@ -140,7 +194,7 @@ final class Users {
         JsonArray types = new JsonArray();
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
             JsonObject t = new JsonObject();
-            t.addProperty("name", e.getKey());
+            t.addProperty("name", kindName(e.getKey()));
             t.addProperty("type", e.getKey());
             t.addProperty("comment_count", e.getValue());
             t.addProperty("num", e.getValue());

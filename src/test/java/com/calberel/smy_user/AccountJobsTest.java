@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +21,26 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.calberel.project.AppFlow;
 import com.calberel.project.ui.activity.MainActivity;
+import com.bratetra.basecomponet.common.bean.CommentBean;
+import com.bratetra.basecomponet.common.utils.data.SharedPreference;
+import com.bratetra.basecomponet.user.presenter.SmuserManager;
+import com.calberel.smy_basemodule.base.BaseFactory;
+import com.calberel.smy_basemodule.base.repository.ComRepository;
+import com.calberel.smy_basemodule.base.webservice.ComWebservice;
+import com.calberel.smy_comlibrary.arch.Resource;
+import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
+import com.calberel.smy_user.ui.activity.message.MessageActivity_New;
+import com.calberel.smy_user.ui.activity.message.MessageActivity_New_second;
+import com.calberel.smy_user.ui.activity.mine.SettingActivity;
+import com.calberel.smy_user.ui.activity.my_service.CommentActivity;
 import com.calberel.smy_basemodule.common.SmyConfig;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_user.ui.activity.feedback.SelectLocationActivity;
+import com.calberel.smy_user.ui.activity.login.CodeLoginActivity;
 import com.calberel.smy_user.ui.activity.login.ForgetPassActivity;
 import com.calberel.smy_user.ui.activity.login.LoginNewActivity;
 import com.calberel.smy_user.ui.activity.login.PhoneInputStep1Activity;
+import com.calberel.smy_user.ui.activity.login.PhoneSignInActivity;
 import com.calberel.uiframework.widget.capcha.Captcha;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -35,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -43,7 +59,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Flowable;
 
 import stubserver.GuideServer;
 
@@ -52,6 +72,7 @@ import stubserver.GuideServer;
 public class AccountJobsTest {
 
     private static final String PHONE = "13800000001";
+    private static final String NEW_PHONE = "13900000002";
 
     @Test
     public void oneTapLoginRowHidesWhenTheCarrierAnswersThatItIsUnavailable() {
@@ -59,6 +80,75 @@ public class AccountJobsTest {
         AppFlow.idle();
         assertEquals(View.GONE, login.findViewById(R.id.layoutFastlogin).getVisibility());
         assertEquals(View.VISIBLE, login.findViewById(R.id.layoutMain).getVisibility());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndLeavesTheGuestSignedOut() {
+        LoginNewActivity login = openLogin(AppFlow.start());
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.et_password)).setText("guide124");
+        login.findViewById(R.id.checkboxIv).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        AppFlow.waitUntil("the refusal", () -> toast().contains("密码错误"));
+        assertFalse(SmuserManager.isLogin());
+    }
+
+    @Test
+    public void aNewPhoneSignsInWithTheSmsCodeAndGetsAnAccount() {
+        LoginNewActivity login = openLogin(AppFlow.start());
+        login.findViewById(R.id.tv_verifycode_login).performClick();
+        ((EditText) login.findViewById(R.id.et_phone_number_code)).setText(NEW_PHONE);
+        login.findViewById(R.id.checkboxIv).performClick();
+        login.findViewById(R.id.tvGetCode).performClick();
+        passCaptcha();
+        CodeLoginActivity codeLogin = AppFlow.next(login, CodeLoginActivity.class);
+        AppFlow.waitUntil("the SMS code", () -> sentCode(NEW_PHONE) != null);
+        String code = sentCode(NEW_PHONE);
+        int[] boxes = {R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) codeLogin.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        AppFlow.waitUntil("signed in", SmuserManager::isLogin);
+        assertEquals(NEW_PHONE, SharedPreference.getUserInfo().telephone);
+    }
+
+    @Test
+    public void aNewPhoneRegistersWithItsCodeAndPassword() {
+        LoginNewActivity login = openLogin(AppFlow.start());
+        login.findViewById(R.id.tv_register).performClick();
+        PhoneSignInActivity register = AppFlow.next(login, PhoneSignInActivity.class);
+        ((EditText) register.findViewById(R.id.et_phone_number)).setText(NEW_PHONE);
+        register.findViewById(R.id.tv_get_auth_code).performClick();
+        passCaptcha();
+        AppFlow.waitUntil("the SMS code", () -> sentCode(NEW_PHONE) != null);
+        ((EditText) register.findViewById(R.id.et_auth_code)).setText(sentCode(NEW_PHONE));
+        ((EditText) register.findViewById(R.id.et_password)).setText("travel88");
+        ((EditText) register.findViewById(R.id.et_password2)).setText("travel88");
+        register.findViewById(R.id.checkboxIv).performClick();
+        register.findViewById(R.id.tv_sign_up).performClick();
+        AppFlow.waitUntil("registered", SmuserManager::isLogin);
+        assertEquals(NEW_PHONE, SharedPreference.getUserInfo().telephone);
+    }
+
+    @Test
+    public void settingsCheckTheVersionClearTheCacheAndSignOut() throws Exception {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, PHONE, "guide123");
+        main.findViewById(R.id.itb_setting).performClick();
+        SettingActivity settings = AppFlow.next(main, SettingActivity.class);
+        settings.findViewById(R.id.ll_jcgx).performClick();
+        AppFlow.waitUntil("the version answer", () -> toast().contains("已经是最新版本"));
+
+        File cached = new File(settings.getCacheDir(), "page.html");
+        assertTrue(cached.createNewFile());
+        settings.findViewById(R.id.ll_qlhc).performClick();
+        assertFalse(cached.exists());
+        assertTrue(toast().contains(settings.getString(R.string.clear_cache_success)));
+
+        settings.findViewById(R.id.tvLoginOut).performClick();
+        assertTrue(settings.isFinishing());
+        assertFalse(SmuserManager.isLogin());
+        AppFlow.waitUntil("the Me tab as a guest", () -> "点击登录".contentEquals(((TextView) main.findViewById(R.id.userNameTv)).getText()));
     }
 
     @Test
@@ -70,9 +160,9 @@ public class AccountJobsTest {
         step1.findViewById(R.id.tvGetCode).performClick();
         passCaptcha();
         ForgetPassActivity reset = AppFlow.next(step1, ForgetPassActivity.class);
-        AppFlow.waitUntil("the SMS code", () -> sentCode() != null);
+        AppFlow.waitUntil("the SMS code", () -> sentCode(PHONE) != null);
 
-        ((EditText) reset.findViewById(R.id.et_auth_code)).setText(sentCode());
+        ((EditText) reset.findViewById(R.id.et_auth_code)).setText(sentCode(PHONE));
         ((EditText) reset.findViewById(R.id.et_password)).setText("newpass1");
         ((EditText) reset.findViewById(R.id.et_password2)).setText("newpass2");
         reset.findViewById(R.id.tv_complete).performClick();
@@ -118,9 +208,23 @@ public class AccountJobsTest {
 
     // ---- helpers ----
 
-    private static String sentCode() {
+    private static ComRepository comRepository() {
+        return new ComRepository(RetrofitClient.getsInstance().create(ComWebservice.class, BaseFactory.getSmyApiDomain()));
+    }
+
+    /** Runs one of the app's calls and waits for its answer, which must be a success. */
+    private static <T> T served(Flowable<Resource<T>> call) {
+        List<Resource<T>> answers = new ArrayList<>();
+        call.subscribe(answers::add);
+        AppFlow.waitUntil("the answer", () -> !answers.isEmpty() && answers.get(answers.size() - 1).status != Resource.Status.LOADING);
+        Resource<T> answer = answers.get(answers.size() - 1);
+        assertEquals(answer.message, Resource.Status.SUCCESS, answer.status);
+        return answer.data;
+    }
+
+    private static String sentCode(String phone) {
         try {
-            return GuideServer.shared().smsCodeSentTo(PHONE);
+            return GuideServer.shared().smsCodeSentTo(phone);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -140,7 +244,7 @@ public class AccountJobsTest {
     }
 
     /** Drags the slider of the captcha dialog shown last onto its slot. */
-    private static void passCaptcha() throws Exception {
+    private static void passCaptcha() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> all = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), all);
@@ -153,9 +257,14 @@ public class AccountJobsTest {
                     View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
             captcha.layout(0, 0, 800, 200);
         }
-        Field f = Captcha.class.getDeclaredField("slotX");
-        f.setAccessible(true);
-        float slot = f.getFloat(captcha);
+        float slot;
+        try {
+            Field f = Captcha.class.getDeclaredField("slotX");
+            f.setAccessible(true);
+            slot = f.getFloat(captcha);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         captcha.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 10, 0));
         captcha.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 5 + slot, 10, 0));
         captcha.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 5 + slot, 10, 0));
@@ -169,6 +278,25 @@ public class AccountJobsTest {
                 collect(((ViewGroup) v).getChildAt(i), into);
             }
         }
+    }
+
+    /** The text of the toast shown last, made with text or with a view of its own. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder(String.valueOf(ShadowToast.getTextOfLatestToast()));
+        List<View> all = new ArrayList<>();
+        if (toast.getView() != null) {
+            collect(toast.getView(), all);
+        }
+        for (View v : all) {
+            if (v instanceof TextView) {
+                text.append('\n').append(((TextView) v).getText());
+            }
+        }
+        return text.toString();
     }
 
     /** The texts that a screen shows. */
