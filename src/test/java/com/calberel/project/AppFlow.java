@@ -21,6 +21,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -115,5 +116,17 @@ public final class AppFlow {
             }
         }
         return null;
+    }
+
+    /** The text of the toast shown last, made with text or with a view of its own (a TextView in it). */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i) instanceof android.widget.TextView) {
+                return ((android.widget.TextView) ((ViewGroup) view).getChildAt(i)).getText().toString();
+            }
+        }
+        return view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -109,9 +108,10 @@ public class GuideCentreJobsTest {
         ARouter.getInstance().build("/User/path/CreatePlanActivity").navigation(main);
         CreatePlanActivity create = AppFlow.next(main, CreatePlanActivity.class);
         create.findViewById(R.id.commitTv).performClick();
-        assertEquals("开始日期不能为空", ShadowToast.getTextOfLatestToast());
+        AppFlow.idle();
+        assertEquals("开始日期不能为空", AppFlow.toast());
         pick(create.findViewById(R.id.startTimeLl), LocalDate.now());
-        assertEquals("必须从明天时间开始", ShadowToast.getTextOfLatestToast());
+        assertEquals("必须从明天时间开始", AppFlow.toast());
         assertEquals("", text(create, R.id.startTimeTv));
     }
 
