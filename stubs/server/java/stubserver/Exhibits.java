@@ -39,6 +39,48 @@ final class Exhibits {
         routes.put("vote/add", this::vote);
         routes.put("scenic/bowen/list", this::articles);
         routes.put("product/product_detail_list", this::productScenics);
+        routes.put("exhibition/cate_list", this::exhibitionsLite);
+    }
+
+    /**
+     * LiteHttp ShowResponse: the exhibitions of a museum (scenic_id), else of a region or city
+     * (city_id: 1 everywhere, 2 in China, 3 abroad, else a city id), of a kind (exhibition_type:
+     * 0 all, 1 showing, 2 coming), page by page, with the kinds as tabs.
+     */
+    private JsonObject exhibitionsLite(GuideServer.Request r) {
+        String scenicId = r.get("scenic_id");
+        String city = r.get("city_id") == null ? "1" : r.get("city_id");
+        int kind = r.getInt("exhibition_type", 0);
+        String today = java.time.LocalDate.now().toString();
+        JsonArray found = new JsonArray();
+        for (JsonElement e : store.array("exhibitions")) {
+            JsonObject x = e.getAsJsonObject();
+            boolean china = "中国".equals(store.byId("cities", x.get("city_id").getAsString()).get("country").getAsString());
+            boolean place = scenicId != null && !scenicId.isEmpty() ? x.get("museum_id").getAsString().equals(scenicId)
+                    : city.equals("1") || city.equals("2") && china || city.equals("3") && !china || x.get("city_id").getAsString().equals(city);
+            int k = x.get("start_time").getAsString().compareTo(today) > 0 ? 2 : 1;
+            if (place && (kind == 0 || kind == k)) {
+                JsonObject item = exhibition(x);
+                item.addProperty("id", x.get("id").getAsString());
+                item.addProperty("time_desc", item.get("time_tag").getAsString());
+                found.add(item);
+            }
+        }
+        JsonArray kinds = new JsonArray();
+        String[] names = {"全部", "正在展出", "即将展出"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", i);
+            t.addProperty("name", names[i]);
+            kinds.add(t);
+        }
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 20);
+        JsonObject result = new JsonObject();
+        result.add("exhibition", Api.page(found, page, size));
+        result.add("pagination", Api.pagination(found.size(), page, size));
+        result.add("exhibition_type", kinds);
+        return Envelope.lite(result);
     }
 
     /** Exhibition (HomeExhibitionDto.Exhibition) of a seed exhibition. */
@@ -152,10 +194,21 @@ final class Exhibits {
 
     /** BowenListEntity: the articles on a scenic area (scenic_id), page by page. */
     private JsonObject articles(GuideServer.Request r) {
+        JsonArray mine = articlesOf(store, r.get("scenic_id"));
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 20);
+        JsonObject entity = new JsonObject();
+        entity.add("bowen", Api.page(mine, page, size));
+        entity.add("pagination", Api.pagination(mine.size(), page, size));
+        return Envelope.retrofit(entity);
+    }
+
+    /** NewsBean of each seed article on a scenic area. */
+    static JsonArray articlesOf(Store store, String scenicId) {
         JsonArray mine = new JsonArray();
         for (JsonElement e : store.array("articles")) {
             JsonObject a = e.getAsJsonObject();
-            if (a.get("scenic_id").getAsString().equals(r.get("scenic_id"))) {
+            if (a.get("scenic_id").getAsString().equals(scenicId)) {
                 JsonObject news = new JsonObject();
                 news.addProperty("id", a.get("id").getAsString());
                 news.addProperty("name", a.get("name").getAsString());
@@ -165,12 +218,7 @@ final class Exhibits {
                 mine.add(news);
             }
         }
-        int page = r.getInt("page", 1);
-        int size = r.getInt("page_size", 20);
-        JsonObject entity = new JsonObject();
-        entity.add("bowen", Api.page(mine, page, size));
-        entity.add("pagination", Api.pagination(mine.size(), page, size));
-        return Envelope.retrofit(entity);
+        return mine;
     }
 
     /** CombinedExplanationEntity: a product (product_no) and its scenic areas by city, with the price saved on them. */

@@ -48,6 +48,45 @@ final class Guide {
         routes.put("scenic/list", this::scenicListLite);
         routes.put("user/order_contain_scenic", this::orderScenicsLite);
         routes.put("areas/get_city_info", this::cityInfoLite);
+        routes.put("scenic/zips/{id}", this::zipsLite);
+        routes.put("merge_guide/bpoi_img_upload", this::keepSpotPictures);
+    }
+
+    /** Keeps the pictures (imgs, uploaded before) and the remark that the signed-in user gives a narration point (bpoi_id). */
+    private JsonObject keepSpotPictures(GuideServer.Request r) {
+        JsonObject user = store.userOf(r.token);
+        if (user == null) {
+            return Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
+        }
+        JsonElement imgs = r.params.get("imgs");
+        if (imgs == null || !imgs.isJsonArray() || imgs.getAsJsonArray().size() == 0) {
+            return Envelope.retrofitError(4010, "请上传至少一张图片");
+        }
+        JsonObject kept = new JsonObject();
+        kept.addProperty("uid", user.get("uid").getAsString());
+        kept.addProperty("scenic_id", r.get("scenic_id"));
+        kept.addProperty("remark", r.get("remark"));
+        kept.add("imgs", imgs);
+        store.spotPictures.computeIfAbsent(String.valueOf(r.get("bpoi_id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(kept);
+        return Envelope.retrofit(new com.google.gson.JsonPrimitive("提交成功"));
+    }
+
+    /** LiteHttp DownloadListBean: the offline package of a scenic area (id), only once it is bought. */
+    private JsonObject zipsLite(GuideServer.Request r) {
+        JsonObject seed = scenic(r.get("id"));
+        JsonArray zips = new JsonArray();
+        if (seed != null && hasPaid(store.userOf(r.token), seed.get("id").getAsInt())) {
+            JsonObject z = new JsonObject();
+            z.addProperty("id", seed.get("id").getAsInt());
+            z.addProperty("scenicId", seed.get("id").getAsInt());
+            z.addProperty("cityId", seed.get("city_id").getAsInt());
+            z.addProperty("intro", seed.get("intro").getAsString());
+            z.addProperty("dataUrl", "media/zip_" + seed.get("id").getAsString() + ".html");
+            z.addProperty("versionId", 1);
+            z.addProperty("map_type", seed.get("map_type").getAsInt());
+            zips.add(z);
+        }
+        return Envelope.lite(zips);
     }
 
     /**
@@ -233,8 +272,15 @@ final class Guide {
         home.add("scenic_nearby", nearby);
         home.add("hot_course", new JsonArray());
         home.add("story_list", new JsonArray());
-        home.add("zhanlan", new JsonArray());
-        home.add("bowen", new JsonArray());
+        Exhibits exhibits = new Exhibits(store, this);
+        JsonArray zhanlan = new JsonArray();
+        for (JsonElement e : store.array("exhibitions")) {
+            if (e.getAsJsonObject().get("museum_id").equals(seed.get("id"))) {
+                zhanlan.add(exhibits.exhibition(e.getAsJsonObject()));
+            }
+        }
+        home.add("zhanlan", zhanlan);
+        home.add("bowen", Exhibits.articlesOf(store, seed.get("id").getAsString()));
         home.add("gold_tour", new JsonArray());
         home.add("scenic_ad", new JsonArray());
         return Envelope.retrofit(home);
@@ -303,12 +349,40 @@ final class Guide {
         return o;
     }
 
-    /** The comments on a scenic area (viewPointId), page by page, through comment/list's logic. */
+    /**
+     * ScenicCommentDTO: the comments on a scenic area (relation_id) through comment/list's logic,
+     * most liked first (order_type 1) or newest first (2), page by page, with the two orders as tabs.
+     */
     private JsonObject scenicComments(GuideServer.Request r) {
         JsonObject params = r.params.deepCopy();
-        params.addProperty("relation_id", r.get("viewPointId"));
         params.remove("type");
-        return Api.commentsOf(store, new GuideServer.Request(r.method, r.path, params, r.token));
+        params.addProperty("page", 1);
+        params.addProperty("page_size", 10000);
+        JsonArray all = Api.commentsOf(store, new GuideServer.Request(r.method, r.path, params, r.token))
+                .getAsJsonObject("data").getAsJsonArray("comment");
+        List<JsonElement> sorted = new java.util.ArrayList<>();
+        all.forEach(sorted::add);
+        if (r.getInt("order_type", 1) == 1) {
+            sorted.sort((a, b) -> Integer.compare(b.getAsJsonObject().get("like_count").getAsInt(), a.getAsJsonObject().get("like_count").getAsInt()));
+        }
+        JsonArray list = new JsonArray();
+        sorted.forEach(list::add);
+        JsonArray orders = new JsonArray();
+        String[] names = {"最热", "最新"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", names[i]);
+            o.addProperty("count", list.size());
+            o.addProperty("value", i + 1);
+            orders.add(o);
+        }
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 10);
+        JsonObject dto = new JsonObject();
+        dto.add("list", Api.page(list, page, size));
+        dto.add("order_type", orders);
+        dto.add("pagination", Api.pagination(list.size(), page, size));
+        return Envelope.retrofit(dto);
     }
 
     // ---- the beans ---------------------------------------------------------------------------
@@ -357,6 +431,12 @@ final class Guide {
         JsonObject seedCity = store.byId("cities", seed.get("city_id").getAsString());
         city.addProperty("name", seedCity == null ? "" : seedCity.get("name").getAsString());
         d.add("city", city);
+        JsonObject country = new JsonObject();
+        country.addProperty("name", seedCity == null ? "" : seedCity.get("country").getAsString());
+        d.add("country", country);
+        d.addProperty("in_china", "中国".equals(country.get("name").getAsString()) ? "1" : "2");
+        d.add("share_info", Exhibits.share(seed.get("name").getAsString(), seed.get("intro").getAsString(),
+                "media/scenic_" + id + ".html", "media/scenic_" + id + ".png"));
         JsonObject markers = new JsonObject();
         JsonArray spots = new JsonArray();
         JsonArray trial = new JsonArray();
@@ -449,6 +529,19 @@ final class Guide {
         JsonArray audios = new JsonArray();
         audios.add(audio(id, "scenic_" + id, "景区介绍"));
         d.add("audios", audios);
+        JsonObject intro = new JsonObject();
+        intro.addProperty("id", id);
+        intro.addProperty("name", seed.get("name").getAsString() + "简介");
+        intro.addProperty("intro", seed.get("intro").getAsString());
+        intro.addProperty("scenic_id", id);
+        intro.addProperty("scenic_name", seed.get("name").getAsString());
+        intro.addProperty("icon_url", "media/scenic_" + id + ".png");
+        intro.addProperty("pic_url", "media/scenic_" + id + ".png");
+        intro.addProperty("can_listen", 1);
+        intro.addProperty("is_museum_online", seed.get("is_museum").getAsString());
+        intro.add("pics", pics(seed.get("name").getAsString(), "scenic_" + id, 1));
+        intro.add("audios", audios);
+        d.add("intro_broadcast_point", intro);
         return d;
     }
 
@@ -460,6 +553,7 @@ final class Guide {
         d.addProperty("city_id", seed.get("city_id").getAsInt());
         d.addProperty("name", seed.get("name").getAsString());
         d.addProperty("en_name", seed.get("en_name").getAsString());
+        d.addProperty("th_name", seed.get("name").getAsString());
         d.addProperty("intro", seed.get("intro").getAsString());
         d.addProperty("map_type", seed.get("map_type").getAsInt());
         d.addProperty("lat", seed.get("lat").getAsDouble());

@@ -89,6 +89,15 @@ public final class GuideServer {
         return store.smsCodes.get(phone);
     }
 
+    /** The picture addresses that users gave a narration point, in the order given. */
+    public java.util.List<String> picturesGiven(String bpoiId) {
+        java.util.List<String> urls = new java.util.ArrayList<>();
+        for (JsonObject kept : store.spotPictures.getOrDefault(bpoiId, java.util.Collections.<JsonObject>emptyList())) {
+            kept.getAsJsonArray("imgs").forEach(e -> urls.add(e.getAsString()));
+        }
+        return urls;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();

@@ -51,6 +51,8 @@ final class Store {
     final Map<String, Object[]> uploads = new ConcurrentHashMap<>();
     /** uid to the user's photos, oldest first. */
     final Map<String, List<JsonObject>> photos = new ConcurrentHashMap<>();
+    /** Narration point id (bpoi_id) to the pictures that users gave it. */
+    final Map<String, List<JsonObject>> spotPictures = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUid = 10001;
     private int nextId = 1;

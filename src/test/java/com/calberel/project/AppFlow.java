@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
+import com.calberel.project.event.EventUtils;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.project.ui.activity.PrivateDialogActivity;
 import com.flyco.tablayout.CommonTabLayout;
@@ -19,6 +20,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +35,7 @@ public final class AppFlow {
 
     /** A first start: the launcher of the manifest, consent agreed, MainActivity shown. */
     public static MainActivity start() {
+        freshEventUtils();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(intent);
@@ -41,6 +44,20 @@ public final class AppFlow {
         consent.findViewById(R.id.tv_agree).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return next(launcher, MainActivity.class);
+    }
+
+    /** As in a new process: EventUtils keeps the first MainActivity of the test JVM in a static, and MainActivity binds it only once. */
+    private static void freshEventUtils() {
+        try {
+            Field instance = EventUtils.class.getDeclaredField("eventUtils");
+            instance.setAccessible(true);
+            if (instance.get(null) != null) {
+                ((EventUtils) instance.get(null)).destroy();
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs in from the Me tab's head with phone and password, as a user does. */

@@ -280,11 +280,10 @@ class ScenicHomeActivity2 : BaseActivityEx<ActivityScenicHome2Binding, Narration
                 }
             }
         }
-        // After a comment is posted, the popup closes and the comment list reloads with the same
-        // type.
+        // After a comment is posted, the popup closes and the scenic comment list reloads.
         getViewModel().addCourseComment.observe(this) {
             editTextPopupWindow?.dismiss2()
-            getViewModel().getCommentList(id.toInt(),type)
+            mViewModel.getScenicCommentList_Count3(id.toInt(),1,1)
             ToastUtil.showLongToast("评论成功！")
             LoadingDialog.DDismiss()
         }
