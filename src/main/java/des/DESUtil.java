@@ -11,11 +11,11 @@ import javax.crypto.spec.DESKeySpec;
 
 public class DESUtil {
 
-    // 密钥
+    // 密钥: the system property tourguide.deskey, as in basecomponet's DESUtil
     private byte[] desKey;
 
     public DESUtil() {
-        desKey = "".getBytes();
+        desKey = System.getProperty("tourguide.deskey", "").getBytes();
     }
 
     private byte[] desEncrypt(byte[] plainText) throws Exception {

@@ -25,7 +25,9 @@ import java.util.Map;
  * and answers the endpoints that the app calls under "jingqi/" (Retrofit services and LiteHttp
  * addresses of APIURL), computed from the seed data in stubs/server/seed.json and from the state
  * that requests change (see {@link Store}). It also serves its own images and audio under
- * "media/". The app reaches it through the system property {@code tourguide.host}.
+ * "media/". The app reaches it through the system property {@code tourguide.host}; the system
+ * property {@code tourguide.deskey} gives the app this server's DES key ({@link #DES_KEY}), with
+ * which the app's sign-in token (AUTH, access_token) and the locked narration fields travel.
  *
  * Alone: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubserver.GuideServer [-Dexec.args=PORT]
  */
@@ -35,6 +37,9 @@ public final class GuideServer {
     static final String API = "/jingqi/";
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** This server's key for the app's DES protocol (DES/ECB/PKCS5Padding, Base64 text). */
+    static final String DES_KEY = "stubkey8";
 
     private static GuideServer shared;
 
@@ -57,6 +62,7 @@ public final class GuideServer {
             shared = start(0);
             System.setProperty("tourguide.host", shared.baseUrl());
         }
+        System.setProperty("tourguide.deskey", DES_KEY);
         return shared;
     }
 
@@ -82,6 +88,11 @@ public final class GuideServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The favourites ("type:id") that the user of a uid keeps. */
+    public java.util.List<String> favouritesOf(String uid) {
+        return store.favourites.getOrDefault(uid, java.util.Collections.emptyList());
     }
 
     /** The SMS code last sent to a phone: what the user would read on the phone. */
@@ -261,9 +272,21 @@ public final class GuideServer {
         }
     }
 
+    /** DES with {@link #DES_KEY}: Base64 text in and out, as the app's DESUtil. */
+    static String des(int mode, String text) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DES/ECB/PKCS5Padding");
+            cipher.init(mode, javax.crypto.SecretKeyFactory.getInstance("DES").generateSecret(new javax.crypto.spec.DESKeySpec(DES_KEY.getBytes(StandardCharsets.UTF_8))));
+            return mode == javax.crypto.Cipher.ENCRYPT_MODE ? java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)))
+                    : new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         GuideServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("server stand-in at " + server.baseUrl() + " (run the app with -Dtourguide.host=" + server.baseUrl() + ")");
+        System.out.println("server stand-in at " + server.baseUrl() + " (run the app with -Dtourguide.host=" + server.baseUrl() + " -Dtourguide.deskey=" + DES_KEY + ")");
         Thread.currentThread().join();
     }
 }

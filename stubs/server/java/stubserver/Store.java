@@ -139,9 +139,14 @@ final class Store {
         return account;
     }
 
-    /** The signed-in user of a token, or null when the token is unknown (never issued or signed out). */
+    /**
+     * The signed-in user of a token (the app's DES-encrypted JSON whose login_token this store
+     * issued), or null when it can't be read or the login_token is unknown (never issued or signed out).
+     */
     JsonObject userOf(String token) {
-        String phone = token == null ? null : tokens.get(token);
+        String json = token == null || token.isEmpty() ? null : GuideServer.des(javax.crypto.Cipher.DECRYPT_MODE, token);
+        JsonElement login = json == null || !json.startsWith("{") ? null : JsonParser.parseString(json).getAsJsonObject().get("login_token");
+        String phone = login == null || login.isJsonNull() ? null : tokens.get(login.getAsString());
         return phone == null ? null : users.get(phone);
     }
 

@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.bratetra.basecomponet.common.bean.AccountInfoBean;
 import com.bratetra.basecomponet.common.bean.JsonBean;
@@ -40,7 +41,7 @@ public class EncryptionManager {
 		DESUtil des = new DESUtil();
 		String access_token = "";
 		try {
-			access_token = des.encrypt(jsonBean.toString());
+			access_token = des.encrypt(new Gson().toJson(jsonBean));
 
 		} catch (Exception e) {
 			e.printStackTrace();

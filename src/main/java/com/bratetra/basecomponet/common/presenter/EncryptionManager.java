@@ -49,7 +49,7 @@ public class EncryptionManager {
         DESUtil dESUtil = new DESUtil();
 
         try {
-            token = dESUtil.encrypt(a.toString());
+            token = dESUtil.encrypt(new Gson().toJson(a));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,11 +8,11 @@ import javax.crypto.spec.DESKeySpec;
 
 /**
  * DES (ECB, PKCS5) with Base64 text, under the app's key; des.DESUtil holds the same key and
- * only the encrypting half. The key is a blank placeholder in the sources, so both directions
- * throw until the real key is set there.
+ * only the encrypting half. The key is a deployment setting, the system property tourguide.deskey
+ * (beside tourguide.host); without it the key is blank and both directions throw.
  */
 public class DESUtil {
-    private final byte[] desKey = "".getBytes();
+    private final byte[] desKey = System.getProperty("tourguide.deskey", "").getBytes();
 
     private Cipher cipher(int mode) throws Exception {
         Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");

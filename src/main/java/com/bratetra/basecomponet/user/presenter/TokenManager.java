@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.user.presenter;
 
 import com.bratetra.basecomponet.BaseComponetContext;
+import com.google.gson.Gson;
 import com.bratetra.basecomponet.common.bean.AccessTokenBean;
 import com.bratetra.basecomponet.common.bean.AccountInfoBean;
 import com.bratetra.basecomponet.common.presenter.EncryptionManager;
@@ -25,7 +26,7 @@ public class TokenManager {
 			AccessTokenBean acs = new AccessTokenBean(userInfoBean.account, Integer.valueOf(userInfoBean.getUid()), System.currentTimeMillis(), imei, "android", packageName, userInfoBean.login_token);
 			DESUtil d = new DESUtil();
 			try {
-				access_token = d.encrypt(acs.toString());
+				access_token = d.encrypt(new Gson().toJson(acs));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -1,0 +1,42 @@
+package com.bratetra.basecomponet.common.presenter;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bratetra.narration.viewmodel.NarrationFactory;
+import com.bratetra.narration.viewmodel.NarrationVIewModel;
+import com.calberel.project.AppFlow;
+import com.calberel.project.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.GuideServer;
+
+/**
+ * Issue 17: signed-in calls carry the DES-encrypted token (AUTH) under the key that the setting
+ * tourguide.deskey gives, and the server stand-in reads the user from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EncryptionManagerTest {
+
+    @Test
+    public void aSignedInUserKeepsAFavouriteOnTheServer() throws Exception {
+        GuideServer server = GuideServer.shared();
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        // what ScenicHomeActivity2's favourite button sends for the scenic area 11 (not yet kept)
+        new ViewModelProvider(main, NarrationFactory.get(main)).get(NarrationVIewModel.class).setCollection(11, 1, 1);
+        AppFlow.waitUntil("the favourite stored", () -> server.favouritesOf("10001").contains("1:11"));
+    }
+
+    @Test
+    public void withoutTheKeySettingTheTokenStaysEmpty() {
+        System.clearProperty("tourguide.deskey");
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        assertEquals("", EncryptionManager.getAccessToken());
+    }
+}
