@@ -109,8 +109,12 @@ public class NetworkRequestTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop(0);
+        // the shared client unset again, as in a new process: the next test's Application sets its own
+        java.lang.reflect.Field config = RetrofitClient.class.getDeclaredField("config");
+        config.setAccessible(true);
+        config.set(RetrofitClient.getsInstance(), null);
     }
 
     private Service service() {
