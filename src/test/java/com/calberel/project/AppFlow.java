@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.bratetra.basecomponet.common.utils.data.SharedPreference;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.project.ui.activity.PrivateDialogActivity;
@@ -34,7 +33,6 @@ public final class AppFlow {
 
     /** A first start: the launcher of the manifest, consent agreed, MainActivity shown. */
     public static MainActivity start() {
-        SharedPreference.setUserInfo(null);  // SharedPreference keeps a previous test's account in a static
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(intent);
