@@ -17,6 +17,7 @@ import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.project.ui.activity.PrivateDialogActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,8 +47,12 @@ public final class AppFlow {
         return next(launcher, MainActivity.class);
     }
 
-    /** As in a new process: EventUtils keeps the first MainActivity of the test JVM in a static, and MainActivity binds it only once. */
+    /**
+     * As in a new process: EventUtils keeps the first MainActivity of the test JVM in a static, and
+     * MainActivity binds it only once; the events that earlier tests left sticky are gone.
+     */
     private static void freshEventUtils() {
+        EventBus.getDefault().removeAllStickyEvents();
         try {
             Field instance = EventUtils.class.getDeclaredField("eventUtils");
             instance.setAccessible(true);
