@@ -73,6 +73,9 @@ public class GuideCentreJobsTest {
         AppFlow.waitUntil("the guide", () -> !text(centre, R.id.userNameTv).isEmpty());
         assertEquals("Li Guide", text(centre, R.id.userNameTv));
         assertEquals("5.0", text(centre, R.id.scoreTv));
+        ARouter.getInstance().build("/guide/path/GuiderRetailCustomerActivity").navigation(main);
+        Activity customers = AppFlow.next(main, Activity.class);
+        waitForRows(customers);
     }
 
     @Test

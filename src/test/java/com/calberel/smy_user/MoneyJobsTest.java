@@ -90,7 +90,10 @@ public class MoneyJobsTest {
     @Test
     public void checkoutOfAProductLeavesAnUnpaidOrderAtItsPrice() {
         MainActivity main = signedIn();
-        String order = payByWeChat(checkoutOf(main, "P301"));
+        PaymentActivity pay = checkoutOf(main, "P301");
+        AppFlow.waitUntil("the coupon applied", () -> "-10".equals(text(pay, R.id.tvYhMoney)));
+        assertEquals("¥20.00", text(pay, R.id.tvCountPrice));
+        String order = payByWeChat(pay);
 
         OrderDetailActivity detail = orderDetail(main, order);
         assertEquals("西湖讲解通票", text(detail, R.id.tvTitle));
