@@ -3,8 +3,11 @@ package com.calberel.project;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -37,6 +40,18 @@ public class BindingLayoutsTest {
     public void everyBindingInflatesItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        // A <fragment> tag needs the activity that hosts it, and a binding names none: a frame stands in
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                return onCreateView(name, context, attrs);
+            }
+
+            @Override
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return "fragment".equals(name) ? new FrameLayout(context, attrs) : null;
+            }
+        });
         TreeSet<String> bindings = bindingClasses();
         assertTrue("no binding classes found", bindings.size() > 0);
         List<String> failures = new ArrayList<>();

@@ -1,0 +1,75 @@
+package com.calberel.project;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratetra.narration.ui.activity.ShowActivity;
+import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_comlibrary.arouter.AppRouter;
+import com.calberel.smy_user.ui.activity.guide_center.GuideCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * An exhibition (issue 18): its screen's list takes its headers (it threw "RecyclerView has no
+ * LayoutManager" at ShowHeader.kt:54) and the header lists lay out their rows; the guide centre's
+ * drawer opens at the end, where GuideCenterActivity opens it (an IllegalArgumentException before).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenLayoutsTest {
+
+    @Test
+    public void anExhibitionListsTheOtherExhibitionsInItsHeader() {
+        MainActivity main = AppFlow.start();
+        // as the must-travel list opens an exhibition
+        AppRouter.getInstance().build("/narration/path/ShowActivity").withString("id", "401").navigation(main);
+        ShowActivity show = AppFlow.next(main, ShowActivity.class);
+        RecyclerView list = show.findViewById(R.id.recyclerView);
+        AppFlow.waitUntil("the exhibition's name", () -> textShown(list, "清宫钟表展"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);  // the user scrolls to the related exhibitions
+        AppFlow.waitUntil("the related exhibition's row", () -> textShown(list, "西湖龙井茶文化展"));
+    }
+
+    @Test
+    public void theGuideCentreOpensItsDrawerAtTheEnd() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/User/path/GuideCenterActivity").navigation(main);
+        GuideCenterActivity centre = AppFlow.next(main, GuideCenterActivity.class);
+        centre.findViewById(R.id.openNavIv).performClick();
+        DrawerLayout drawer = centre.findViewById(R.id.drawerLayout);
+        Canvas frame = new Canvas(Bitmap.createBitmap(drawer.getWidth(), drawer.getHeight(), Bitmap.Config.ARGB_8888));
+        AppFlow.waitUntil("the drawer open", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            ((View) drawer.getParent()).draw(frame);  // the drawer slides in as frames are drawn
+            return drawer.isDrawerOpen(centre.findViewById(R.id.navView));
+        });
+    }
+
+    private static boolean textShown(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown() && v.getHeight() > 0) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (textShown(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
