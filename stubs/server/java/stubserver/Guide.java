@@ -164,6 +164,7 @@ final class Guide {
         entity.add("guider_list", guiders);
         entity.addProperty("data_count", guiders.size());
         entity.addProperty("refreshKey", seed.get("id").getAsString());
+        encryptLocked(detail);
         return Envelope.retrofit(entity);
     }
 
@@ -545,7 +546,40 @@ final class Guide {
         return spot;
     }
 
-    /** BroadCastPointBean of a spot: free spots and bought scenic areas carry their audio, the others none. */
+    /**
+     * The locked (can_listen 0) spots of a scenic area's markers as the app's ScenicDetailManager
+     * decrypts them: their names and their points' names, intros and pictures go out encrypted
+     * (their audio is, wherever sent: {@link #points}). Museums: the app decrypts only the audio.
+     */
+    static void encryptLocked(JsonObject detail) {
+        if ("1".equals(detail.get("is_museum").getAsString())) {
+            return;
+        }
+        JsonArray spots = detail.getAsJsonObject("markers").getAsJsonArray("spots").deepCopy();
+        for (JsonElement e : spots) {
+            JsonObject spot = e.getAsJsonObject();
+            if (spot.get("can_listen").getAsInt() == 0) {
+                encrypt(spot, "name");
+                for (JsonElement p : spot.getAsJsonArray("broadcast_points")) {
+                    encrypt(p.getAsJsonObject(), "name");
+                    encrypt(p.getAsJsonObject(), "intro");
+                    for (JsonElement pic : p.getAsJsonObject().getAsJsonArray("pics")) {
+                        encrypt(pic.getAsJsonObject(), "pic_url");
+                    }
+                }
+            }
+        }
+        detail.getAsJsonObject("markers").add("spots", spots);
+    }
+
+    private static void encrypt(JsonObject o, String field) {
+        o.addProperty(field, GuideServer.ENCRYPTED + o.get(field).getAsString());
+    }
+
+    /**
+     * BroadCastPointBean of a spot: free spots and bought scenic areas carry their audio, the others
+     * none; the audio of a locked spot goes out encrypted, as the app decrypts it.
+     */
     JsonArray points(JsonObject seed, JsonObject s, boolean paid) {
         boolean open = paid || s.get("can_listen").getAsInt() == 1;
         JsonArray points = new JsonArray();
@@ -575,7 +609,11 @@ final class Guide {
             p.add("pics", pics(name.getAsString(), "point_" + pid, 1));
             JsonArray audios = new JsonArray();
             if (open) {
-                audios.add(audio(Integer.parseInt(pid), "point_" + pid, name.getAsString()));
+                JsonObject audio = audio(Integer.parseInt(pid), "point_" + pid, name.getAsString());
+                if (s.get("can_listen").getAsInt() == 0) {
+                    encrypt(audio, "audio_url");
+                }
+                audios.add(audio);
             }
             p.add("audios", audios);
             points.add(p);

@@ -41,6 +41,8 @@ public final class GuideServer {
 
     /** This server's key for the app's DES protocol (DES/ECB/PKCS5Padding, Base64 text). */
     static final String DES_KEY = "stubkey8";
+    /** Marks an answer's value that goes out DES-encrypted (after its media address is made absolute). */
+    static final String ENCRYPTED = "des:";
 
     private static GuideServer shared;
 
@@ -132,7 +134,10 @@ public final class GuideServer {
         }
     }
 
-    /** The same answer with each "media/..." address made absolute, as the app loads images and audio by URL. */
+    /**
+     * The same answer with each "media/..." address made absolute, as the app loads images and audio
+     * by URL, and each value marked {@link #ENCRYPTED} encrypted.
+     */
     private static JsonElement absolute(JsonElement e, String base) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
@@ -144,6 +149,9 @@ public final class GuideServer {
             }
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("media/")) {
             return new JsonPrimitive(base + e.getAsString());
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith(ENCRYPTED)) {
+            String plain = absolute(new JsonPrimitive(e.getAsString().substring(ENCRYPTED.length())), base).getAsString();
+            return new JsonPrimitive(des(javax.crypto.Cipher.ENCRYPT_MODE, plain));
         }
         return e;
     }

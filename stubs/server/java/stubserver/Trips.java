@@ -316,6 +316,7 @@ final class Trips {
         }
         JsonObject entity = new JsonObject();
         entity.add("scenic", new Guide(store).detail(scenic, user));
+        Guide.encryptLocked(entity.getAsJsonObject("scenic"));
         entity.addProperty("refreshKey", trip.get("id").getAsString());
         entity.addProperty("data_count", 1);
         return Envelope.retrofit(entity);
