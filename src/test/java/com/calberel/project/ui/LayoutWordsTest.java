@@ -1,0 +1,88 @@
+package com.calberel.project.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.calberel.project.AppFlow;
+import com.calberel.project.R;
+import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_user.ui.activity.feedback.FeedbackActivity;
+import com.calberel.smy_user.ui.activity.login.LoginNewActivity;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Issue 18: the controls a user reads show words, the fields hints. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutWordsTest {
+
+    @Test
+    public void loginScreenFromTheMeTabShowsWordsOnItsButtonsAndHintsInItsFields() {
+        MainActivity main = AppFlow.start();
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        AppFlow.idle();
+        main.findViewById(R.id.headIconIv).performClick();
+        LoginNewActivity login = AppFlow.next(main, LoginNewActivity.class);
+
+        assertEquals(login.getString(R.string.tv_login), ((TextView) login.findViewById(R.id.tv_login)).getText().toString());
+        assertEquals(login.getString(R.string.et_password_hint), ((EditText) login.findViewById(R.id.et_password)).getHint().toString());
+        assertNothingBlank(login);
+        login.findViewById(R.id.tv_verifycode_login).performClick();  // the password form
+        assertTrue(login.findViewById(R.id.tv_account_login).isShown());
+        assertNothingBlank(login);
+    }
+
+    @Test
+    public void feedbackTypeIsTheWordOfTheOptionChosen() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/User/path/FeedbackActivity").navigation(main);
+        FeedbackActivity feedback = AppFlow.next(main, FeedbackActivity.class);
+        ((EditText) feedback.findViewById(R.id.et)).setText("地图打不开");
+        feedback.findViewById(R.id.commitTv).performClick();  // no type chosen yet: refused
+        AppFlow.idle();
+        assertFalse(feedback.isFinishing());
+
+        feedback.findViewById(R.id.option3).performClick();
+        feedback.findViewById(R.id.commitTv).performClick();
+        AppFlow.waitUntil("feedback sent", feedback::isFinishing);
+    }
+
+    /** Every shown field has a hint, every shown tappable text a word. */
+    private static void assertNothingBlank(Activity activity) {
+        List<String> blank = new ArrayList<>();
+        collectBlank(activity.getWindow().getDecorView(), blank);
+        assertTrue("blank: " + blank, blank.isEmpty());
+    }
+
+    private static void collectBlank(View view, List<String> blank) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof EditText) {
+            if (((EditText) view).getHint() == null || ((EditText) view).getHint().length() == 0) {
+                blank.add(view.getResources().getResourceEntryName(view.getId()));
+            }
+        } else if (view instanceof TextView && view.hasOnClickListeners() && ((TextView) view).getText().length() == 0) {
+            blank.add(view.getResources().getResourceEntryName(view.getId()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectBlank(((ViewGroup) view).getChildAt(i), blank);
+            }
+        }
+    }
+}
