@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,8 @@ import com.calberel.smy_comlibrary.arch.Resource;
 import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.smy_user.ui.activity.message.MessageActivity_New;
 import com.calberel.smy_user.ui.activity.message.MessageActivity_New_second;
+import com.calberel.smy_user.ui.activity.mine.ChangePasswordActivity;
+import com.calberel.smy_user.ui.activity.mine.PersonalSettingsActivity;
 import com.calberel.smy_user.ui.activity.mine.SettingActivity;
 import com.calberel.smy_user.ui.activity.my_service.CommentActivity;
 import com.calberel.smy_basemodule.common.SmyConfig;
@@ -58,6 +61,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -206,6 +210,73 @@ public class AccountJobsTest {
         assertEquals("景山前街4号", result.getStringExtra(SmyConfig.SMY_ADDRESS));
     }
 
+    @Test
+    public void bellOpensTheFirstGroupAndMarksItRead() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, PHONE, "guide123");
+        main.findViewById(R.id.fl_notice).performClick();
+        MessageActivity_New_second group = AppFlow.next(main, MessageActivity_New_second.class);
+        AppFlow.waitUntil("the welcome message", () -> shown(group).contains("欢迎使用"));
+        assertFalse(shown(group).contains("订单助手"));
+    }
+
+    @Test
+    public void messageCentreListsTheGroupsAndOpensTheSecondWithItsMessages() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, PHONE, "guide123");
+        ARouter.getInstance().build("/User/path/MessageActivity_New").navigation(main);
+        MessageActivity_New centre = AppFlow.next(main, MessageActivity_New.class);
+        AppFlow.waitUntil("both groups", () -> shown(centre).contains("欢迎使用") && shown(centre).contains("订单助手"));
+
+        row(centre, "订单助手").performClick();
+        MessageActivity_New_second group = AppFlow.next(centre, MessageActivity_New_second.class);
+        assertEquals(2, group.getIntent().getIntExtra("msg_group_id", 0));
+        AppFlow.waitUntil("the order group's message", () -> shown(group).contains("订单助手"));
+        assertFalse(shown(group).contains("欢迎使用"));
+    }
+
+    @Test
+    public void passwordChangeNeedsTheRightOldPassword() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, PHONE, "guide123");
+        main.findViewById(R.id.itb_setting).performClick();
+        SettingActivity settings = AppFlow.next(main, SettingActivity.class);
+        settings.findViewById(R.id.ll_mmxg).performClick();
+        ChangePasswordActivity change = AppFlow.next(settings, ChangePasswordActivity.class);
+        ((EditText) change.findViewById(R.id.etOne)).setText("guide999");
+        ((EditText) change.findViewById(R.id.etTwo)).setText("walker77");
+        ((EditText) change.findViewById(R.id.etThree)).setText("walker77");
+        change.findViewById(R.id.tvSum).performClick();
+        AppFlow.waitUntil("the refusal", () -> toast().contains("原密码错误"));
+
+        ((EditText) change.findViewById(R.id.etOne)).setText("guide123");
+        change.findViewById(R.id.tvSum).performClick();
+        AppFlow.waitUntil("the change", () -> toast().contains("修改成功"));
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void profileKeepsTheNewNicknameAndGender() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, PHONE, "guide123");
+        main.findViewById(R.id.headIconIv).performClick();
+        PersonalSettingsActivity profile = AppFlow.next(main, PersonalSettingsActivity.class);
+        AppFlow.waitUntil("the profile", () -> shown(profile).contains("Li Guide"));
+        profile.findViewById(R.id.ll_nick_name).performClick();
+        AppFlow.idle();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.et_name)).setText("西湖导游");
+        edit.findViewById(R.id.yesTv).performClick();
+        profile.findViewById(R.id.ll_sex).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTwo).performClick();
+        AppFlow.waitUntil("the new nickname", () -> shown(profile).contains("西湖导游"));
+
+        main.findViewById(R.id.headIconIv).performClick();
+        PersonalSettingsActivity again = AppFlow.next(main, PersonalSettingsActivity.class);
+        AppFlow.waitUntil("the kept profile", () -> shown(again).contains("西湖导游"));
+        assertEquals("女", ((TextView) again.findViewById(R.id.tv_sex)).getText().toString());
+    }
+
     // ---- helpers ----
 
     private static ComRepository comRepository() {
@@ -299,17 +370,34 @@ public class AccountJobsTest {
         return text.toString();
     }
 
-    /** The texts that a screen shows. */
+    /** The texts that a screen shows, its lists scrolled through row by row as a user does. */
     private static String shown(Activity activity) {
-        List<View> all = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), all);
+        View decor = activity.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
+        texts(decor, texts);
+        List<View> all = new ArrayList<>();
+        collect(decor, all);
         for (View v : all) {
-            if (v instanceof TextView && v.isShown()) {
-                texts.append(((TextView) v).getText()).append('\n');
+            RecyclerView list = v instanceof RecyclerView && v.isShown() ? (RecyclerView) v : null;
+            for (int row = 0; list != null && list.getAdapter() != null && row < list.getAdapter().getItemCount(); row++) {
+                list.scrollToPosition(row);
+                decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+                texts(list, texts);
             }
         }
         return texts.toString();
+    }
+
+    private static void texts(View root, StringBuilder into) {
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View v : all) {
+            if (v instanceof TextView && v.isShown()) {
+                into.append(((TextView) v).getText()).append('\n');
+            }
+        }
     }
 
     /** The list row that shows {@code text}. */
