@@ -524,7 +524,7 @@ final class Api {
         return Envelope.retrofit(new JsonPrimitive(add ? "收藏成功" : "取消收藏成功"));
     }
 
-    /** FabulousDto: the signed-in user's favourites of one "type" (all without one), newest first. */
+    /** FabulousDto: the signed-in user's favourites of one "type" (all without one, or with 0), newest first. */
     private JsonObject favouriteList(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
@@ -535,7 +535,7 @@ final class Api {
         List<String> mine = store.favourites.getOrDefault(user.get("uid").getAsString(), new ArrayList<>());
         for (int i = mine.size() - 1; i >= 0; i--) {
             String[] key = mine.get(i).split(":", 2);
-            if (type == null || type.isEmpty() || type.equals(key[0])) {
+            if (type == null || type.isEmpty() || type.equals("0") || type.equals(key[0])) {
                 JsonObject item = Users.thing(store, key[0], key[1]);
                 item.addProperty("id", key[1]);
                 item.addProperty("relation_id", key[1]);

@@ -7,8 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
-import android.os.Looper;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,30 +21,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
-import com.calberel.project.AppFlow;
-import com.calberel.project.ui.activity.MainActivity;
 import com.bratetra.basecomponet.common.bean.CommentBean;
 import com.bratetra.basecomponet.common.utils.data.SharedPreference;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
+import com.calberel.project.AppFlow;
+import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.base.BaseFactory;
 import com.calberel.smy_basemodule.base.repository.ComRepository;
 import com.calberel.smy_basemodule.base.webservice.ComWebservice;
-import com.calberel.smy_comlibrary.arch.Resource;
-import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
-import com.calberel.smy_user.ui.activity.message.MessageActivity_New;
-import com.calberel.smy_user.ui.activity.message.MessageActivity_New_second;
-import com.calberel.smy_user.ui.activity.mine.ChangePasswordActivity;
-import com.calberel.smy_user.ui.activity.mine.PersonalSettingsActivity;
-import com.calberel.smy_user.ui.activity.mine.SettingActivity;
-import com.calberel.smy_user.ui.activity.my_service.CommentActivity;
 import com.calberel.smy_basemodule.common.SmyConfig;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
+import com.calberel.smy_comlibrary.arch.Resource;
+import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.smy_user.ui.activity.feedback.SelectLocationActivity;
 import com.calberel.smy_user.ui.activity.login.CodeLoginActivity;
 import com.calberel.smy_user.ui.activity.login.ForgetPassActivity;
 import com.calberel.smy_user.ui.activity.login.LoginNewActivity;
 import com.calberel.smy_user.ui.activity.login.PhoneInputStep1Activity;
 import com.calberel.smy_user.ui.activity.login.PhoneSignInActivity;
+import com.calberel.smy_user.ui.activity.message.MessageActivity_New;
+import com.calberel.smy_user.ui.activity.message.MessageActivity_New_second;
+import com.calberel.smy_user.ui.activity.mine.ChangePasswordActivity;
+import com.calberel.smy_user.ui.activity.mine.MyAlbumActivity;
+import com.calberel.smy_user.ui.activity.mine.PersonalSettingsActivity;
+import com.calberel.smy_user.ui.activity.mine.SettingActivity;
+import com.calberel.smy_user.ui.activity.my_service.CommentActivity;
 import com.calberel.uiframework.widget.capcha.Captcha;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,13 +64,15 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Flowable;
+
+import javax.imageio.ImageIO;
 
 import stubserver.GuideServer;
 
@@ -136,8 +141,7 @@ public class AccountJobsTest {
 
     @Test
     public void settingsCheckTheVersionClearTheCacheAndSignOut() throws Exception {
-        MainActivity main = AppFlow.start();
-        AppFlow.signIn(main, PHONE, "guide123");
+        MainActivity main = signedIn();
         main.findViewById(R.id.itb_setting).performClick();
         SettingActivity settings = AppFlow.next(main, SettingActivity.class);
         settings.findViewById(R.id.ll_jcgx).performClick();
@@ -212,8 +216,7 @@ public class AccountJobsTest {
 
     @Test
     public void bellOpensTheFirstGroupAndMarksItRead() {
-        MainActivity main = AppFlow.start();
-        AppFlow.signIn(main, PHONE, "guide123");
+        MainActivity main = signedIn();
         main.findViewById(R.id.fl_notice).performClick();
         MessageActivity_New_second group = AppFlow.next(main, MessageActivity_New_second.class);
         AppFlow.waitUntil("the welcome message", () -> shown(group).contains("欢迎使用"));
@@ -222,8 +225,7 @@ public class AccountJobsTest {
 
     @Test
     public void messageCentreListsTheGroupsAndOpensTheSecondWithItsMessages() {
-        MainActivity main = AppFlow.start();
-        AppFlow.signIn(main, PHONE, "guide123");
+        MainActivity main = signedIn();
         ARouter.getInstance().build("/User/path/MessageActivity_New").navigation(main);
         MessageActivity_New centre = AppFlow.next(main, MessageActivity_New.class);
         AppFlow.waitUntil("both groups", () -> shown(centre).contains("欢迎使用") && shown(centre).contains("订单助手"));
@@ -237,8 +239,7 @@ public class AccountJobsTest {
 
     @Test
     public void passwordChangeNeedsTheRightOldPassword() {
-        MainActivity main = AppFlow.start();
-        AppFlow.signIn(main, PHONE, "guide123");
+        MainActivity main = signedIn();
         main.findViewById(R.id.itb_setting).performClick();
         SettingActivity settings = AppFlow.next(main, SettingActivity.class);
         settings.findViewById(R.id.ll_mmxg).performClick();
@@ -257,8 +258,7 @@ public class AccountJobsTest {
 
     @Test
     public void profileKeepsTheNewNicknameAndGender() {
-        MainActivity main = AppFlow.start();
-        AppFlow.signIn(main, PHONE, "guide123");
+        MainActivity main = signedIn();
         main.findViewById(R.id.headIconIv).performClick();
         PersonalSettingsActivity profile = AppFlow.next(main, PersonalSettingsActivity.class);
         AppFlow.waitUntil("the profile", () -> shown(profile).contains("Li Guide"));
@@ -277,7 +277,130 @@ public class AccountJobsTest {
         assertEquals("女", ((TextView) again.findViewById(R.id.tv_sex)).getText().toString());
     }
 
+    @Test
+    public void favouritesAndFollowsShowWhatTheyKeep() {
+        MainActivity main = signedIn();
+        ComRepository repo = comRepository();
+        served(repo.addFavorite("11", 1));
+        served(repo.addFavorite("12", 1));
+
+        ARouter.getInstance().build("/User/path/CollectionActivity").navigation(main);
+        Activity kept = AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("both scenic areas", () -> shown(kept).contains("西湖") && shown(kept).contains("灵隐寺"));
+        assertTrue(shown(kept), shown(kept).contains("景区 2"));
+        assertTrue(shown(kept), shown(kept).contains("中国·杭州"));
+
+        served(repo.addFavorite("1", 16));
+        ARouter.getInstance().build("/User/path/FollowGuideActivity").navigation(main);
+        Activity follows = AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the followed guide", () -> shown(follows).contains("Li Guide"));
+    }
+
+    @Test
+    public void myCommentsAndTheLikesOfThemShowTheirKindAndTarget() {
+        MainActivity main = signedIn();
+        ComRepository repo = comRepository();
+        for (String text : new String[]{"湖边很美", "断桥值得一去"}) {
+            Map<String, Object> comment = new HashMap<>();
+            comment.put("relation_id", "11");
+            comment.put("type", "1");
+            comment.put("content", text);
+            comment.put("comment_id", "");
+            comment.put("score", "5");
+            comment.put("file_resource", null);
+            served(repo.addComment(comment));
+        }
+
+        ARouter.getInstance().build("/User/path/CommentActivity").navigation(main);
+        CommentActivity mine = AppFlow.next(main, CommentActivity.class);
+        AppFlow.waitUntil("both comments", () -> shown(mine).contains("湖边很美") && shown(mine).contains("断桥值得一去"));
+        assertTrue(shown(mine), shown(mine).contains("景区 2"));
+        for (Object row : mine.getMAllMyReplyListAdapter().getData()) {
+            served(repo.setCommentLike(((CommentBean) row).getId()));
+        }
+
+        ARouter.getInstance().build("/User/path/FabulousActivity").navigation(main);
+        Activity likes = AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("both likes", () -> shown(likes).contains("湖边很美") && shown(likes).contains("断桥值得一去"));
+        assertTrue(shown(likes), shown(likes).contains("来源于：西湖"));
+    }
+
+    @Test
+    public void phoneIsChangedAfterTheCodesOfTheOldAndTheNewPhone() {
+        MainActivity main = signedIn();
+        PhoneInputStep1Activity.openFromReBindPhone(main, PHONE);
+        PhoneInputStep1Activity step1 = AppFlow.next(main, PhoneInputStep1Activity.class);
+        step1.findViewById(R.id.tvGetCode).performClick();
+        passCaptcha();
+        CodeLoginActivity oldPhone = AppFlow.next(step1, CodeLoginActivity.class);
+        AppFlow.waitUntil("the old phone's code", () -> sentCode(PHONE) != null);
+        String code = sentCode(PHONE);
+        int[] boxes = {R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) oldPhone.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+        PhoneSignInActivity newPhone = AppFlow.next(oldPhone, PhoneSignInActivity.class);
+        ((EditText) newPhone.findViewById(R.id.et_phone_number)).setText(NEW_PHONE);
+        newPhone.findViewById(R.id.tv_get_auth_code).performClick();
+        passCaptcha();
+        AppFlow.waitUntil("the new phone's code", () -> sentCode(NEW_PHONE) != null);
+        ((EditText) newPhone.findViewById(R.id.et_auth_code)).setText(sentCode(NEW_PHONE));
+        newPhone.findViewById(R.id.tv_sign_up).performClick();
+        AppFlow.waitUntil("the change", () -> toast().contains("改绑手机号成功"));
+
+        main.findViewById(R.id.headIconIv).performClick();
+        PersonalSettingsActivity profile = AppFlow.next(main, PersonalSettingsActivity.class);
+        AppFlow.waitUntil("the new phone on the profile", () -> shown(profile).contains("139****0002"));
+    }
+
+    @Test
+    public void albumShowsADaysTwoUploadsAndDeletesTheOneSelected() throws Exception {
+        MainActivity main = signedIn();
+        ARouter.getInstance().build("/User/path/MyAlbumActivity").navigation(main);
+        MyAlbumActivity album = AppFlow.next(main, MyAlbumActivity.class);
+        album.findViewById(R.id.uploadTv).performClick();
+        Intent chooser = shadowOf(album).getNextStartedActivityForResult().intent;
+        ClipData picked = ClipData.newRawUri("photos", Uri.fromFile(picture(album, "lake.png")));
+        picked.addItem(new ClipData.Item(Uri.fromFile(picture(album, "pagoda.png"))));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(album).receiveResult(chooser, Activity.RESULT_OK, result);
+        String today = LocalDate.now().toString();
+        AppFlow.waitUntil("the day's two photos", () -> shown(album).contains(today) && photos(album).size() == 2);
+
+        photos(album).get(0).performLongClick();
+        album.findViewById(R.id.deleteLl).performClick();
+        AppFlow.idle();
+        album.getWindow().getDecorView().findViewById(R.id.yesTv).performClick();
+        AppFlow.waitUntil("one photo left", () -> shown(album).contains(today) && photos(album).size() == 1);
+    }
+
     // ---- helpers ----
+
+    /** The start, signed in with the seeded account from the Me tab. */
+    private static MainActivity signedIn() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, PHONE, "guide123");
+        return main;
+    }
+
+    /** A picture file, as the gallery hands it over. */
+    private static File picture(Activity activity, String name) throws IOException {
+        File file = new File(activity.getFilesDir(), name);
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, name.hashCode() & 0xffffff);
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    /** The album's pictures on screen. */
+    private static List<View> photos(Activity activity) {
+        shown(activity);
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        all.removeIf(v -> v.getId() != R.id.iv || !v.isShown());
+        return all;
+    }
 
     private static ComRepository comRepository() {
         return new ComRepository(RetrofitClient.getsInstance().create(ComWebservice.class, BaseFactory.getSmyApiDomain()));
