@@ -111,12 +111,7 @@ public class AccountJobsTest {
         login.findViewById(R.id.tvGetCode).performClick();
         passCaptcha();
         CodeLoginActivity codeLogin = AppFlow.next(login, CodeLoginActivity.class);
-        AppFlow.waitUntil("the SMS code", () -> sentCode(NEW_PHONE) != null);
-        String code = sentCode(NEW_PHONE);
-        int[] boxes = {R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6};
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) codeLogin.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
+        enterCode(codeLogin, NEW_PHONE);
         AppFlow.waitUntil("signed in", SmuserManager::isLogin);
         assertEquals(NEW_PHONE, SharedPreference.getUserInfo().telephone);
     }
@@ -333,12 +328,7 @@ public class AccountJobsTest {
         step1.findViewById(R.id.tvGetCode).performClick();
         passCaptcha();
         CodeLoginActivity oldPhone = AppFlow.next(step1, CodeLoginActivity.class);
-        AppFlow.waitUntil("the old phone's code", () -> sentCode(PHONE) != null);
-        String code = sentCode(PHONE);
-        int[] boxes = {R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6};
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) oldPhone.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
+        enterCode(oldPhone, PHONE);
         PhoneSignInActivity newPhone = AppFlow.next(oldPhone, PhoneSignInActivity.class);
         ((EditText) newPhone.findViewById(R.id.et_phone_number)).setText(NEW_PHONE);
         newPhone.findViewById(R.id.tv_get_auth_code).performClick();
@@ -376,6 +366,16 @@ public class AccountJobsTest {
     }
 
     // ---- helpers ----
+
+    /** Types the SMS code sent to the phone into the six boxes of the code screen. */
+    private static void enterCode(CodeLoginActivity screen, String phone) {
+        AppFlow.waitUntil("the SMS code", () -> sentCode(phone) != null);
+        String code = sentCode(phone);
+        int[] boxes = {R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+    }
 
     /** The start, signed in with the seeded account from the Me tab. */
     private static MainActivity signedIn() {
