@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
 import com.calberel.project.event.EventUtils;
@@ -20,6 +23,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -120,5 +124,31 @@ public final class AppFlow {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The first list under {@code root} that shows rows (a list waiting for its answer has none), or null. */
+    public static RecyclerView rowsIn(View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null && ((RecyclerView) root).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            RecyclerView found = rowsIn(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the toast shown last, made with text or with a view of its own (a TextView in it). */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i) instanceof android.widget.TextView) {
+                return ((android.widget.TextView) ((ViewGroup) view).getChildAt(i)).getText().toString();
+            }
+        }
+        return view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
