@@ -30,6 +30,10 @@ import java.util.List;
 import com.bratetra.basecomponet.common.bean.InsideScenicBean;
 import com.bratetra.basecomponet.common.view.widget.adapter.HallSelectAdapter;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
+import com.bratetra.narration.ui.activity.ShowListActivity;
+import com.calberel.smy_comlibrary.arouter.AppRouter;
+import com.calberel.smy_comlibrary.arouter.interceptor.LoginNavigationCallbackImpl;
+import com.calberel.smy_user.ui.activity.my_service.DownloadActivity;
 import stubserver.GuideServer;
 import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
@@ -64,22 +68,22 @@ public class NarrationJobsTest {
     /** Whether a toast (the framework's, or blankj's drawn into the window) or a view of the screen shows the text. */
     private static boolean shows(Activity screen, String text) {
         android.widget.Toast toast = ShadowToast.getLatestToast();
-        return text.equals(ShadowToast.getTextOfLatestToast()) || toast != null && toast.getView() != null && holds(toast.getView(), text)
-                || holds(screen.getWindow().getDecorView(), text);
+        return text.equals(ShadowToast.getTextOfLatestToast()) || toast != null && toast.getView() != null && viewWith(toast.getView(), text) != null
+                || viewWith(screen.getWindow().getDecorView(), text) != null;
     }
 
-    private static boolean holds(View view, String text) {
+    /** The view under {@code view} whose text is {@code text}, or null. */
+    private static View viewWith(View view, String text) {
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return true;
+            return view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holds(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = viewWith(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     /** The screen where a user gives pictures to the point 白堤 of 西湖, as the full player's "add picture" opens it. */
@@ -119,5 +123,24 @@ public class NarrationJobsTest {
         add.findViewById(R.id.commitTv).performClick();
         AppFlow.waitUntil("the refusal", () -> shows(add, "请上传至少一张图片"));
         assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void offlinePackagesWithNothingBoughtSaySo() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        // as the Me page's download icon opens it
+        AppRouter.getInstance().build("/User/path/DownloadActivity").navigation(main, new LoginNavigationCallbackImpl());
+        DownloadActivity downloads = AppFlow.next(main, DownloadActivity.class);
+        AppFlow.waitUntil("the empty list", () -> shows(downloads, "暂无内容"));
+    }
+
+    @Test
+    public void exhibitionsOfAMuseum() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        AppRouter.getInstance().build("/narration/path/ShowListActivity").withString("scenic_id", "21").navigation(main);
+        ShowListActivity list = AppFlow.next(main, ShowListActivity.class);
+        AppFlow.waitUntil("the museum's exhibition", () -> shows(list, "清宫钟表展"));
     }
 }
