@@ -334,6 +334,10 @@ final class Guide {
             }
             data.add(name, list);
         }
+        if (data.has("show_favorite")) {
+            // MyDataEntity reads the exhibitions asked for as show_favorite under this name
+            data.add("exhibition_favorite", data.get("show_favorite"));
+        }
         return Envelope.retrofit(data);
     }
 

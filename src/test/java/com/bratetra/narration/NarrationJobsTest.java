@@ -2,44 +2,59 @@ package com.bratetra.narration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratetra.basecomponet.audioPlayer.AudioService;
+import com.bratetra.basecomponet.common.bean.ExplainAudioBean;
+import com.bratetra.basecomponet.common.bean.InsideScenicBean;
+import com.bratetra.basecomponet.common.bean.ScenicSpotsBean;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
+import com.bratetra.basecomponet.common.view.widget.adapter.HallSelectAdapter;
+import com.bratetra.basecomponet.service.LocationService;
+import com.bratetra.basecomponet.umeng.ShareDialog;
+import com.bratetra.narration.ui.activity.ListGuideActivity;
+import com.bratetra.narration.ui.activity.MuseumDetailActivity;
+import com.bratetra.narration.ui.activity.ScenicCommentActivity;
+import com.bratetra.narration.ui.activity.ScenicDetailActivity;
 import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
+import com.bratetra.narration.ui.activity.ShowActivity;
+import com.bratetra.narration.ui.activity.ShowListActivity;
+import com.bratetra.narration.ui.activity.SpotPlayActivity;
+import com.bratetra.narration.ui.add_explain_picture.AddPictureActivity;
 import com.calberel.project.AppFlow;
 import com.calberel.project.ui.activity.MainActivity;
-
-import org.greenrobot.eventbus.EventBus;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.bratetra.narration.ui.add_explain_picture.AddPictureActivity;
-import android.Manifest;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import androidx.recyclerview.widget.RecyclerView;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Arrays;
-import java.util.List;
-import com.bratetra.basecomponet.common.bean.InsideScenicBean;
-import com.bratetra.basecomponet.common.view.widget.adapter.HallSelectAdapter;
-import com.bratetra.narration.ui.activity.MuseumDetailActivity;
-import com.bratetra.narration.ui.activity.ShowListActivity;
+import com.calberel.smy_basemodule.ui.activity.FmHintActivity;
 import com.calberel.smy_comlibrary.arouter.AppRouter;
 import com.calberel.smy_comlibrary.arouter.interceptor.LoginNavigationCallbackImpl;
 import com.calberel.smy_user.ui.activity.my_service.DownloadActivity;
-import stubserver.GuideServer;
-import static org.robolectric.Shadows.shadowOf;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The narration jobs (issue 22), each from the start: the guide home's banner link
@@ -84,6 +99,27 @@ public class NarrationJobsTest {
             }
         }
         return null;
+    }
+
+    /** Whether a list under the view heads its rows with the text (an empty list's notice). */
+    @SuppressWarnings("unchecked")
+    private static boolean listHeadSays(View view, String text) {
+        if (view instanceof SwipeRecyclerView && ((SwipeRecyclerView) view).getOriginAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) ((SwipeRecyclerView) view).getOriginAdapter()).getHeaderLayoutCount() > 0) {
+            // the first row, made as the list makes it (the list itself is squeezed to no height by its layout)
+            RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) ((SwipeRecyclerView) view).getOriginAdapter();
+            RecyclerView.ViewHolder head = rows.createViewHolder((ViewGroup) view, rows.getItemViewType(0));
+            rows.bindViewHolder(head, 0);
+            if (viewWith(head.itemView, text) != null) {
+                return true;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (listHeadSays(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The screen where a user gives pictures to the point 白堤 of 西湖, as the full player's "add picture" opens it. */
@@ -132,15 +168,142 @@ public class NarrationJobsTest {
         // as the Me page's download icon opens it
         AppRouter.getInstance().build("/User/path/DownloadActivity").navigation(main, new LoginNavigationCallbackImpl());
         DownloadActivity downloads = AppFlow.next(main, DownloadActivity.class);
-        AppFlow.waitUntil("the empty list", () -> shows(downloads, "暂无内容"));
+        AppFlow.waitUntil("the empty list", () -> listHeadSays(downloads.getWindow().getDecorView(), "暂无内容"));
     }
 
     @Test
-    public void exhibitionsOfAMuseum() {
+    public void scenicHomeShowsItsArticlesAndCountsAPostedComment() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
+        ScenicHomeActivity2 home = openScenic(main, "21", "museum_home", ScenicHomeActivity2.class);
+        AppFlow.waitUntil("the page", () -> "全部（0）".equals(textOf(home, R.id.tv_comment_num))
+                && shows(home, "太和殿的屋脊兽") && shows(home, "清宫钟表展"));
+
+        comment(home, "");
+        assertTrue(shows(home, "内容不能为空"));
+
+        comment(home, "湖光山色，值得一听");
+        AppFlow.waitUntil("the count after the post", () -> "全部（1）".equals(textOf(home, R.id.tv_comment_num)));
+    }
+
+    @Test
+    public void scenicCommentsShowTheirOrdersAndKeepALike() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        ScenicHomeActivity2 home = openScenic(main, "11", "home", ScenicHomeActivity2.class);
+        AppFlow.waitUntil("the page", () -> "全部（0）".equals(textOf(home, R.id.tv_comment_num)));
+        comment(home, "断桥边的柳树很美");
+        AppFlow.waitUntil("the count after the post", () -> "全部（1）".equals(textOf(home, R.id.tv_comment_num)));
+
+        home.findViewById(R.id.tv_comment_num).performClick();
+        ScenicCommentActivity comments = AppFlow.next(home, ScenicCommentActivity.class);
+        AppFlow.waitUntil("the comment and the orders", () -> shows(comments, "断桥边的柳树很美") && shows(comments, "最热 1") && shows(comments, "最新 1"));
+        comments.findViewById(R.id.iv_dianzan).performClick();
+
+        home.findViewById(R.id.tv_comment_num).performClick();
+        ScenicCommentActivity again = AppFlow.next(home, ScenicCommentActivity.class);
+        AppFlow.waitUntil("the like kept", () -> "1".equals(textOf(again, R.id.tv_number)));
+    }
+
+    /** The narration that the app last handed to AudioService to play, or null. */
+    private static String narrationPlayed() {
+        String played = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (AudioService.class.getName().equals(started.getComponent().getClassName()) && started.hasExtra("audioData")) {
+                played = started.<ExplainAudioBean>getParcelableExtra("audioData").getName();
+            }
+        }
+        return played;
+    }
+
+    @Test
+    public void atAFreeSpotOfTheMapGuideItsNarrationPlays() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = AppFlow.start();
+        // the device binds the app's own location service
+        LocationService location = Robolectric.setupService(LocationService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), location.onBind(null));
+        openScenic(main, "11", "map_guide", ScenicDetailActivity.class);
+        AppFlow.waitUntil("the map's spots", () -> location.getScenicDetailBean() != null);
+        // the user walks to 断桥残雪 (free to hear), where the map places it
+        for (ScenicSpotsBean spot : location.getScenicDetailBean().getMarkers().getSpots()) {
+            if (spot.getName().equals("断桥残雪")) {
+                System.setProperty("baidu.location", spot.getLat() + "," + spot.getLng());
+            }
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            String[] played = {null};
+            AppFlow.waitUntil("the narration of 断桥残雪", () -> {
+                String now = narrationPlayed();
+                played[0] = now != null ? now : played[0];
+                return played[0] != null;
+            });
+            assertEquals("断桥的来历", played[0]);
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
+
+    @Test
+    public void theFullPlayerNamesThePointAPictureIsGivenTo() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        ListGuideActivity list = openScenic(main, "11", "list_guide", ListGuideActivity.class);
+        AppFlow.next(list, FmHintActivity.class).finish();  // the first visit's hint page
+        AppFlow.waitUntil("the introduction on the play bar", () -> shows(list, "西湖简介"));
+        list.findViewById(R.id.bottom_play_bar).performClick();
+        SpotPlayActivity player = AppFlow.next(list, SpotPlayActivity.class);
+        AppFlow.waitUntil("the point playing", () -> shows(player, "西湖简介"));
+        player.findViewById(R.id.layout_add_picture).performClick();
+        AddPictureActivity add = AppFlow.next(player, AddPictureActivity.class);
+        assertEquals("西湖-西湖简介", add.getIntent().getStringExtra("add_picture_title"));
+    }
+
+    @Test
+    public void anExhibitionOfTheMuseumKeepsAVoteAndAFavourite() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        // as the scenic home's "more exhibitions" opens it
         AppRouter.getInstance().build("/narration/path/ShowListActivity").withString("scenic_id", "21").navigation(main);
         ShowListActivity list = AppFlow.next(main, ShowListActivity.class);
         AppFlow.waitUntil("the museum's exhibition", () -> shows(list, "清宫钟表展"));
+        assertTrue(!shows(list, "西湖龙井茶文化展"));
+        assertTrue(tap(list, "清宫钟表展"));
+        ShowActivity show = AppFlow.next(list, ShowActivity.class);
+        AppFlow.waitUntil("the counts", () -> "0".equals(textOf(show, R.id.tvDzcount)) && "0".equals(textOf(show, R.id.tvSccount)));
+        show.findViewById(R.id.imgDz).performClick();
+        show.findViewById(R.id.imgSc).performClick();
+        show.findViewById(R.id.iv_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+
+        assertTrue(tap(list, "清宫钟表展"));
+        ShowActivity again = AppFlow.next(list, ShowActivity.class);
+        // the icons follow the user's votes and favourites that the server keeps
+        AppFlow.waitUntil("the vote and the favourite kept", () -> again.getImgDzSta() == 2 && again.getImgScSta() == 2);
+    }
+
+    /** Taps the text's view, or its list row where the row takes the tap; false while none shows it. */
+    private static boolean tap(Activity screen, String text) {
+        View shown = viewWith(screen.getWindow().getDecorView(), text);
+        View row = shown;
+        while (row != null && row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View tappable = shown != null && shown.hasOnClickListeners() || !(row != null && row.getParent() instanceof RecyclerView) ? shown : tappableIn(row);
+        return tappable != null && tappable.performClick();
+    }
+
+    private static View tappableIn(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tappableIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
