@@ -43,6 +43,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +63,12 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NarrationJobsTest {
+
+    /** Lets the screens finish their pending frames while the app is there, not in the next test's start. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
 
     /** Taps a banner of the guide home whose link opens a scenic area's page of a kind. */
     private static <A extends Activity> A openScenic(MainActivity main, String id, String type, Class<A> screen) {
