@@ -125,6 +125,7 @@ final class Api {
         }
         pages.addProperty("contact_number", store.seed.get("contact_number").getAsString());
         pages.addProperty("default_audio_url", "media/default_welcome.wav");
+        pages.add("app_menu_title", store.seed.get("app_menu_title"));  // the tourist home's tabs, by the keys HomeFragmentKotlin knows
         for (Map.Entry<String, JsonElement> e : store.seed.getAsJsonObject("mini_program").entrySet()) {
             pages.add(e.getKey(), e.getValue());
         }

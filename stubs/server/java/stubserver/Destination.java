@@ -37,6 +37,7 @@ final class Destination {
         routes.put("destination/distribution_map", this::distributionMap);
         routes.put("explain/explain_cate_list", this::explainCateList);
         routes.put("explain/explain_search_list", this::explainSearchList);
+        routes.put("comment/detail", this::commentDetail);
     }
 
     private JsonObject city(GuideServer.Request r) {
@@ -72,6 +73,7 @@ final class Destination {
             if (count > 0) {
                 JsonObject kind = new JsonObject();
                 kind.addProperty("id", type);
+                kind.addProperty("key", String.valueOf(type));  // the type that MustTravelFragment asks must_travel_list for
                 kind.addProperty("title", names[type]);
                 kind.addProperty("count", String.valueOf(count));
                 kind.addProperty("check", kinds.size() == 0);
@@ -209,6 +211,22 @@ final class Destination {
         dto.add("items", data.get("comment"));
         dto.add("pagination", data.get("pagination"));
         return Envelope.retrofit(dto);
+    }
+
+    /** LiteHttp DestinationCommentBean: one comment (id) on a city (city_id) with its replies. */
+    private JsonObject commentDetail(GuideServer.Request r) {
+        JsonObject params = r.params.deepCopy();
+        params.addProperty("page", 1);
+        params.addProperty("page_size", 1000);
+        for (JsonElement e : list(new GuideServer.Request(r.method, r.path, params, r.token)).getAsJsonObject("data").getAsJsonArray("comment")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(r.get("id"))) {
+                JsonObject result = new JsonObject();
+                result.add("detail", e);
+                result.add("reply_list", e.getAsJsonObject().get("reply_list"));
+                return Envelope.lite(result);
+            }
+        }
+        return Envelope.liteError(4040, "评论不存在");
     }
 
     /** DestinationListDto: the cities by continent, the asked city's continent first. */
@@ -353,6 +371,11 @@ final class Destination {
             cities.add(m);
         }
         dto.add("city_list", cities);
+        JsonObject geo = new JsonObject();  // the city shown: the one asked for, else the first
+        JsonObject shown = cityId == null ? store.array("cities").get(0).getAsJsonObject() : store.byId("cities", cityId);
+        geo.addProperty("city_id", shown.get("id").getAsString());
+        geo.addProperty("city_name", shown.get("name").getAsString());
+        dto.add("geo_info", geo);
         dto.add("sort_list", menu(new String[]{"综合排序", "最多收听"}, 0));
         dto.add("goods", new JsonArray());
         dto.add("gold_tour", new JsonArray());

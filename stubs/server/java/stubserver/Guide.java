@@ -345,6 +345,16 @@ final class Guide {
         d.addProperty("map_level", 16);
         d.addProperty("zoom", 16);
         d.addProperty("is_museum", seed.get("is_museum").getAsString());
+        if (seed.get("is_museum").getAsString().equals("1")) {
+            // MuseumBean: what the exhibit finder (DefinedActivity) offers for the museum: codes typed in, names searched
+            JsonObject kudan = new JsonObject();
+            kudan.addProperty("id", String.valueOf(id));
+            kudan.addProperty("name", seed.get("name").getAsString());
+            kudan.addProperty("is_ocr_code_available", "1");
+            kudan.addProperty("is_qr_code_available", "0");
+            kudan.addProperty("price", seed.get("price").getAsString());
+            d.add("kudan_info", kudan);
+        }
         d.addProperty("has_pay", paid ? 1 : 0);
         JsonObject product = new JsonObject();
         product.addProperty("sell_price", seed.get("price").getAsString());
@@ -476,6 +486,11 @@ final class Guide {
         d.addProperty("is_museum_online", seed.get("is_museum").getAsString());
         d.addProperty("listen_count", seed.get("listen_cnt").getAsString());
         d.addProperty("spots_count", seedSpots(seed).size());
+        int points = 0;
+        for (JsonObject spot : seedSpots(seed)) {
+            points += spot.getAsJsonArray("points").size();
+        }
+        d.addProperty("bpots_cnt", String.valueOf(points));
         d.addProperty("has_pay", hasPaid(user, id) ? 1 : 0);
         boolean fav = user != null && store.favourites.getOrDefault(user.get("uid").getAsString(), Collections.<String>emptyList()).contains("1:" + id);
         d.addProperty("is_fav", fav ? 1 : 0);

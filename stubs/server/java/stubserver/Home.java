@@ -93,7 +93,8 @@ final class Home {
                     destinations.add(d);
                 }
             }
-            String[][] kinds = {{"scenic", "景区", "1"}, {"museum", "博物馆", "2"}, {"exhibition", "展览", "3"}};
+            // type_id as SearchListItem opens them: 2/3 a scenic area's home, 8 an exhibition
+            String[][] kinds = {{"scenic", "景区", "2"}, {"museum", "博物馆", "3"}, {"exhibition", "展览", "8"}};
             for (String[] kind : kinds) {
                 if (filter != null && !filter.isEmpty() && !filter.equals(kind[0])) {
                     continue;
@@ -531,6 +532,10 @@ final class Home {
         JsonArray select = new JsonArray();
         select.add(menu(1, "国内", products("1").size(), true));
         select.add(menu(0, "国外", products("0").size(), false));
+        for (JsonElement kind : select) {
+            // the recommended products of the first kind are asked for by its is_china
+            kind.getAsJsonObject().addProperty("is_china", kind.getAsJsonObject().get("id").getAsString());
+        }
         product.add("select_type", select);
         d.add("product", product);
         d.add("teacher_product", products(null));
@@ -592,6 +597,7 @@ final class Home {
             JsonObject b = new JsonObject();
             b.addProperty("id", v.get("id").getAsString());
             b.addProperty("title", v.get("title").getAsString());
+            b.addProperty("intro", v.get("intro").getAsString());
             b.addProperty("nickname", v.get("nickname").getAsString());
             b.addProperty("headerimg", "media/guider_" + v.get("owner_id").getAsString() + ".png");
             b.addProperty("pic_url", "media/video_" + v.get("id").getAsString() + ".png");

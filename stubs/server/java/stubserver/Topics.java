@@ -201,7 +201,7 @@ final class Topics {
 
     /**
      * Answers a topic (topic_id): LiteHttp sends a recorded voice (multipart "audio", with
-     * audio_time) and reads {"topic_reply": {errorCode}}; Retrofit sends text (content) in JSON.
+     * audio_time) and reads {"topic_reply": {errorCode}}; Retrofit sends text (content) or an uploaded voice (audio_url) in JSON.
      */
     private JsonObject reply(GuideServer.Request r) {
         boolean voice = r.params.has("files");
@@ -210,20 +210,23 @@ final class Topics {
             return voice ? Envelope.liteError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录")
                     : Envelope.retrofitError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
         }
-        String topicId = r.get("topic_id") != null ? r.get("topic_id") : r.get("relation_id");
+        // Retrofit's CommentRequest sends {city_id, id, audio_url}: the voice uploaded before
+        String topicId = r.get("topic_id") != null ? r.get("topic_id") : r.get("relation_id") != null ? r.get("relation_id") : r.get("id");
         boolean known = false;
         for (JsonObject t : topics) {
             known |= t.get("id").getAsString().equals(topicId);
         }
         JsonArray files = voice ? r.params.getAsJsonArray("files") : new JsonArray();
         String content = r.get("content") == null ? "" : r.get("content").trim();
-        String error = !known ? "话题不存在" : files.size() == 0 && content.isEmpty() ? "回答不能为空" : null;
+        String audio = files.size() > 0 ? "media/" + files.get(0).getAsString() : r.get("audio_url") == null ? "" : r.get("audio_url");
+        audio = audio.contains("/media/") ? audio.substring(audio.indexOf("/media/") + 1) : audio;
+        String error = !known ? "话题不存在" : audio.isEmpty() && content.isEmpty() ? "回答不能为空" : null;
         if (error == null) {
             JsonObject a = new JsonObject();
             a.addProperty("id", String.valueOf(store.nextId()));
             a.addProperty("topic_id", topicId);
             a.addProperty("uid", user.get("uid").getAsString());
-            a.addProperty("audio_url", files.size() == 0 ? "" : "media/" + files.get(0).getAsString());
+            a.addProperty("audio_url", audio);
             a.addProperty("audio_time", r.getInt("audio_time", 0));
             a.addProperty("content", content);
             a.addProperty("cdate", now());

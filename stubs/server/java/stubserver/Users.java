@@ -571,13 +571,17 @@ final class Users {
         if ((detail == null || detail.trim().isEmpty()) && advise != null && advise.isJsonObject() && advise.getAsJsonObject().has("detail")) {
             detail = advise.getAsJsonObject().get("detail").getAsString();
         }
+        boolean suggestion = advise == null && r.get("spot") != null;
+        if (suggestion && (detail == null || detail.trim().isEmpty())) {
+            detail = r.get("spot");  // SuggestManager.ppost: param{source: its type, spot: its category, the text}
+        }
         if (detail == null || detail.trim().isEmpty()) {
             return Envelope.liteError(4008, "请填写反馈内容");
         }
         JsonObject item = new JsonObject();
         item.addProperty("id", String.valueOf(store.nextId()));
         item.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
-        item.addProperty("back_title", "纠错：" + (r.get("scenic_name") == null ? "" : r.get("scenic_name")));
+        item.addProperty("back_title", suggestion ? r.get("source") : "纠错：" + (r.get("scenic_name") == null ? "" : r.get("scenic_name")));
         item.addProperty("back_content", detail.trim());
         item.addProperty("source", r.get("source") == null ? "" : r.get("source"));
         item.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));

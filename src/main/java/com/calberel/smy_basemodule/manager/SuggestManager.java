@@ -31,7 +31,7 @@ public class SuggestManager {
         this.subListerer = subListerer;
     }
 
-    public void SuggestManager(Activity activity){
+    public SuggestManager(Activity activity){
         this.activity = activity;
     }
 

@@ -31,7 +31,7 @@ public class WherePlayActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        suggestManager = new SuggestManager();
+        suggestManager = new SuggestManager(activity);
         // The loading dialog opened on submit is only closed here, where the screen also finishes.
         suggestManager.setSubListener(new SuggestManager.SubListerer() {
             @Override

@@ -57,7 +57,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
     override fun getBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        savedInstanceState: Bundle,
+        savedInstanceState: Bundle?,
     ): HomeGoldSayBinding  = HomeGoldSayBinding.inflate(layoutInflater)
 
     override fun getViewModel(): HomeVIewModel = ViewModelProvider(this, HomeFactory.get(mContext)).get(

@@ -1,0 +1,154 @@
+package com.calberel.smy_homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
+import com.bratetra.narration.ui.activity.SpotPlayActivity;
+import com.calberel.project.AppFlow;
+import com.calberel.project.R;
+import com.calberel.project.event.EventUtils;
+import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.sharedpreferences.SharedPreferencesUtil;
+import com.calberel.smy_basemodule.ui.activity.DefinedActivity;
+import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
+import com.calberel.smy_basemodule.ui.activity.WherePlayActivity;
+import com.calberel.smy_basemodule.widght.item.SearchListItem;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 23's search and tourist-home jobs, from the start: the search page by its deep link, the
+ * "where to go" suggestion, the exhibit finder, the galleries, the gold-guide home and the tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")  // room for the lists of the screens' flat layouts
+public class SearchHomeJobsTest {
+
+    /** The search page as a banner's deep link opens it. */
+    static SearchCountryActivity openSearch(MainActivity main) {
+        ActivityEvent link = new ActivityEvent("open", "WebActivity");
+        link.setParam1("");
+        link.setParam2("smy://search");
+        EventBus.getDefault().post(link);
+        return AppFlow.next(main, SearchCountryActivity.class);
+    }
+
+    /** The screen that {@code from} starts next, not yet created. */
+    static Intent nextIntent(Activity from) {
+        Intent[] next = {null};
+        AppFlow.waitUntil("a screen started", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        return next[0];
+    }
+
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <V extends View> V waitFor(Activity screen, Class<V> type) {
+        AppFlow.waitUntil(type.getSimpleName() + " shown", () -> find(screen.getWindow().getDecorView(), type) != null);
+        return find(screen.getWindow().getDecorView(), type);
+    }
+
+    @Before
+    public void aFreshProcess() {
+        // the app's one EventUtils holds the first MainActivity of its process; each test starts anew
+        if (EventUtils.eventUtils != null) {
+            EventUtils.eventUtils.destroy();
+            EventUtils.eventUtils = null;
+        }
+    }
+
+    @Test
+    public void searchingAPlaceListsItKeepsTheWordAndOpensThePlace() {
+        SearchCountryActivity search = openSearch(AppFlow.start());
+        ((EditText) search.findViewById(R.id.autotext)).setText("西湖");
+        search.findViewById(R.id.tv_search).performClick();
+
+        SearchListItem result = waitFor(search, SearchListItem.class);
+        assertTrue(SharedPreferencesUtil.getSearchHistory().contains("西湖"));
+        result.findViewById(R.id.layout_main).performClick();
+        Intent place = nextIntent(search);
+        assertEquals(ScenicHomeActivity2.class.getName(), place.getComponent().getClassName());
+        assertEquals("11", place.getStringExtra("id"));
+    }
+
+    @Test
+    public void anEmptySearchSearchesTheHotWordShownAsTheHint() {
+        SearchCountryActivity search = openSearch(AppFlow.start());
+        TextView box = search.findViewById(R.id.autotext);
+        AppFlow.waitUntil("the hot word as hint", () -> box.getHint() != null && box.getHint().length() > 0);
+        String hotWord = box.getHint().toString();
+        search.findViewById(R.id.tv_search).performClick();
+
+        waitFor(search, SearchListItem.class);
+        assertEquals(hotWord, box.getText().toString());
+    }
+
+    @Test
+    public void aPlaceNotFoundCanBeSuggestedAndTheSuggestionIsSent() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        SearchCountryActivity search = openSearch(main);
+        ((EditText) search.findViewById(R.id.autotext)).setText("火星");
+        search.findViewById(R.id.tv_search).performClick();
+        AppFlow.waitUntil("nothing found", () -> search.findViewById(R.id.rl_nothing).isShown());
+
+        search.findViewById(R.id.ll_tell_us).performClick();
+        WherePlayActivity where = AppFlow.next(search, WherePlayActivity.class);
+        ((EditText) where.findViewById(R.id.et_input_suggest)).setText("火星基地");
+        where.findViewById(R.id.tv_submit).performClick();
+        AppFlow.waitUntil("the suggestion sent", where::isFinishing);
+        assertEquals("提交成功，感谢反馈！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theExhibitFinderOfAMuseumOpensOnItsCodeTab() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/narration/path/SpotPlayActivity").withBoolean("smy_is_scenic", false)
+                .withString("id", "21").navigation(main);  // as SpotItem opens a museum's exhibits
+        SpotPlayActivity play = AppFlow.next(main, SpotPlayActivity.class);
+        TextView unlockAll = play.findViewById(R.id.butTipsTv);
+        AppFlow.waitUntil("the museum's detail", () -> unlockAll.getText().toString().startsWith("永久解锁全部"));
+        View finderButton = play.findViewById(R.id.iv_number);
+        assertTrue(finderButton.isShown());
+        finderButton.performClick();
+
+        DefinedActivity finder = AppFlow.next(play, DefinedActivity.class);
+        assertTrue(finder.findViewById(R.id.tab_code).isShown());
+        assertEquals(View.GONE, finder.findViewById(R.id.tab_scan).getVisibility());
+        EditText code = finder.findViewById(R.id.et_code_1);  // no code typed: the finder says so
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(finder.getString(R.string.empty_input), ShadowToast.getTextOfLatestToast());
+    }
+}
