@@ -40,6 +40,8 @@ final class Home {
         routes.put("advertisement/position_advertisement", this::advertisements);
         routes.put("exhibition/index", this::exhibitionHome);
         routes.put("explain/index", this::explainHome);
+        routes.put("fm/index", this::fm);
+        routes.put("fm/index_audio/{id}", this::fmPrograms);
         routes.put("gold_tour/home", this::goldTour);
         routes.put("gold_tour/get_recommend_product", this::recommendProducts);
         routes.put("gold_tour/get_all_product", this::allProducts);
@@ -267,6 +269,85 @@ final class Home {
             }
         }
         return list;
+    }
+
+    /** Promote_album_list: the FM programs, one per spot of the seed's scenic areas (of one, by id), each area an album. */
+    private JsonArray programs(String scenicId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.array("scenics")) {
+            JsonObject s = e.getAsJsonObject();
+            if (scenicId == null || scenicId.equals("0") || s.get("id").getAsString().equals(scenicId)) {
+                for (JsonObject spot : Guide.seedSpots(s)) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("id", spot.get("id").getAsInt());
+                    p.addProperty("audio_id", spot.get("id").getAsInt());
+                    p.addProperty("album_id", s.get("id").getAsInt());
+                    p.addProperty("title", spot.get("name").getAsString());
+                    p.addProperty("nick_name", s.get("name").getAsString());
+                    p.addProperty("img_url", "media/spot_" + spot.get("id").getAsString() + ".png");
+                    p.addProperty("audio_url", "media/spot_" + spot.get("id").getAsString() + ".wav");
+                    p.addProperty("duration", "00:01");
+                    p.addProperty("clicks", s.get("listen_cnt").getAsString());
+                    p.addProperty("city_id", s.get("city_id").getAsInt());
+                    list.add(p);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The scenic areas as FM categories (Menu_list), the one asked for checked. */
+    private JsonArray fmCategories(String checked) {
+        JsonArray menu = new JsonArray();
+        for (JsonElement e : store.array("scenics")) {
+            JsonObject s = e.getAsJsonObject();
+            menu.add(menu(s.get("id").getAsInt(), s.get("name").getAsString(), Guide.seedSpots(s).size(), s.get("id").getAsString().equals(checked)));
+        }
+        return menu;
+    }
+
+    /** HomeFmEntity: banners, the scenic areas as albums, their spots as programs. */
+    private JsonObject fm(GuideServer.Request r) {
+        JsonObject d = new JsonObject();
+        JsonArray titles = new JsonArray();
+        for (String[] t : new String[][]{{"promote_album_list", "热门专辑"}, {"promote_audio_list", "推荐节目"}}) {
+            JsonObject title = new JsonObject();
+            title.addProperty("id", t[0]);
+            title.addProperty("title", t[1]);
+            title.addProperty("sub_title", "");
+            titles.add(title);
+        }
+        d.add("menu_title", titles);
+        d.add("ad_info", banners());
+        JsonObject city = store.array("cities").get(0).getAsJsonObject();
+        JsonObject geo = new JsonObject();
+        geo.addProperty("city_id", city.get("id").getAsString());
+        geo.addProperty("city_name", city.get("name").getAsString());
+        d.add("geo_info", geo);
+        d.add("promote_by_geo_list", new JsonArray());
+        JsonArray albums = new JsonArray();
+        for (JsonElement e : store.array("scenics")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject a = new JsonObject();
+            a.addProperty("id", s.get("id").getAsInt());
+            a.addProperty("album_id", s.get("id").getAsInt());
+            a.addProperty("title", s.get("name").getAsString());
+            a.addProperty("img_url", "media/scenic_" + s.get("id").getAsString() + ".png");
+            a.addProperty("clicks", s.get("listen_cnt").getAsString());
+            albums.add(a);
+        }
+        d.add("promote_album_list", albums);
+        d.add("promote_audio_list", Api.page(programs(null), 1, 4));
+        d.add("menu_list", fmCategories(null));
+        return Envelope.retrofit(d);
+    }
+
+    /** HomeFmPagingEntity: the programs of a category (a scenic area's id; 0 all), page by page. */
+    private JsonObject fmPrograms(GuideServer.Request r) {
+        JsonObject d = new JsonObject();
+        d.add("menu_list", fmCategories(r.get("id")));
+        d.add("items", Api.page(programs(r.get("id")), r.getInt("page", 1), r.getInt("page_size", 20)));
+        return Envelope.retrofit(d);
     }
 
     /** RecommendDto: banners, kinds of places and exhibitions, the most listened scenic areas, tour products and trip cards. */
