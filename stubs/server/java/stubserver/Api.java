@@ -91,6 +91,8 @@ final class Api {
         // the guide centre, rankings, course library, guide comments and retail pages
         new Guides(store, this::trips).register(routes);
         routes.put("gold_tour/guider_comment_reply", this::addComment);
+        // the painting and treasure galleries (after votes and favourites, which it also answers LiteHttp's way)
+        new Galleries(store).register(routes);
     }
 
     /** The answer to a request, or null when no endpoint has its path. */

@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -633,17 +634,33 @@ final class Home {
         return Envelope.retrofit(d);
     }
 
-    /** AllProductDTO: the tour products (in_china 1 or 0), page by page, with the filters. */
+    /** AllProductDTO: the tour products of a place in China (in_china) or abroad (out_china), cheapest first when asked, page by page, with the filters. */
     private JsonObject allProducts(GuideServer.Request r) {
-        JsonArray list = products(r.get("in_china"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : products(null)) {
+            String city = e.getAsJsonObject().get("city_name").getAsString();
+            if (Arrays.asList(null, "", "全部", city).contains(r.get("in_china")) && Arrays.asList(null, "", "全部", city).contains(r.get("out_china"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        if ("价格最低".equals(r.get("sort"))) {
+            found.sort((a, b) -> Double.compare(a.get("min_price").getAsDouble(), b.get("min_price").getAsDouble()));
+        }
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
         JsonObject d = new JsonObject();
         d.add("list", Api.page(list, r.getInt("page", 1), r.getInt("page_size", 10)));
         JsonObject where = new JsonObject();
         JsonArray inChina = new JsonArray();
-        inChina.add("杭州");
-        inChina.add("北京");
+        JsonArray outChina = new JsonArray();
+        inChina.add("全部");
+        outChina.add("全部");
+        for (JsonElement e : store.array("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            ("中国".equals(c.get("country").getAsString()) ? inChina : outChina).add(c.get("name").getAsString());
+        }
         where.add("in_china", inChina);
-        where.add("out_china", new JsonArray());
+        where.add("out_china", outChina);
         JsonArray sort = new JsonArray();
         sort.add("综合排序");
         sort.add("价格最低");
@@ -788,16 +805,21 @@ final class Home {
         if (r.get("content") == null || r.get("content").trim().isEmpty()) {
             return Envelope.liteError(4009, "评论内容不能为空");
         }
+        return keepComment(store, user, r.get("relation_id"), "video", r.get("comment_id"), r.get("content"));
+    }
+
+    /** Keeps a user's LiteHttp comment (a reply when replyTo is given) on a thing of a kind, as the comment lists show it. */
+    static JsonObject keepComment(Store store, JsonObject user, String relation, String kind, String replyTo, String content) {
         JsonObject comment = new JsonObject();
         comment.addProperty("id", String.valueOf(store.nextId()));
-        comment.addProperty("relation_id", r.get("relation_id"));
-        comment.addProperty("obj_type_id", "video");
-        comment.addProperty("reply_to", r.get("comment_id") == null ? "" : r.get("comment_id"));
+        comment.addProperty("relation_id", relation);
+        comment.addProperty("obj_type_id", kind);
+        comment.addProperty("reply_to", replyTo == null ? "" : replyTo);
         comment.addProperty("user_id", user.get("uid").getAsString());
         comment.addProperty("nickname", user.get("nickName").getAsString());
         comment.addProperty("head_img", "media/avatar_" + user.get("uid").getAsString() + ".png");
         comment.addProperty("headimg", "media/avatar_" + user.get("uid").getAsString() + ".png");
-        comment.addProperty("content", r.get("content").trim());
+        comment.addProperty("content", content.trim());
         comment.addProperty("score", "");
         comment.addProperty("cdate", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         synchronized (store) {

@@ -26,6 +26,9 @@ import com.calberel.smy_basemodule.ui.activity.DefinedActivity;
 import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
 import com.calberel.smy_basemodule.ui.activity.WherePlayActivity;
 import com.calberel.smy_basemodule.widght.item.SearchListItem;
+import com.calberel.smy_homepage.ui.activity.AllPaintingActivity;
+import com.calberel.smy_homepage.ui.activity.BaoGalleryActivity;
+import com.calberel.smy_homepage.ui.activity.PaintingGalleryActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -45,11 +48,16 @@ public class SearchHomeJobsTest {
 
     /** The search page as a banner's deep link opens it. */
     static SearchCountryActivity openSearch(MainActivity main) {
+        link("smy://search");
+        return AppFlow.next(main, SearchCountryActivity.class);
+    }
+
+    /** Posts a deep link as banners and pages do: EventUtils opens its screen. */
+    static void link(String uri) {
         ActivityEvent link = new ActivityEvent("open", "WebActivity");
         link.setParam1("");
-        link.setParam2("smy://search");
+        link.setParam2(uri);
         EventBus.getDefault().post(link);
-        return AppFlow.next(main, SearchCountryActivity.class);
     }
 
     /** The screen that {@code from} starts next, not yet created. */
@@ -77,6 +85,22 @@ public class SearchHomeJobsTest {
     static <V extends View> V waitFor(Activity screen, Class<V> type) {
         AppFlow.waitUntil(type.getSimpleName() + " shown", () -> find(screen.getWindow().getDecorView(), type) != null);
         return find(screen.getWindow().getDecorView(), type);
+    }
+
+    /** A TextView showing {@code text} under {@code root}, or null. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Before
@@ -150,5 +174,38 @@ public class SearchHomeJobsTest {
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertEquals(finder.getString(R.string.empty_input), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePaintingOfADayOpensFromItsLink() {
+        MainActivity main = AppFlow.start();
+        link("smy://draw_talk/detail?date=2024-05-02&id=702");
+        PaintingGalleryActivity gallery = AppFlow.next(main, PaintingGalleryActivity.class);
+        TextView title = gallery.findViewById(R.id.tv_title_bao);
+        AppFlow.waitUntil("the painting", () -> "清明上河图".equals(title.getText().toString()));
+        assertEquals("@张择端", ((TextView) gallery.findViewById(R.id.tv_author)).getText().toString());
+    }
+
+    @Test
+    public void theTreasureOfADayOpensFromItsLink() {
+        MainActivity main = AppFlow.start();
+        link("smy://treasure/detail?date=2024-05-03&id=803");
+        BaoGalleryActivity gallery = AppFlow.next(main, BaoGalleryActivity.class);
+        TextView title = gallery.findViewById(R.id.tv_title_bao);
+        AppFlow.waitUntil("the treasure", () -> "翠玉白菜".equals(title.getText().toString()));
+    }
+
+    @Test
+    public void allPaintingsAreListedAndFoundByName() {
+        MainActivity main = AppFlow.start();
+        link("smy://draw_talk/all");
+        AllPaintingActivity paintings = AppFlow.next(main, AllPaintingActivity.class);
+        View root = paintings.getWindow().getDecorView();
+        AppFlow.waitUntil("the paintings", () -> text(root, "富春山居图") != null && text(root, "千里江山图") != null);
+
+        ((EditText) paintings.findViewById(R.id.etSearch)).setText("江山");
+        AppFlow.waitUntil("the one found", () -> text(root, "富春山居图") == null && text(root, "千里江山图") != null);
+        ((EditText) paintings.findViewById(R.id.etSearch)).setText("蒙娜丽莎");
+        AppFlow.waitUntil("nothing found", () -> "搜索无结果...".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
