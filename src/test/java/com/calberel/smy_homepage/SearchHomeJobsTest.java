@@ -11,16 +11,20 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
 import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
 import com.bratetra.narration.ui.activity.SpotPlayActivity;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
-import com.calberel.project.event.EventUtils;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.mmkv.H5URLMMKV;
 import com.calberel.smy_basemodule.sharedpreferences.SharedPreferencesUtil;
 import com.calberel.smy_basemodule.ui.activity.DefinedActivity;
 import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
@@ -28,13 +32,20 @@ import com.calberel.smy_basemodule.ui.activity.WherePlayActivity;
 import com.calberel.smy_basemodule.widght.item.SearchListItem;
 import com.calberel.smy_homepage.ui.activity.AllPaintingActivity;
 import com.calberel.smy_homepage.ui.activity.BaoGalleryActivity;
+import com.calberel.smy_homepage.ui.activity.EventListActivity;
+import com.calberel.smy_homepage.ui.activity.GoldSayProductActivity;
 import com.calberel.smy_homepage.ui.activity.PaintingGalleryActivity;
+import com.calberel.smy_homepage.ui.activity.VideoDetailsNewActivity;
+import com.calberel.smy_homepage.ui.activity.VideoNewActivity;
+import com.calberel.smy_homepage.ui.fragment.GoldSayHomeFragment;
+import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
+import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,7 +99,7 @@ public class SearchHomeJobsTest {
     }
 
     /** A TextView showing {@code text} under {@code root}, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
             return (TextView) root;
         }
@@ -103,13 +114,19 @@ public class SearchHomeJobsTest {
         return null;
     }
 
-    @Before
-    public void aFreshProcess() {
-        // the app's one EventUtils holds the first MainActivity of its process; each test starts anew
-        if (EventUtils.eventUtils != null) {
-            EventUtils.eventUtils.destroy();
-            EventUtils.eventUtils = null;
+    /** A fragment that no screen hosts, run in MainActivity's fragment manager as a host would. */
+    public static <F extends Fragment> F host(MainActivity main, F fragment) {
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppFlow.idle();
+        return fragment;
+    }
+
+    /** The nearest view that a tap on {@code v} reaches. */
+    public static View clickable(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
         }
+        return v;
     }
 
     @Test
@@ -207,5 +224,103 @@ public class SearchHomeJobsTest {
         AppFlow.waitUntil("the one found", () -> text(root, "富春山居图") == null && text(root, "千里江山图") != null);
         ((EditText) paintings.findViewById(R.id.etSearch)).setText("蒙娜丽莎");
         AppFlow.waitUntil("nothing found", () -> "搜索无结果...".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theTouristHomeShowsItsTabsTheFmProgramsAndOpensSearch() {
+        MainActivity main = AppFlow.start();
+        AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
+        HomeFragmentKotlin home = host(main, new HomeFragmentKotlin());
+        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
+        assertEquals(8, tabs.getTabCount());
+        assertEquals("推荐", tabs.getTabAt(0).getText().toString());
+
+        tabs.getTabAt(2).select();
+        assertEquals("FM", tabs.getTabAt(2).getText().toString());
+        AppFlow.waitUntil("the FM programs", () -> text(home.requireView(), "断桥残雪") != null);
+
+        home.requireView().findViewById(R.id.search_layout).performClick();
+        assertEquals(SearchCountryActivity.class.getName(), nextIntent(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void goldGuideProductsAreFilteredByPlace() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/home/path/GoldSayProductActivity").navigation(main);  // as the gold-guide headers open it
+        GoldSayProductActivity products = AppFlow.next(main, GoldSayProductActivity.class);
+        View root = products.getWindow().getDecorView();
+        AppFlow.waitUntil("the products", () -> text(root, "West Lake day tour") != null);
+        clickable(text(root, "北京")).performClick();
+        AppFlow.waitUntil("none in Beijing", () -> text(root, "West Lake day tour") == null);
+        clickable(text(root, "杭州")).performClick();
+        AppFlow.waitUntil("Hangzhou's", () -> text(root, "West Lake day tour") != null);
+    }
+
+
+    @Test
+    public void theGoldGuideHomeOpensAVideoWithItsIntro() {
+        MainActivity main = AppFlow.start();
+        GoldSayHomeFragment gold = host(main, new GoldSayHomeFragment());
+        AppFlow.waitUntil("the guides' videos", () -> text(gold.requireView(), "断桥晨景") != null);
+        clickable(text(gold.requireView(), "断桥晨景")).performClick();
+        VideoDetailsNewActivity video = AppFlow.next(main, VideoDetailsNewActivity.class);
+        AppFlow.waitUntil("its intro", () -> text(video.getWindow().getDecorView(), "清晨的西湖断桥。") != null);
+    }
+
+
+    @Test
+    public void hotActivitiesAreListed() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/home/path/EventListActivity").navigation(main);  // as the recommend tab's headers open it
+        EventListActivity events = AppFlow.next(main, EventListActivity.class);
+        View root = events.getWindow().getDecorView();
+        AppFlow.waitUntil("the activities", () -> text(root, "清宫钟表展") != null);
+    }
+
+    /** Writes into the comment box that a sheet's "say something" opens, and sends it. */
+    static void comment(DialogFragment sheet, String words) {
+        sheet.requireView().findViewById(R.id.tvhf).performClick();
+        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) input.getContentView().findViewById(R.id.et_comment)).setText(words);
+        input.getContentView().findViewById(R.id.tv_send_new).performClick();
+    }
+
+    @Test
+    public void aPaintingIsCommentedOn() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        link("smy://draw_talk/detail?date=2024-05-02&id=702");
+        PaintingGalleryActivity gallery = AppFlow.next(main, PaintingGalleryActivity.class);
+        TextView title = gallery.findViewById(R.id.tv_title_bao);
+        AppFlow.waitUntil("the painting", () -> "清明上河图".equals(title.getText().toString()));
+        gallery.findViewById(R.id.imgPl).performClick();
+        AppFlow.idle();
+        DialogFragment sheet = (DialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("ListBottomSheetDialogFragment");
+        TextView count = sheet.requireView().findViewById(R.id.tvsl);
+        comment(sheet, "画得真细");
+        AppFlow.waitUntil("the comment kept", () -> "共1条评论".equals(count.getText().toString()));
+    }
+
+    @Test
+    public void aGuidesVideoIsLikedAndCommentedOn() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        ARouter.getInstance().build("/home/path/VideoNewActivity").withString("id", "701").navigation(main);  // as the user's replies open it
+        VideoNewActivity video = AppFlow.next(main, VideoNewActivity.class);
+        TextView likes = video.findViewById(R.id.tv_digg_count);
+        AppFlow.waitUntil("the video", () -> "0".equals(likes.getText().toString()));
+        video.findViewById(R.id.imgDz).performClick();
+        assertEquals("1", likes.getText().toString());
+
+        video.findViewById(R.id.layout_comment).performClick();
+        AppFlow.idle();
+        DialogFragment sheet = (DialogFragment) video.getSupportFragmentManager().findFragmentByTag("CommentDialogFragment");
+        TextView count = sheet.requireView().findViewById(R.id.tvsl);
+        comment(sheet, "拍得真好");
+        AppFlow.waitUntil("the comment kept", () -> "共1条评论".equals(count.getText().toString()));
+
+        ARouter.getInstance().build("/home/path/VideoNewActivity").withString("id", "701").navigation(main);
+        TextView again = AppFlow.next(main, VideoNewActivity.class).findViewById(R.id.tv_digg_count);
+        AppFlow.waitUntil("the like kept", () -> "1".equals(again.getText().toString()));
     }
 }
