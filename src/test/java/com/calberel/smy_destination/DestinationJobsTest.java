@@ -5,9 +5,11 @@ import static com.calberel.smy_homepage.SearchHomeJobsTest.host;
 import static com.calberel.smy_homepage.SearchHomeJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_destination.ui.activity.CommentDetailsActivity;
 import com.calberel.smy_destination.ui.activity.ScenicSpotsActivity;
 import com.calberel.smy_destination.ui.activity.Topic_ListActivity;
 import com.calberel.smy_destination.ui.fragment.DestinationFragment;
@@ -22,6 +25,7 @@ import com.calberel.smy_destination.ui.fragment.DestinationFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +41,7 @@ public class DestinationJobsTest {
     @Test
     public void pickingACityShowsItsPageWithTheWeatherAndItsMustTravelKinds() {
         MainActivity main = AppFlow.start();
-        DestinationFragment destination = host(main, new DestinationFragment());
+        host(main, new DestinationFragment());
         View root = main.getWindow().getDecorView();
         AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
         clickable(text(root, "杭州")).performClick();
@@ -74,5 +78,26 @@ public class DestinationJobsTest {
         start.findViewById(R.id.btn_confirm).performClick();
         View root = topics.getWindow().getDecorView();
         AppFlow.waitUntil("the topic listed", () -> text(root, "西湖哪里看日出？") != null);
+    }
+
+    @Test
+    public void aCommentOnACityIsPostedAndOpensItsDetail() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        host(main, new DestinationFragment());
+        View root = main.getWindow().getDecorView();
+        AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
+        clickable(text(root, "杭州")).performClick();
+        AppFlow.waitUntil("the city's page", () -> text(root, "多云 18˚C") != null);
+
+        main.findViewById(R.id.imgXpl).performClick();
+        View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) ((ViewGroup) ((ViewGroup) input).getChildAt(0)).getChildAt(0)).setText("断桥的清晨很安静");
+        text(input, "发送").performClick();
+        AppFlow.waitUntil("the comment listed", () -> text(root, "断桥的清晨很安静") != null);
+
+        clickable(text(root, "断桥的清晨很安静")).performClick();
+        CommentDetailsActivity detail = AppFlow.next(main, CommentDetailsActivity.class);
+        AppFlow.waitUntil("its replies counted", () -> "(0)".equals(((TextView) detail.findViewById(R.id.tvPlcount)).getText().toString()));
     }
 }
