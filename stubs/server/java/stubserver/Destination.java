@@ -115,6 +115,7 @@ final class Destination {
         p.addProperty("name", seed.get("title").getAsString());
         p.addProperty("sell_price", seed.get("sell_price").getAsString());
         p.addProperty("price", seed.get("sell_price").getAsString());
+        p.addProperty("original_price", "0");  // none struck through: the saving shows on the product's page
         p.addProperty("pic_url", "media/product_" + seed.get("id").getAsString() + ".png");
         return p;
     }

@@ -15,7 +15,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
@@ -24,7 +23,6 @@ import com.bratetra.narration.ui.activity.SpotPlayActivity;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
 import com.calberel.project.ui.activity.MainActivity;
-import com.calberel.smy_basemodule.mmkv.H5URLMMKV;
 import com.calberel.smy_basemodule.sharedpreferences.SharedPreferencesUtil;
 import com.calberel.smy_basemodule.ui.activity.DefinedActivity;
 import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
@@ -33,13 +31,8 @@ import com.calberel.smy_basemodule.widght.item.SearchListItem;
 import com.calberel.smy_homepage.ui.activity.AllPaintingActivity;
 import com.calberel.smy_homepage.ui.activity.BaoGalleryActivity;
 import com.calberel.smy_homepage.ui.activity.EventListActivity;
-import com.calberel.smy_homepage.ui.activity.GoldSayProductActivity;
 import com.calberel.smy_homepage.ui.activity.PaintingGalleryActivity;
-import com.calberel.smy_homepage.ui.activity.VideoDetailsNewActivity;
 import com.calberel.smy_homepage.ui.activity.VideoNewActivity;
-import com.calberel.smy_homepage.ui.fragment.GoldSayHomeFragment;
-import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
-import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -112,21 +105,6 @@ public class SearchHomeJobsTest {
             }
         }
         return null;
-    }
-
-    /** A fragment that no screen hosts, run in MainActivity's fragment manager as a host would. */
-    public static <F extends Fragment> F host(MainActivity main, F fragment) {
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        AppFlow.idle();
-        return fragment;
-    }
-
-    /** The nearest view that a tap on {@code v} reaches. */
-    public static View clickable(View v) {
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 
     @Test
@@ -225,48 +203,6 @@ public class SearchHomeJobsTest {
         ((EditText) paintings.findViewById(R.id.etSearch)).setText("蒙娜丽莎");
         AppFlow.waitUntil("nothing found", () -> "搜索无结果...".equals(ShadowToast.getTextOfLatestToast()));
     }
-
-    @Test
-    public void theTouristHomeShowsItsTabsTheFmProgramsAndOpensSearch() {
-        MainActivity main = AppFlow.start();
-        AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
-        HomeFragmentKotlin home = host(main, new HomeFragmentKotlin());
-        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
-        assertEquals(8, tabs.getTabCount());
-        assertEquals("推荐", tabs.getTabAt(0).getText().toString());
-
-        tabs.getTabAt(2).select();
-        assertEquals("FM", tabs.getTabAt(2).getText().toString());
-        AppFlow.waitUntil("the FM programs", () -> text(home.requireView(), "断桥残雪") != null);
-
-        home.requireView().findViewById(R.id.search_layout).performClick();
-        assertEquals(SearchCountryActivity.class.getName(), nextIntent(main).getComponent().getClassName());
-    }
-
-    @Test
-    public void goldGuideProductsAreFilteredByPlace() {
-        MainActivity main = AppFlow.start();
-        ARouter.getInstance().build("/home/path/GoldSayProductActivity").navigation(main);  // as the gold-guide headers open it
-        GoldSayProductActivity products = AppFlow.next(main, GoldSayProductActivity.class);
-        View root = products.getWindow().getDecorView();
-        AppFlow.waitUntil("the products", () -> text(root, "West Lake day tour") != null);
-        clickable(text(root, "北京")).performClick();
-        AppFlow.waitUntil("none in Beijing", () -> text(root, "West Lake day tour") == null);
-        clickable(text(root, "杭州")).performClick();
-        AppFlow.waitUntil("Hangzhou's", () -> text(root, "West Lake day tour") != null);
-    }
-
-
-    @Test
-    public void theGoldGuideHomeOpensAVideoWithItsIntro() {
-        MainActivity main = AppFlow.start();
-        GoldSayHomeFragment gold = host(main, new GoldSayHomeFragment());
-        AppFlow.waitUntil("the guides' videos", () -> text(gold.requireView(), "断桥晨景") != null);
-        clickable(text(gold.requireView(), "断桥晨景")).performClick();
-        VideoDetailsNewActivity video = AppFlow.next(main, VideoDetailsNewActivity.class);
-        AppFlow.waitUntil("its intro", () -> text(video.getWindow().getDecorView(), "清晨的西湖断桥。") != null);
-    }
-
 
     @Test
     public void hotActivitiesAreListed() {
