@@ -91,6 +91,8 @@ final class Api {
         // the guide centre, rankings, course library, guide comments and retail pages
         new Guides(store, this::trips).register(routes);
         routes.put("gold_tour/guider_comment_reply", this::addComment);
+        // the painting and treasure galleries (after votes and favourites, which it also answers LiteHttp's way)
+        new Galleries(store).register(routes);
     }
 
     /** The answer to a request, or null when no endpoint has its path. */
@@ -125,6 +127,7 @@ final class Api {
         }
         pages.addProperty("contact_number", store.seed.get("contact_number").getAsString());
         pages.addProperty("default_audio_url", "media/default_welcome.wav");
+        pages.add("app_menu_title", store.seed.get("app_menu_title"));  // the tourist home's tabs, by the keys HomeFragmentKotlin knows
         for (Map.Entry<String, JsonElement> e : store.seed.getAsJsonObject("mini_program").entrySet()) {
             pages.add(e.getKey(), e.getValue());
         }

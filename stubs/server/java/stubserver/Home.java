@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +41,8 @@ final class Home {
         routes.put("advertisement/position_advertisement", this::advertisements);
         routes.put("exhibition/index", this::exhibitionHome);
         routes.put("explain/index", this::explainHome);
+        routes.put("fm/index", this::fm);
+        routes.put("fm/index_audio/{id}", this::fmPrograms);
         routes.put("gold_tour/home", this::goldTour);
         routes.put("gold_tour/get_recommend_product", this::recommendProducts);
         routes.put("gold_tour/get_all_product", this::allProducts);
@@ -93,7 +96,8 @@ final class Home {
                     destinations.add(d);
                 }
             }
-            String[][] kinds = {{"scenic", "景区", "1"}, {"museum", "博物馆", "2"}, {"exhibition", "展览", "3"}};
+            // type_id as SearchListItem opens them: 2/3 a scenic area's home, 8 an exhibition
+            String[][] kinds = {{"scenic", "景区", "2"}, {"museum", "博物馆", "3"}, {"exhibition", "展览", "8"}};
             for (String[] kind : kinds) {
                 if (filter != null && !filter.isEmpty() && !filter.equals(kind[0])) {
                     continue;
@@ -266,6 +270,85 @@ final class Home {
             }
         }
         return list;
+    }
+
+    /** Promote_album_list: the FM programs, one per spot of the seed's scenic areas (of one, by id), each area an album. */
+    private JsonArray programs(String scenicId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.array("scenics")) {
+            JsonObject s = e.getAsJsonObject();
+            if (scenicId == null || scenicId.equals("0") || s.get("id").getAsString().equals(scenicId)) {
+                for (JsonObject spot : Guide.seedSpots(s)) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("id", spot.get("id").getAsInt());
+                    p.addProperty("audio_id", spot.get("id").getAsInt());
+                    p.addProperty("album_id", s.get("id").getAsInt());
+                    p.addProperty("title", spot.get("name").getAsString());
+                    p.addProperty("nick_name", s.get("name").getAsString());
+                    p.addProperty("img_url", "media/spot_" + spot.get("id").getAsString() + ".png");
+                    p.addProperty("audio_url", "media/spot_" + spot.get("id").getAsString() + ".wav");
+                    p.addProperty("duration", "00:01");
+                    p.addProperty("clicks", s.get("listen_cnt").getAsString());
+                    p.addProperty("city_id", s.get("city_id").getAsInt());
+                    list.add(p);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The scenic areas as FM categories (Menu_list), the one asked for checked. */
+    private JsonArray fmCategories(String checked) {
+        JsonArray menu = new JsonArray();
+        for (JsonElement e : store.array("scenics")) {
+            JsonObject s = e.getAsJsonObject();
+            menu.add(menu(s.get("id").getAsInt(), s.get("name").getAsString(), Guide.seedSpots(s).size(), s.get("id").getAsString().equals(checked)));
+        }
+        return menu;
+    }
+
+    /** HomeFmEntity: banners, the scenic areas as albums, their spots as programs. */
+    private JsonObject fm(GuideServer.Request r) {
+        JsonObject d = new JsonObject();
+        JsonArray titles = new JsonArray();
+        for (String[] t : new String[][]{{"promote_album_list", "热门专辑"}, {"promote_audio_list", "推荐节目"}}) {
+            JsonObject title = new JsonObject();
+            title.addProperty("id", t[0]);
+            title.addProperty("title", t[1]);
+            title.addProperty("sub_title", "");
+            titles.add(title);
+        }
+        d.add("menu_title", titles);
+        d.add("ad_info", banners());
+        JsonObject city = store.array("cities").get(0).getAsJsonObject();
+        JsonObject geo = new JsonObject();
+        geo.addProperty("city_id", city.get("id").getAsString());
+        geo.addProperty("city_name", city.get("name").getAsString());
+        d.add("geo_info", geo);
+        d.add("promote_by_geo_list", new JsonArray());
+        JsonArray albums = new JsonArray();
+        for (JsonElement e : store.array("scenics")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject a = new JsonObject();
+            a.addProperty("id", s.get("id").getAsInt());
+            a.addProperty("album_id", s.get("id").getAsInt());
+            a.addProperty("title", s.get("name").getAsString());
+            a.addProperty("img_url", "media/scenic_" + s.get("id").getAsString() + ".png");
+            a.addProperty("clicks", s.get("listen_cnt").getAsString());
+            albums.add(a);
+        }
+        d.add("promote_album_list", albums);
+        d.add("promote_audio_list", Api.page(programs(null), 1, 4));
+        d.add("menu_list", fmCategories(null));
+        return Envelope.retrofit(d);
+    }
+
+    /** HomeFmPagingEntity: the programs of a category (a scenic area's id; 0 all), page by page. */
+    private JsonObject fmPrograms(GuideServer.Request r) {
+        JsonObject d = new JsonObject();
+        d.add("menu_list", fmCategories(r.get("id")));
+        d.add("items", Api.page(programs(r.get("id")), r.getInt("page", 1), r.getInt("page_size", 20)));
+        return Envelope.retrofit(d);
     }
 
     /** RecommendDto: banners, kinds of places and exhibitions, the most listened scenic areas, tour products and trip cards. */
@@ -531,6 +614,10 @@ final class Home {
         JsonArray select = new JsonArray();
         select.add(menu(1, "国内", products("1").size(), true));
         select.add(menu(0, "国外", products("0").size(), false));
+        for (JsonElement kind : select) {
+            // the recommended products of the first kind are asked for by its is_china
+            kind.getAsJsonObject().addProperty("is_china", kind.getAsJsonObject().get("id").getAsString());
+        }
         product.add("select_type", select);
         d.add("product", product);
         d.add("teacher_product", products(null));
@@ -547,17 +634,33 @@ final class Home {
         return Envelope.retrofit(d);
     }
 
-    /** AllProductDTO: the tour products (in_china 1 or 0), page by page, with the filters. */
+    /** AllProductDTO: the tour products of a place in China (in_china) or abroad (out_china), cheapest first when asked, page by page, with the filters. */
     private JsonObject allProducts(GuideServer.Request r) {
-        JsonArray list = products(r.get("in_china"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : products(null)) {
+            String city = e.getAsJsonObject().get("city_name").getAsString();
+            if (Arrays.asList(null, "", "全部", city).contains(r.get("in_china")) && Arrays.asList(null, "", "全部", city).contains(r.get("out_china"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        if ("价格最低".equals(r.get("sort"))) {
+            found.sort((a, b) -> Double.compare(a.get("min_price").getAsDouble(), b.get("min_price").getAsDouble()));
+        }
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
         JsonObject d = new JsonObject();
         d.add("list", Api.page(list, r.getInt("page", 1), r.getInt("page_size", 10)));
         JsonObject where = new JsonObject();
         JsonArray inChina = new JsonArray();
-        inChina.add("杭州");
-        inChina.add("北京");
+        JsonArray outChina = new JsonArray();
+        inChina.add("全部");
+        outChina.add("全部");
+        for (JsonElement e : store.array("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            ("中国".equals(c.get("country").getAsString()) ? inChina : outChina).add(c.get("name").getAsString());
+        }
         where.add("in_china", inChina);
-        where.add("out_china", new JsonArray());
+        where.add("out_china", outChina);
         JsonArray sort = new JsonArray();
         sort.add("综合排序");
         sort.add("价格最低");
@@ -592,6 +695,7 @@ final class Home {
             JsonObject b = new JsonObject();
             b.addProperty("id", v.get("id").getAsString());
             b.addProperty("title", v.get("title").getAsString());
+            b.addProperty("intro", v.get("intro").getAsString());
             b.addProperty("nickname", v.get("nickname").getAsString());
             b.addProperty("headerimg", "media/guider_" + v.get("owner_id").getAsString() + ".png");
             b.addProperty("pic_url", "media/video_" + v.get("id").getAsString() + ".png");
@@ -701,16 +805,21 @@ final class Home {
         if (r.get("content") == null || r.get("content").trim().isEmpty()) {
             return Envelope.liteError(4009, "评论内容不能为空");
         }
+        return keepComment(store, user, r.get("relation_id"), "video", r.get("comment_id"), r.get("content"));
+    }
+
+    /** Keeps a user's LiteHttp comment (a reply when replyTo is given) on a thing of a kind, as the comment lists show it. */
+    static JsonObject keepComment(Store store, JsonObject user, String relation, String kind, String replyTo, String content) {
         JsonObject comment = new JsonObject();
         comment.addProperty("id", String.valueOf(store.nextId()));
-        comment.addProperty("relation_id", r.get("relation_id"));
-        comment.addProperty("obj_type_id", "video");
-        comment.addProperty("reply_to", r.get("comment_id") == null ? "" : r.get("comment_id"));
+        comment.addProperty("relation_id", relation);
+        comment.addProperty("obj_type_id", kind);
+        comment.addProperty("reply_to", replyTo == null ? "" : replyTo);
         comment.addProperty("user_id", user.get("uid").getAsString());
         comment.addProperty("nickname", user.get("nickName").getAsString());
         comment.addProperty("head_img", "media/avatar_" + user.get("uid").getAsString() + ".png");
         comment.addProperty("headimg", "media/avatar_" + user.get("uid").getAsString() + ".png");
-        comment.addProperty("content", r.get("content").trim());
+        comment.addProperty("content", content.trim());
         comment.addProperty("score", "");
         comment.addProperty("cdate", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         synchronized (store) {
