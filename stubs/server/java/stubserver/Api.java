@@ -377,6 +377,8 @@ final class Api {
                 if (store.marks.contains("sign:" + trip.get("id").getAsString() + ":" + uid)) {
                     trip.addProperty("is_sign", 1);
                 }
+                trip.addProperty("room_id", Trips.number(trip, "room_id"));
+                trip.addProperty("owner_id", Trips.number(trip, "owner_id"));
                 mine.add(trip);
                 today += trip.get("is_today").getAsInt();
             }
@@ -708,7 +710,8 @@ final class Api {
 
     static JsonArray page(JsonArray all, int page, int size) {
         JsonArray out = new JsonArray();
-        for (int i = Math.max(0, (page - 1) * size); i < Math.min(all.size(), page * size); i++) {
+        page = Math.max(page, 1);  // the base lists count from 0, others from 1: both start at the first page
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
             out.add(all.get(i));
         }
         return out;

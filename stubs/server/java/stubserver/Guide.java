@@ -333,6 +333,8 @@ final class Guide {
         center.addProperty("center_lng", seed.get("lng").getAsDouble() + off);
         center.addProperty("location_radius", 2000);
         d.add("center_point", center);
+        JsonObject city = store.byId("cities", seed.get("city_id").getAsString());
+        d.addProperty("in_china", city != null && city.get("country").getAsString().equals("中国") ? "1" : "2");
         d.addProperty("thumbnail_id", "media/scenic_" + id + ".png");
         d.addProperty("short_intro", seed.get("intro").getAsString());
         d.addProperty("normal_price", seed.get("price").getAsString());

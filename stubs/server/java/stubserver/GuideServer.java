@@ -99,6 +99,16 @@ public final class GuideServer {
                     return;
                 }
                 byte[] body = Media.get(path.substring("/media/".length()));
+                String range = exchange.getRequestHeaders().getFirst("Range");
+                if (body != null && range != null && range.matches("bytes=\\d+-\\d*")) {
+                    // a part, as a server answers a download that asks for one (206 with its Content-Range)
+                    String[] ends = range.substring(6).split("-", -1);
+                    int from = Integer.parseInt(ends[0]);
+                    int to = ends[1].isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(ends[1]), body.length - 1);
+                    exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
+                    send(exchange, 206, Media.type(path), Arrays.copyOfRange(body, from, to + 1));
+                    return;
+                }
                 send(exchange, body == null ? 404 : 200, Media.type(path), body == null ? new byte[0] : body);
                 return;
             }

@@ -70,6 +70,17 @@ final class Trips {
         return trip.get("is_sign").getAsInt() == 1 || store.marks.contains("sign:" + trip.get("id").getAsString() + ":" + uid);
     }
 
+    /** travel_detail_status: 1 before the trip's day, 2 sign-in open on its day, 3 signed, 4 ended (the day is past). */
+    private int status(JsonObject trip, String uid) {
+        int day = trip.get("travel_date").getAsString().compareTo(java.time.LocalDate.now().toString());
+        return day < 0 ? 4 : signed(trip, uid) ? 3 : day == 0 ? 2 : 1;
+    }
+
+    /** A seed id as the number the app reads ("r501" is room 501, "g1" the guide 1). */
+    static int number(JsonObject trip, String name) {
+        return Integer.parseInt(trip.get(name).getAsString().replaceAll("\\D", ""));
+    }
+
     private int peopleCount(JsonObject trip) {
         return trip.getAsJsonArray("members").size();
     }
@@ -123,7 +134,7 @@ final class Trips {
         return Envelope.retrofit(new JsonObject());
     }
 
-    /** TripDetailData of a trip of the user; travel_detail_status 1 before the sign-in, 2 after. */
+    /** TripDetailData of a trip of the user. */
     private JsonObject travelDetail(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
@@ -156,8 +167,8 @@ final class Trips {
         d.addProperty("guider_title", "金牌导游");
         d.addProperty("guider_telphone", "13900000001");
         d.addProperty("tour_guider_uid", trip.get("owner_id").getAsString());
-        d.addProperty("owner_id", trip.get("owner_id").getAsString());
-        d.addProperty("room_id", trip.get("room_id").getAsString());
+        d.addProperty("owner_id", number(trip, "owner_id"));
+        d.addProperty("room_id", number(trip, "room_id"));
         d.addProperty("courseware_id", trip.get("courseware_id").getAsString());
         d.addProperty("assistant_name", trip.get("assistant_name").getAsString());
         d.addProperty("assistant_telphone", trip.get("assistant_phone").getAsString());
@@ -167,7 +178,7 @@ final class Trips {
         d.addProperty("travel_tips", "请提前十分钟到达集合地点。");
         d.addProperty("weather", "晴");
         d.addProperty("is_peer", isMember(trip, uid) ? 0 : 1);
-        d.addProperty("travel_detail_status", signed(trip, uid) ? 2 : 1);
+        d.addProperty("travel_detail_status", status(trip, uid));
         d.addProperty("comment_url", "media/comment_agreement.html");
         d.addProperty("info_text", trip.get("product_name").getAsString());
         d.add("traffic_line", new JsonArray());
@@ -233,8 +244,8 @@ final class Trips {
         String id = trip.get("id").getAsString();
         JsonObject d = new JsonObject();
         d.addProperty("id", trip.get("id").getAsInt());
-        d.addProperty("room_id", trip.get("room_id").getAsString());
-        d.addProperty("owner_id", trip.get("owner_id").getAsString());
+        d.addProperty("room_id", number(trip, "room_id"));
+        d.addProperty("owner_id", number(trip, "owner_id"));
         d.addProperty("courseware_id", trip.get("courseware_id").getAsString());
         d.addProperty("courseware_name", trip.get("product_name").getAsString());
         d.addProperty("product_name", trip.get("product_name").getAsString());
@@ -321,7 +332,7 @@ final class Trips {
         return Envelope.retrofit(entity);
     }
 
-    /** SignStatusEntity: the times of the trip's tour (gathering, may start 30 minutes before, three hours long). */
+    /** SignStatusEntity: the times in seconds of the trip's tour (gathering, may start 30 minutes before, three hours long). */
     private JsonObject tourStatus(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
@@ -332,16 +343,16 @@ final class Trips {
             return Envelope.retrofitError(4040, "行程不存在");
         }
         long gather = java.time.LocalDateTime.parse(trip.get("travel_date").getAsString() + "T" + trip.get("collection_time").getAsString())
-                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
         JsonObject status = new JsonObject();
         status.addProperty("collection_time", gather);
-        status.addProperty("can_start_time", gather - 30 * 60_000L);
+        status.addProperty("can_start_time", gather - 30 * 60L);
         status.addProperty("explain_start_time", gather);
-        status.addProperty("explain_end_time", gather + 3 * 3600_000L);
+        status.addProperty("explain_end_time", gather + 3 * 3600L);
         status.addProperty("explain_hour", "3小时");
-        long ahead = Math.max(0, (gather - System.currentTimeMillis()) / 60_000L);
+        long ahead = Math.max(0, (gather - System.currentTimeMillis() / 1000) / 60L);
         status.addProperty("txt_ahead_time", ahead + "分钟");
-        status.addProperty("travel_detail_status", signed(trip, user.get("uid").getAsString()) ? 2 : 1);
+        status.addProperty("travel_detail_status", status(trip, user.get("uid").getAsString()));
         return Envelope.retrofit(status);
     }
 

@@ -158,6 +158,7 @@ public class EventUtils {
                 ARouter.getInstance().build("/home/path/WorkOrderDetailActivity")
                         .withInt("id", Integer.parseInt(uri.getQueryParameter("orderID")))
                         .navigation();
+                return;
             }
 
             //导游排行榜页面

@@ -3,6 +3,7 @@ package com.calberel.project.utils;
 import android.content.Context;
 
 import com.blankj.utilcode.util.PathUtils;
+import com.yanzhenjie.andserver.annotation.Config;
 import com.yanzhenjie.andserver.framework.config.Multipart;
 import com.yanzhenjie.andserver.framework.config.WebConfig;
 import com.yanzhenjie.andserver.framework.website.StorageWebsite;
@@ -12,7 +13,7 @@ import java.io.File;
 /**
  * 功能描述 AndServer的配置类
  */
-
+@Config
 public class AppConfig implements WebConfig {
     /**
      * Files up to 1024*1024*1024 bytes (1 GiB) are accepted. Parts larger than 1024*10 bytes (10

@@ -1,5 +1,7 @@
 package com.calberel.smy_homepage.dto
 
+import java.io.Serializable
+
 /**
  * id is a non-null Int, while the text fields may be null.
  */
@@ -7,4 +9,4 @@ data class GuiderHomeBannerData(var title: String?,
                                 var id: Int,
                                 var pic_url: String?,
                                 var jump_url:String?
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.calberel.smy_homepage.dto
 
+import java.io.Serializable
+
 /**
  * Only count has a default, so every other field must be passed, even as null.
  */
@@ -12,4 +14,4 @@ data class GuiderHomeBean(
         var items:List<GuiderHomeTripData>?,
         var pagination:GuiderHomePageData?,
         var qx_product:List<GuiderHomeGroupItem>?
-){}
+): Serializable {}

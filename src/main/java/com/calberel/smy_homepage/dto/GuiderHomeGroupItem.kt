@@ -1,8 +1,10 @@
 package com.calberel.smy_homepage.dto
 
+import java.io.Serializable
+
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class GuiderHomeGroupItem : MultiItemEntity {
+class GuiderHomeGroupItem : MultiItemEntity, Serializable {
     var tag: String? = null
     /**
      * The multi-item adapter picks the layout from type, which is 0 until set.

@@ -1,5 +1,7 @@
 package com.calberel.smy_homepage.dto
 
+import java.io.Serializable
+
 /**
  * No parameter has a default, so all must be supplied, and the Int fields cannot be null.
  */
@@ -10,4 +12,4 @@ data class GuiderHomeIconData(var title: String?,
                               var logo_url: String?,
                               var url: String?,
                               var mini_app_name: String?,
-                              var key: String?)
+                              var key: String?) : Serializable

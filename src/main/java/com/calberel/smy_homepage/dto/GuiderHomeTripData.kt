@@ -1,5 +1,7 @@
 package com.calberel.smy_homepage.dto
 
+import java.io.Serializable
+
 /**
  * Flags such as is_sign, is_today and is_show are Int, not Boolean, and every String field may be
  * null.
@@ -23,4 +25,4 @@ data class GuiderHomeTripData(
     var sign_url: String?,
     var sign_date: String?,
     var collection_time_str: String?
-)
+) : Serializable

@@ -369,7 +369,7 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
         if (mTripDetailData == null) return
         AppRouter.getInstance().build("/narration/path/ScenicGuideActivity")
             .withString("id",mTripDetailData!!.scenic_id)
-            .withString("schedule_id",mTripDetailData!!.card_id)
+            .withString("card_id",mTripDetailData!!.card_id)
             .withString("room_id",mTripDetailData!!.room_id)
             .withString("owner_id",mTripDetailData!!.owner_id)
             .withString("courseware_id",mTripDetailData!!.courseware_id)

@@ -178,7 +178,7 @@ class WorkOrderDetailActivity : BaseActivityEx<ActivityWorkOrderDetailBinding, H
         mWorkOrderDetailData?.let {
             AppRouter.getInstance().build("/narration/path/ScenicGuideActivity")
                 .withString("id",it.scenic_id)
-                .withString("schedule_id", it.id.toString())
+                .withString("card_id", it.id.toString())
                 .withString("room_id", it.room_id)
                 .withString("owner_id", it.owner_id)
                 .withString("courseware_id", it.courseware_id)

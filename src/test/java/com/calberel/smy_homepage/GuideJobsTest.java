@@ -1,0 +1,178 @@
+package com.calberel.smy_homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.PathUtils;
+import com.bratetra.basecomponet.mmkv.MainMMKV;
+import com.bratetra.narration.ui.activity.ScenicGuideActivity;
+import com.calberel.project.AppFlow;
+import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_homepage.dto.GuiderHomeBean;
+import com.calberel.smy_homepage.ui.activity.TripDetailActivity;
+import com.calberel.smy_homepage.ui.activity.WorkOrderDetailActivity;
+import com.calberel.smy_homepage.ui.activity.jq.SmyTripSignActivity;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * The guide's own jobs from the start (issue 24): the local web server, the trips tab, trip
+ * sign-in, work orders, the course download and the signing pad.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuideJobsTest {
+
+    @Test
+    public void theLocalWebServerServesACoursewarePageOfFilesWeb() throws IOException {
+        AppFlow.start();
+        File page = new File(PathUtils.getInternalAppFilesPath() + "/web/kejian/kejian_11.html");
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), "<html>courseware 11</html>".getBytes(StandardCharsets.UTF_8));
+
+        String[] body = {null};
+        AppFlow.waitUntil("the page on port 18189", () -> (body[0] = get("http://127.0.0.1:18189/kejian/kejian_11.html")) != null);
+        assertEquals("<html>courseware 11</html>", body[0]);
+    }
+
+    @Test
+    public void theTripsTabListsTheComingTripsAndKeepsThemForOffline() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+
+        View tab = main.getFragments().get(1).getView();
+        AppFlow.waitUntil("the trips listed", () -> find(tab, "West Lake day tour") != null);
+        assertNotNull(find(tab, "Forbidden City half day"));
+        GuiderHomeBean offline = (GuiderHomeBean) MainMMKV.get().getObject("smy_guider_home_data");
+        assertEquals(2, offline.getList().size());
+    }
+
+    @Test
+    public void signingInForTodaysTripFromItsDetail() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        TripDetailActivity detail = openTrip(main);
+        AppFlow.waitUntil("sign-in offered", () -> ((TextView) detail.findViewById(R.id.goTv)).getText().toString().equals("已到参观时间，请点击签到"));
+        detail.findViewById(R.id.goTv).performClick();
+
+        TripDetailActivity again = openTrip(main);
+        AppFlow.waitUntil("signed", () -> ((TextView) again.findViewById(R.id.goTv)).getText().toString().equals("开启您的文化之旅"));
+    }
+
+    @Test
+    public void aWorkOrderOpensTheGuidedTourWithItsCard() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ARouter.getInstance().build("/home/path/WorkOrderDetailActivity").withInt("id", 501).navigation(main);
+        WorkOrderDetailActivity order = AppFlow.next(main, WorkOrderDetailActivity.class);
+
+        // the tips open while unread; confirming is possible after their 10 s countdown
+        AppFlow.waitUntil("the tips", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog tips = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 3 && !tips.findViewById(R.id.tv_confirm).isEnabled(); i++) {
+            AppFlow.waitUntil("the countdown", () -> tips.findViewById(R.id.tv_confirm).isEnabled());
+        }
+        tips.findViewById(R.id.tv_confirm).performClick();
+        AppFlow.waitUntil("the tips read", () -> ((TextView) tips.findViewById(R.id.tv_confirm)).getText().toString().equals("导游已签收"));
+        tips.dismiss();
+
+        order.findViewById(R.id.goTv).performClick();
+        ScenicGuideActivity guide = AppFlow.next(order, ScenicGuideActivity.class);
+        assertEquals("501", guide.getIntent().getStringExtra("card_id"));
+        AppFlow.waitUntil("the tour's title", () -> ((TextView) guide.findViewById(R.id.tv_title)).getText().length() > 0);
+    }
+
+    @Test
+    public void signingInDownloadsTheCoursePagesOfTheComingTrips() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        File kejian = new File(PathUtils.getInternalAppFilesPath() + "/web/kejian");
+        AppFlow.waitUntil("the course pages", () -> new File(kejian, "kejian_11.html").length() > 0 && new File(kejian, "kejian_12.html").length() > 0);
+        assertTrue(new String(read(new File(kejian, "kejian_12.html")), StandardCharsets.UTF_8).contains("kejian 12"));
+    }
+
+    @Test
+    public void submittingAnEmptySigningPadAsksForASignature() {
+        Activity main = AppFlow.start();
+        ARouter.getInstance().build("/home/path/SmyTripSignActivity").navigation(main, 110);
+        SmyTripSignActivity pad = AppFlow.next(main, SmyTripSignActivity.class);
+        pad.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(!pad.isFinishing());
+    }
+
+    private static TripDetailActivity openTrip(Activity from) {
+        ARouter.getInstance().build("/home/path/TripDetailActivity").withString("id", "501").withInt("is_order", 1).navigation(from);
+        return AppFlow.next(from, TripDetailActivity.class);
+    }
+
+    /** The first text view under root showing text, or null. */
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static byte[] read(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The body of a 200 answer, or null. */
+    private static String get(String url) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setConnectTimeout(500);
+            c.setReadTimeout(2000);
+            if (c.getResponseCode() != 200) {
+                return null;
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException notYet) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.calberel.host;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Host part: ends the app's local web server (MyApplication's AndServer on port 18189) of the
+ * previous test before each test's Application is created, as a device ends it with the app's
+ * process. Robolectric keeps static fields within one sandbox, so the old server would keep the
+ * port and serve the old test's files. Registered in
+ * src/test/resources/META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
+ */
+public class WebServerResetPlugin implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        try {
+            Field server = Class.forName("com.calberel.project.ui.MyApplication", false, loader).getDeclaredField("server");
+            server.setAccessible(true);
+            Object web = server.get(null);
+            if (web == null) {
+                return;
+            }
+            Field http = Class.forName("com.yanzhenjie.andserver.server.BasicServer", false, loader).getDeclaredField("mHttpServer");
+            http.setAccessible(true);
+            Object running = http.get(web);
+            if (running != null) {
+                running.getClass().getMethod("shutdown", long.class, TimeUnit.class).invoke(running, 1L, TimeUnit.SECONDS);
+            }
+            server.set(null, null);
+        } catch (ClassNotFoundException notUsed) {
+            // the app shell is not on the class path
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot end the local web server", e);
+        }
+    }
+}
