@@ -333,8 +333,6 @@ final class Guide {
         center.addProperty("center_lng", seed.get("lng").getAsDouble() + off);
         center.addProperty("location_radius", 2000);
         d.add("center_point", center);
-        JsonObject city = store.byId("cities", seed.get("city_id").getAsString());
-        d.addProperty("in_china", city != null && city.get("country").getAsString().equals("中国") ? "1" : "2");
         d.addProperty("thumbnail_id", "media/scenic_" + id + ".png");
         d.addProperty("short_intro", seed.get("intro").getAsString());
         d.addProperty("normal_price", seed.get("price").getAsString());
@@ -359,6 +357,7 @@ final class Guide {
         JsonObject seedCity = store.byId("cities", seed.get("city_id").getAsString());
         city.addProperty("name", seedCity == null ? "" : seedCity.get("name").getAsString());
         d.add("city", city);
+        d.addProperty("in_china", seedCity != null && seedCity.get("country").getAsString().equals("中国") ? "1" : "2");
         JsonObject markers = new JsonObject();
         JsonArray spots = new JsonArray();
         JsonArray trial = new JsonArray();
