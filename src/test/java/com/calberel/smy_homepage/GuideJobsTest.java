@@ -125,7 +125,7 @@ public class GuideJobsTest {
         ARouter.getInstance().build("/home/path/SmyTripSignActivity").navigation(main, 110);
         SmyTripSignActivity pad = AppFlow.next(main, SmyTripSignActivity.class);
         pad.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
+        assertNotNull(find(ShadowToast.getLatestToast().getView(), "请先签名"));
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(!pad.isFinishing());
     }
