@@ -305,7 +305,7 @@ final class Trips {
             return Envelope.retrofitError(4040, "工单不存在");
         }
         store.marks.add("read:" + trip.get("id").getAsString());
-        return Envelope.retrofit(new JsonObject());
+        return Envelope.done("已签收");
     }
 
     /** A trip of the user (as traveller or guide) by card_id, or null. */

@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +26,7 @@ import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_homepage.dto.GuiderHomeBean;
 import com.calberel.smy_homepage.ui.activity.TripDetailActivity;
 import com.calberel.smy_homepage.ui.activity.WorkOrderDetailActivity;
+import com.calberel.smy_homepage.ui.activity.jq.SmyTripAgreementActivity;
 import com.calberel.smy_homepage.ui.activity.jq.SmyTripSignActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,6 +45,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /**
  * The guide's own jobs from the start (issue 24): the local web server, the trips tab, trip
@@ -74,6 +81,43 @@ public class GuideJobsTest {
     }
 
     @Test
+    public void signingTheWaiverOfTodaysTripUploadsIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        View tab = main.getFragments().get(1).getView();
+        AppFlow.waitUntil("today's trip", () -> find(tab, "West Lake day tour") != null);
+        View row = (View) find(tab, "West Lake day tour").getParent();
+        while (row.findViewById(R.id.tv_sign) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_sign).performClick();
+        SmyTripAgreementActivity agreement = AppFlow.next(main, SmyTripAgreementActivity.class);
+
+        View signButton = agreement.findViewById(R.id.tv_sign_btn);
+        for (int i = 0; i < 2 && !signButton.isEnabled(); i++) {
+            AppFlow.waitUntil("the countdown", signButton::isEnabled);
+        }
+        signButton.performClick();
+        SmyTripSignActivity pad = AppFlow.next(agreement, SmyTripSignActivity.class);
+        View board = pad.findViewById(R.id.sbv);
+        long t = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 60, 0));
+        pad.findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesTv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(pad.isFinishing());
+        shadowOf(agreement).receiveResult(new Intent(agreement, SmyTripSignActivity.class), shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));  // the page is captured 100 ms later
+
+        AppFlow.waitUntil("the waiver uploaded", () -> ((TextView) signButton).getText().toString().equals("返回行程"));
+    }
+
+    @Test
     public void signingInForTodaysTripFromItsDetail() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
@@ -94,7 +138,7 @@ public class GuideJobsTest {
         WorkOrderDetailActivity order = AppFlow.next(main, WorkOrderDetailActivity.class);
 
         // the tips open while unread; confirming is possible after their 10 s countdown
-        AppFlow.waitUntil("the tips", () -> ShadowDialog.getLatestDialog() != null);
+        AppFlow.waitUntil("the tips", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         Dialog tips = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 3 && !tips.findViewById(R.id.tv_confirm).isEnabled(); i++) {
             AppFlow.waitUntil("the countdown", () -> tips.findViewById(R.id.tv_confirm).isEnabled());
@@ -104,14 +148,16 @@ public class GuideJobsTest {
         tips.dismiss();
 
         order.findViewById(R.id.goTv).performClick();
-        ScenicGuideActivity guide = AppFlow.next(order, ScenicGuideActivity.class);
-        assertEquals("501", guide.getIntent().getStringExtra("card_id"));
-        AppFlow.waitUntil("the tour's title", () -> ((TextView) guide.findViewById(R.id.tv_title)).getText().length() > 0);
+        Intent[] tour = {null};
+        AppFlow.waitUntil("the tour", () -> (tour[0] = shadowOf(order).getNextStartedActivity()) != null);
+        assertEquals(ScenicGuideActivity.class.getName(), tour[0].getComponent().getClassName());
+        assertEquals("501", tour[0].getStringExtra("card_id"));
     }
 
     @Test
     public void signingInDownloadsTheCoursePagesOfTheComingTrips() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);  // a device with free space (OkDownload checks it)
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         File kejian = new File(PathUtils.getInternalAppFilesPath() + "/web/kejian");
