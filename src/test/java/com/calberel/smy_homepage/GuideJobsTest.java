@@ -57,12 +57,12 @@ public class GuideJobsTest {
     @Test
     public void theLocalWebServerServesACoursewarePageOfFilesWeb() throws IOException {
         AppFlow.start();
-        File page = new File(PathUtils.getInternalAppFilesPath() + "/web/kejian/kejian_11.html");
+        File page = new File(PathUtils.getInternalAppFilesPath() + "/web/kejian/kejian_local.html");
         page.getParentFile().mkdirs();
         Files.write(page.toPath(), "<html>courseware 11</html>".getBytes(StandardCharsets.UTF_8));
 
         String[] body = {null};
-        AppFlow.waitUntil("the page on port 18189", () -> (body[0] = get("http://127.0.0.1:18189/kejian/kejian_11.html")) != null);
+        AppFlow.waitUntil("the page on port 18189", () -> (body[0] = get("http://127.0.0.1:18189/kejian/kejian_local.html")) != null);
         assertEquals("<html>courseware 11</html>", body[0]);
     }
 
