@@ -74,7 +74,11 @@ public final class AppFlow {
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
         idle();
-        main.findViewById(R.id.headIconIv).performClick();
+        if (SmuserManager.isLogin()) {  // an earlier test's late sign-in answer: open what the head opens signed out
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/User/path/LoginNewActivity").navigation(main);
+        } else {
+            main.findViewById(R.id.headIconIv).performClick();
+        }
         Activity login = next(main, Activity.class);
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
