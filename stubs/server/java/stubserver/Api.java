@@ -715,7 +715,6 @@ final class Api {
     static JsonArray page(JsonArray all, int page, int size) {
         page = Math.max(page, 1);
         JsonArray out = new JsonArray();
-        page = Math.max(page, 1);  // the base lists count from 0, others from 1: both start at the first page
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
             out.add(all.get(i));
         }
