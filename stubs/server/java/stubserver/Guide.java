@@ -118,13 +118,15 @@ final class Guide {
         return Envelope.lite(result);
     }
 
-    /** LiteHttp OrderCityBean: the scenic areas that an order of the user holds (order_id), as a single package. */
+    /** LiteHttp OrderCityBean: the scenic areas that an order of the user holds (order_id), as a single package and by city. */
     private JsonObject orderScenicsLite(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
             return Envelope.liteError(Envelope.TOKEN_EXPIRED, "登录已过期，请重新登录");
         }
         JsonArray scenics = new JsonArray();
+        JsonArray cities = new JsonArray();
+        java.util.Set<Integer> cityIds = new java.util.HashSet<>();
         for (JsonObject order : store.orders.getOrDefault(user.get("uid").getAsString(), Collections.<JsonObject>emptyList())) {
             if (order.get("id").getAsString().equals(r.get("order_id")) || order.get("out_trade_no").getAsString().equals(r.get("order_id"))) {
                 for (JsonElement id : order.getAsJsonArray("scenic_ids")) {
@@ -132,13 +134,25 @@ final class Guide {
                     if (s != null && (r.get("city_id") == null || r.get("city_id").isEmpty() || s.get("city_id").getAsString().equals(r.get("city_id")))) {
                         scenics.add(listItem(s, user));
                     }
+                    JsonObject c = s == null ? null : store.byId("cities", s.get("city_id").getAsString());
+                    if (c != null && cityIds.add(c.get("id").getAsInt())) {
+                        JsonObject city = new JsonObject();
+                        city.addProperty("id", c.get("id").getAsInt());
+                        city.addProperty("name", c.get("name").getAsString());
+                        cities.add(city);
+                    }
                 }
             }
         }
         JsonObject single = new JsonObject();
         single.add("scenics", scenics);
+        // the same scenic areas as a city package, with the order's cities to pick from
+        JsonObject byCity = new JsonObject();
+        byCity.add("scenics", scenics);
+        byCity.add("citys", cities);
         JsonObject result = new JsonObject();
         result.add("single_package", single);
+        result.add("city_package", byCity);
         return Envelope.lite(result);
     }
 
@@ -203,6 +217,7 @@ final class Guide {
         entity.add("guider_list", guiders);
         entity.addProperty("data_count", guiders.size());
         entity.addProperty("refreshKey", seed.get("id").getAsString());
+        encryptLocked(detail);
         return Envelope.retrofit(entity);
     }
 
@@ -639,7 +654,40 @@ final class Guide {
         return spot;
     }
 
-    /** BroadCastPointBean of a spot: free spots and bought scenic areas carry their audio, the others none. */
+    /**
+     * The locked (can_listen 0) spots of a scenic area's markers as the app's ScenicDetailManager
+     * decrypts them: their names and their points' names, intros and pictures go out encrypted
+     * (their audio is, wherever sent: {@link #points}). Museums: the app decrypts only the audio.
+     */
+    static void encryptLocked(JsonObject detail) {
+        if ("1".equals(detail.get("is_museum").getAsString())) {
+            return;
+        }
+        JsonArray spots = detail.getAsJsonObject("markers").getAsJsonArray("spots").deepCopy();
+        for (JsonElement e : spots) {
+            JsonObject spot = e.getAsJsonObject();
+            if (spot.get("can_listen").getAsInt() == 0) {
+                encrypt(spot, "name");
+                for (JsonElement p : spot.getAsJsonArray("broadcast_points")) {
+                    encrypt(p.getAsJsonObject(), "name");
+                    encrypt(p.getAsJsonObject(), "intro");
+                    for (JsonElement pic : p.getAsJsonObject().getAsJsonArray("pics")) {
+                        encrypt(pic.getAsJsonObject(), "pic_url");
+                    }
+                }
+            }
+        }
+        detail.getAsJsonObject("markers").add("spots", spots);
+    }
+
+    private static void encrypt(JsonObject o, String field) {
+        o.addProperty(field, GuideServer.ENCRYPTED + o.get(field).getAsString());
+    }
+
+    /**
+     * BroadCastPointBean of a spot: free spots and bought scenic areas carry their audio, the others
+     * none; the audio of a locked spot goes out encrypted, as the app decrypts it.
+     */
     JsonArray points(JsonObject seed, JsonObject s, boolean paid) {
         boolean open = paid || s.get("can_listen").getAsInt() == 1;
         JsonArray points = new JsonArray();
@@ -669,7 +717,11 @@ final class Guide {
             p.add("pics", pics(name.getAsString(), "point_" + pid, 1));
             JsonArray audios = new JsonArray();
             if (open) {
-                audios.add(audio(Integer.parseInt(pid), "point_" + pid, name.getAsString()));
+                JsonObject audio = audio(Integer.parseInt(pid), "point_" + pid, name.getAsString());
+                if (s.get("can_listen").getAsInt() == 0) {
+                    encrypt(audio, "audio_url");
+                }
+                audios.add(audio);
             }
             p.add("audios", audios);
             points.add(p);
