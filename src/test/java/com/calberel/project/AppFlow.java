@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
@@ -23,10 +24,13 @@ import com.flyco.tablayout.CommonTabLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,9 +42,13 @@ public final class AppFlow {
     private AppFlow() {
     }
 
+    /** The controllers of the screens started here, to pause and resume them as the framework does. */
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
+
     /** A first start: the launcher of the manifest, consent agreed, MainActivity shown. */
     public static MainActivity start() {
         freshEventUtils();
+        freshFileProvider();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(intent);
@@ -69,6 +77,17 @@ public final class AppFlow {
         }
     }
 
+    /** As in a new process: FileProvider keeps in a static the folders of the test that used it first. */
+    private static void freshFileProvider() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Signs in from the Me tab's head with phone and password, as a user does. */
     public static void signIn(MainActivity main, String phone, String password) {
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
@@ -80,11 +99,15 @@ public final class AppFlow {
             main.findViewById(R.id.headIconIv).performClick();
         }
         Activity login = next(main, Activity.class);
+        controllers.get(main).pause();  // covered by the login screen
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.checkboxIv).performClick();
         login.findViewById(R.id.tv_login).performClick();
         waitUntil("signed in as " + phone, SmuserManager::isLogin);
+        waitUntil("the login screen closed", login::isFinishing);
+        controllers.get(main).resume();  // shown again: the Me tab asks for the user's centre
+        idle();
     }
 
     /** The screen that {@code from} starts next, created and resumed. */
@@ -122,7 +145,9 @@ public final class AppFlow {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             assertTrue(type.getName(), expected.isAssignableFrom(type));
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            Activity activity = controller.get();
+            controllers.put(activity, controller);
             idle();
             return expected.cast(activity);
         } catch (ClassNotFoundException e) {

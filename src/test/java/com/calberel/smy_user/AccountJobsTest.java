@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
+import com.bratetra.basecomponet.common.base.AppUtil;
 import com.bratetra.basecomponet.common.bean.CommentBean;
 import com.bratetra.basecomponet.common.utils.data.SharedPreference;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
 import com.calberel.project.AppFlow;
+import com.calberel.project.event.EventUtils;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.base.BaseFactory;
 import com.calberel.smy_basemodule.base.repository.ComRepository;
@@ -33,6 +38,9 @@ import com.calberel.smy_basemodule.common.SmyConfig;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_comlibrary.arch.Resource;
 import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
+import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
+import com.calberel.smy_user.ui.activity.feedback.FeedbackActivity;
+import com.calberel.smy_user.ui.activity.feedback.FeedbackHistoryActivity;
 import com.calberel.smy_user.ui.activity.feedback.SelectLocationActivity;
 import com.calberel.smy_user.ui.activity.login.CodeLoginActivity;
 import com.calberel.smy_user.ui.activity.login.ForgetPassActivity;
@@ -41,6 +49,7 @@ import com.calberel.smy_user.ui.activity.login.PhoneInputStep1Activity;
 import com.calberel.smy_user.ui.activity.login.PhoneSignInActivity;
 import com.calberel.smy_user.ui.activity.message.MessageActivity_New;
 import com.calberel.smy_user.ui.activity.message.MessageActivity_New_second;
+import com.calberel.smy_user.ui.activity.mine.AboutSanmaoActivity;
 import com.calberel.smy_user.ui.activity.mine.ChangePasswordActivity;
 import com.calberel.smy_user.ui.activity.mine.MyAlbumActivity;
 import com.calberel.smy_user.ui.activity.mine.PersonalSettingsActivity;
@@ -53,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -64,8 +74,10 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -141,6 +153,10 @@ public class AccountJobsTest {
         SettingActivity settings = AppFlow.next(main, SettingActivity.class);
         settings.findViewById(R.id.ll_jcgx).performClick();
         AppFlow.waitUntil("the version answer", () -> toast().contains("已经是最新版本"));
+
+        settings.findViewById(R.id.ll_gysmy).performClick();
+        AboutSanmaoActivity about = AppFlow.next(settings, AboutSanmaoActivity.class);
+        assertTrue(shown(about), shown(about).contains("V" + AppUtil.getVersionName()));
 
         File cached = new File(settings.getCacheDir(), "page.html");
         assertTrue(cached.createNewFile());
@@ -221,7 +237,7 @@ public class AccountJobsTest {
     @Test
     public void messageCentreListsTheGroupsAndOpensTheSecondWithItsMessages() {
         MainActivity main = signedIn();
-        ARouter.getInstance().build("/User/path/MessageActivity_New").navigation(main);
+        EventUtils.getInstance().jumpSmy("", Uri.parse("smy://notify"));
         MessageActivity_New centre = AppFlow.next(main, MessageActivity_New.class);
         AppFlow.waitUntil("both groups", () -> shown(centre).contains("欢迎使用") && shown(centre).contains("订单助手"));
 
@@ -363,6 +379,60 @@ public class AccountJobsTest {
         AppFlow.idle();
         album.getWindow().getDecorView().findViewById(R.id.yesTv).performClick();
         AppFlow.waitUntil("one photo left", () -> shown(album).contains(today) && photos(album).size() == 1);
+    }
+
+    @Test
+    public void meTabSignedInShowsTheNameAndTheUnreadDotAndOpensTheQrCodeAndTheServiceNumber() {
+        MainActivity main = signedIn();
+        AppFlow.waitUntil("the name", () -> "Li Guide".contentEquals(((TextView) main.findViewById(R.id.userNameTv)).getText()));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.view_news_point).getVisibility());
+        main.findViewById(R.id.iv_qrcode).performClick();
+        GuiderRetailQrCodeActivity qr = AppFlow.next(main, GuiderRetailQrCodeActivity.class);
+        assertTrue(qr.getIntent().getStringExtra("smy_data").endsWith("media/qr_g1.png"));
+        main.findViewById(R.id.itbService).performClick();
+        AppFlow.idle();
+        assertEquals("4000000000", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.phone)).getText().toString());
+    }
+
+    @Test
+    public void feedbackSentTwiceIsListedByItsLinkAndEmptyFeedbackIsRefused() {
+        MainActivity main = signedIn();
+        for (String text : new String[]{"地图打不开", "讲解声音太小"}) {
+            ARouter.getInstance().build("/User/path/FeedbackActivity").navigation(main);
+            FeedbackActivity feedback = AppFlow.next(main, FeedbackActivity.class);
+            feedback.findViewById(R.id.option2).performClick();
+            feedback.findViewById(R.id.commitTv).performClick();
+            assertTrue(toast().contains("请填写问题描述"));
+            ((EditText) feedback.findViewById(R.id.et)).setText(text);
+            feedback.findViewById(R.id.commitTv).performClick();
+            AppFlow.waitUntil("the feedback sent", feedback::isFinishing);
+        }
+        EventUtils.getInstance().jumpSmy("", Uri.parse("smy://suggestion"));
+        FeedbackHistoryActivity history = AppFlow.next(main, FeedbackHistoryActivity.class);
+        AppFlow.waitUntil("both sent", () -> shown(history).contains("地图打不开") && shown(history).contains("讲解声音太小"));
+    }
+
+    @Test
+    public void profileUploadsTheCroppedPictureAsTheAvatar() throws Exception {
+        MainActivity main = signedIn();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.findViewById(R.id.headIconIv).performClick();
+        PersonalSettingsActivity profile = AppFlow.next(main, PersonalSettingsActivity.class);
+        profile.findViewById(R.id.iv_head).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTwo).performClick();
+        Intent gallery = shadowOf(profile).getNextStartedActivityForResult().intent;
+        shadowOf(profile).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(profile, "me.png"))));
+        Intent crop = shadowOf(profile).getNextStartedActivityForResult().intent;
+        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        cropped.getParentFile().mkdirs();
+        byte[] picture = Files.readAllBytes(picture(profile, "me_cropped.png").toPath());
+        Files.write(cropped.toPath(), picture);
+        shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        AppFlow.waitUntil("the new avatar", () -> profile.getMember_data() != null && profile.getMember_data().getHead_img().contains("upload_"));
+        try (InputStream in = new URL(profile.getMember_data().getHead_img()).openStream()) {
+            assertTrue(Arrays.equals(picture, in.readAllBytes()));
+        }
     }
 
     // ---- helpers ----
