@@ -50,6 +50,7 @@ import com.calberel.smy_user.ui.activity.login.PhoneSignInActivity;
 import com.calberel.smy_user.ui.activity.message.MessageActivity_New;
 import com.calberel.smy_user.ui.activity.message.MessageActivity_New_second;
 import com.calberel.smy_user.ui.activity.mine.AboutSanmaoActivity;
+import com.calberel.smy_user.ui.activity.mine.ChangeNicknameActivity;
 import com.calberel.smy_user.ui.activity.mine.ChangePasswordActivity;
 import com.calberel.smy_user.ui.activity.mine.MyAlbumActivity;
 import com.calberel.smy_user.ui.activity.mine.PersonalSettingsActivity;
@@ -281,11 +282,17 @@ public class AccountJobsTest {
         profile.findViewById(R.id.ll_sex).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvTwo).performClick();
         AppFlow.waitUntil("the new nickname", () -> shown(profile).contains("西湖导游"));
+        profile.findViewById(R.id.ll_desc).performClick();
+        ChangeNicknameActivity signature = AppFlow.next(profile, ChangeNicknameActivity.class);
+        ((EditText) signature.findViewById(R.id.etName)).setText("带你听懂西湖");
+        signature.findViewById(R.id.tvSum).performClick();
+        AppFlow.waitUntil("the signature sent", signature::isFinishing);
 
         main.findViewById(R.id.headIconIv).performClick();
         PersonalSettingsActivity again = AppFlow.next(main, PersonalSettingsActivity.class);
         AppFlow.waitUntil("the kept profile", () -> shown(again).contains("西湖导游"));
         assertEquals("女", ((TextView) again.findViewById(R.id.tv_sex)).getText().toString());
+        assertEquals("带你听懂西湖", again.getMember_data().getAutograph());
     }
 
     @Test
