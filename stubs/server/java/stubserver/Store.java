@@ -20,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * What the server stand-in knows: the seed data (stubs/server/seed.json, or the file that the
  * system property {@code stubserver.seed} names) and the state that requests change: SMS codes,
  * users and their sign-in tokens, profile edits, favourites, likes, comments, feedback, messages,
- * orders and photos. Everything lives in memory for the life of one server.
+ * orders and photos (the seed's comments on a guide's trips to begin with). Everything lives in
+ * memory for the life of one server.
  */
 final class Store {
 
@@ -63,6 +64,9 @@ final class Store {
             JsonObject user = e.getAsJsonObject().deepCopy();
             users.put(user.get("telephone").getAsString(), user);
             nextUid = Math.max(nextUid, user.get("uid").getAsInt() + 1);
+        }
+        for (JsonElement e : array("comments")) {
+            comments.add(e.getAsJsonObject().deepCopy());
         }
     }
 

@@ -14,13 +14,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calberel.project.AppFlow;
 import com.calberel.project.event.EventUtils;
 import com.calberel.project.ui.activity.MainActivity;
+import com.bratetra.basecomponet.common.bean.CommentBean;
+import com.calberel.smy_guide.adapter.GuideCommentAllListAdapter;
+import com.calberel.smy_guide.ui.GuideCenterAllEvaluationActivity;
+import com.calberel.smy_guide.ui.GuiderRetailDataActivity;
+import com.calberel.smy_guide.ui.GuiderRetailOrderActivity;
+import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
 import com.calberel.smy_guide.ui.TourGuideFragment;
+import com.calberel.smy_user.ui.activity.guide_center.EditResultActivity;
+import com.calberel.smy_user.ui.activity.guide_center.GuiderInfoSettingsActivity;
+import com.calberel.smy_user.ui.fragment.guide_center.MyCoursewareFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.calberel.smy_user.dto.DateEntity;
 import com.calberel.smy_user.dto.DateEntityData;
 import com.calberel.smy_user.ui.activity.guide_center.CreatePlanActivity;
@@ -33,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.List;
 
 /**
  * Issue 21, the guide's jobs: the guide centre (info, plans, evaluations, retail pages) and the
@@ -65,17 +78,106 @@ public class GuideCentreJobsTest {
         AppFlow.idle();
     }
 
-    @Test
-    public void theGuideCentreShowsTheGuide() {
-        MainActivity main = signedIn();
+    private static GuideCenterActivity centre(MainActivity main) {
         ARouter.getInstance().build("/User/path/GuideCenterActivity").navigation(main);
         GuideCenterActivity centre = AppFlow.next(main, GuideCenterActivity.class);
         AppFlow.waitUntil("the guide", () -> !text(centre, R.id.userNameTv).isEmpty());
+        return centre;
+    }
+
+    /** Page {@code page} of a screen's pager. */
+    private static View pageOf(Activity screen, int pager, int page) {
+        return ((FragmentPagerAdapter) ((ViewPager) screen.findViewById(pager)).getAdapter()).getItem(page).requireView();
+    }
+
+    /** The rows of the list under {@code root}, once there are some. */
+    private static BaseQuickAdapter<?, ?> rowsOf(View root) {
+        AppFlow.waitUntil("rows", () -> AppFlow.rowsIn(root) != null);
+        return (BaseQuickAdapter<?, ?>) AppFlow.rowsIn(root).getAdapter();
+    }
+
+    /** Row {@code position} of a list, laid out as on a phone. */
+    private static View row(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theGuideCentreShowsTheGuideAndKeepsAnEdit() {
+        MainActivity main = signedIn();
+        GuideCenterActivity centre = centre(main);
         assertEquals("Li Guide", text(centre, R.id.userNameTv));
-        assertEquals("5.0", text(centre, R.id.scoreTv));
+        assertEquals("4.0", text(centre, R.id.scoreTv));  // the seed's two comments: 5 and 3
+        centre.findViewById(R.id.settingsTv).performClick();
+        GuiderInfoSettingsActivity settings = AppFlow.next(centre, GuiderInfoSettingsActivity.class);
+        settings.findViewById(R.id.introLl).performClick();
+        EditResultActivity intro = AppFlow.next(settings, EditResultActivity.class);
+        ((TextView) intro.findViewById(R.id.et)).setText("十年西湖讲解");
+        intro.findViewById(R.id.saveTv).performClick();
+        shadowOf(settings).receiveResult(new Intent(settings, EditResultActivity.class), shadowOf(intro).getResultCode(), shadowOf(intro).getResultIntent());
+        settings.findViewById(R.id.saveTv).performClick();
+        AppFlow.waitUntil("saved", settings::isFinishing);
+        assertEquals("十年西湖讲解", text(centre(main), R.id.descTv));
+    }
+
+    @Test
+    public void aRemovedCoursewareLeavesTheGuidesList() {
+        MainActivity main = signedIn();
+        MyCoursewareFragment mine = centre(main).getMyCoursewareFragment();
+        AppFlow.waitUntil("the coursewares", () -> mine.getMAdapter().getData().size() == 2);
+        row(mine.requireView().findViewById(R.id.rv), 0).findViewById(R.id.goIv).performClick();  // its edit button
+        mine.requireActivity().findViewById(R.id.deleteTv).performClick();
+        mine.requireActivity().findViewById(R.id.yesTv).performClick();
+        AppFlow.waitUntil("removed", () -> mine.getMAdapter().getData().size() == 1);
+        assertEquals("Forbidden City half day", mine.getMAdapter().getData().get(0).getCourse_title());
+        MyCoursewareFragment again = centre(main).getMyCoursewareFragment();
+        AppFlow.waitUntil("still removed", () -> again.getMAdapter().getData().size() == 1);
+    }
+
+    @Test
+    public void evaluationsShowByTabAndTakeAReply() {
+        MainActivity main = signedIn();
+        centre(main).findViewById(R.id.scoreLl).performClick();
+        Activity evaluations = AppFlow.next(main, GuideCenterAllEvaluationActivity.class);
+        BaseQuickAdapter<?, ?> all = rowsOf(pageOf(evaluations, R.id.mViewPager, 0));
+        BaseQuickAdapter<?, ?> good = rowsOf(pageOf(evaluations, R.id.mViewPager, 3));
+        assertEquals(2, all.getData().size());
+        assertEquals(1, good.getData().size());
+        assertEquals("Traveller Zhao", ((CommentBean) good.getData().get(0)).getNickname());
+
+        row(all.getRecyclerView(), 0).findViewById(R.id.tv_reply).performClick();
+        ViewGroup input = (ViewGroup) ((ViewGroup) ((GuideCommentAllListAdapter) all).getEditTextPopupWindow().getContentView()).getChildAt(0);
+        ((TextView) input.getChildAt(0)).setText("谢谢，下次放慢节奏");
+        input.getChildAt(1).performClick();  // send
+        AppFlow.waitUntil("the reply under the comment", () -> {
+            List<CommentBean> replies = ((CommentBean) all.getData().get(0)).getReply_list();
+            return replies != null && !replies.isEmpty() && "谢谢，下次放慢节奏".equals(replies.get(0).getContent());
+        });
+    }
+
+    @Test
+    public void theRetailPagesShowTheCodeNoSalesYetAndTheCustomers() {
+        MainActivity main = signedIn();
+        // as the guide's Me tab opens it, with its member data
+        ARouter.getInstance().build("/guide/path/GuiderRetailQrCodeActivity").withString("smy_data", "media/qr_g1.png")
+                .withString("smy_id", "Li Guide").navigation(main);
+        GuiderRetailQrCodeActivity code = AppFlow.next(main, GuiderRetailQrCodeActivity.class);
+        AppFlow.waitUntil("the code", () -> code.getMGuideQrCode() != null);
+        assertEquals("Li Guide的推广码", code.getMGuideQrCode().getTitle());
+
+        ARouter.getInstance().build("/guide/path/GuiderRetailDataActivity").navigation(main);
+        Activity data = AppFlow.next(main, GuiderRetailDataActivity.class);
+        AppFlow.waitUntil("no sales", () -> data.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        assertEquals("暂无数据可看", text(data, R.id.tv_empty_text));
+
+        ARouter.getInstance().build("/guide/path/GuiderRetailOrderActivity").navigation(main);
+        Activity orders = AppFlow.next(main, GuiderRetailOrderActivity.class);
+        TextView total = pageOf(orders, R.id.vp, 0).findViewById(R.id.tv_order_title);
+        AppFlow.waitUntil("no retail orders", () -> "共0笔订单".equals(total.getText().toString()));
+
         ARouter.getInstance().build("/guide/path/GuiderRetailCustomerActivity").navigation(main);
-        Activity customers = AppFlow.next(main, Activity.class);
-        waitForRows(customers);
+        waitForRows(AppFlow.next(main, Activity.class));
     }
 
     @Test

@@ -7,20 +7,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.common.bean.CourseOrderBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.calberel.smy_user.dto.CouponInfo;
+import com.calberel.smy_user.ui.activity.coupon.AvailableCouponsActivity;
 import com.calberel.smy_user.ui.activity.coupon.CouponActivity;
+import com.calberel.smy_user.ui.activity.order.OrderCityActivity;
 import com.calberel.smy_user.ui.activity.order.OrderListActivity;
 import com.calberel.smy_user.ui.activity.wallet.MineWalletActivity;
 import com.calberel.project.AppFlow;
@@ -93,6 +100,15 @@ public class MoneyJobsTest {
         PaymentActivity pay = checkoutOf(main, "P301");
         AppFlow.waitUntil("the coupon applied", () -> "-10".equals(text(pay, R.id.tvYhMoney)));
         assertEquals("¥20.00", text(pay, R.id.tvCountPrice));
+        pay.findViewById(R.id.cltCoupon).performClick();  // the coupons this order can take
+        AvailableCouponsActivity offered = AppFlow.next(pay, AvailableCouponsActivity.class);
+        BaseQuickAdapter<?, ?> coupons = (BaseQuickAdapter<?, ?>) ((RecyclerView) offered.findViewById(R.id.rv)).getAdapter();
+        assertEquals(1, coupons.getData().size());
+        assertEquals("New traveller", ((CouponInfo.Entity) coupons.getData().get(0)).name);
+        coupons.getOnItemClickListener().onItemClick(coupons, null, 0);  // the chosen one given up
+        offered.onBackPressed();
+        shadowOf(pay).receiveResult(new Intent(pay, AvailableCouponsActivity.class), shadowOf(offered).getResultCode(), null);
+        assertEquals("¥30.00", text(pay, R.id.tvCountPrice));
         String order = payByWeChat(pay);
 
         OrderDetailActivity detail = orderDetail(main, order);
@@ -134,14 +150,19 @@ public class MoneyJobsTest {
         assertEquals("25.00", text(detail, R.id.tvSfje));
     }
 
-    /** The view under {@code root} that shows {@code text} (laid out as on a phone). */
-    private static View showing(View root, String text) {
+    /** The view under {@code root} that shows {@code text} (laid out as on a phone), or null. */
+    private static View shown(View root, String text) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("a view showing " + text, !found.isEmpty());
-        return found.get(0);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static View showing(View root, String text) {
+        View found = shown(root, text);
+        assertNotNull("a view showing " + text, found);
+        return found;
     }
 
     /** Taps what shows {@code text} under {@code root}. */
@@ -169,6 +190,21 @@ public class MoneyJobsTest {
         List<?> orders = ((BaseQuickAdapter<?, ?>) rows.getOriginAdapter()).getData();
         assertEquals("杭州双景讲解包", ((CourseOrderBean) orders.get(0)).getObj_names());
         assertEquals("西湖讲解通票", ((CourseOrderBean) orders.get(1)).getObj_names());
+
+        showing(rows, "杭州双景讲解包");  // laid out
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPic).performClick();
+        OrderCityActivity areas = AppFlow.next(list, OrderCityActivity.class);  // the package's scenic areas by city
+        View byCity = ((FragmentPagerAdapter) ((ViewPager) areas.findViewById(R.id.vp)).getAdapter()).getItem(1).requireView();
+        AppFlow.waitUntil("the package's city", () -> byCity.findViewById(R.id.ll_city_select).getVisibility() == View.VISIBLE);
+        showing(byCity, "灵隐寺");
+        showing(byCity, "西湖");
+
+        EventUtils.getInstance().jumpSmy("", Uri.parse("smy://course_order/list"));
+        OrderListActivity courses = AppFlow.next(main, OrderListActivity.class);
+        TabLayout courseTabs = courses.findViewById(R.id.table_layout);
+        AppFlow.waitUntil("the course order tabs", () -> courseTabs.getTabCount() == 3);
+        String none = courses.getString(R.string.view_status_empty_order);
+        AppFlow.waitUntil("no course orders", () -> shown(courses.getWindow().getDecorView(), none) != null);
     }
 
     @Test
@@ -192,6 +228,11 @@ public class MoneyJobsTest {
         EventUtils.getInstance().jumpSmy("", Uri.parse("smy://charge"));
         MineWalletActivity wallet = AppFlow.next(main, MineWalletActivity.class);
         AppFlow.waitUntil("the balance", () -> "0.00".equals(text(wallet, R.id.tvBalance)));
+        wallet.findViewById(R.id.rl_btn).performClick();  // the recharge log: none
+        Activity log = AppFlow.next(wallet, Activity.class);
+        SwipeRefreshLayout loading = log.findViewById(R.id.swipeRefreshLayout);
+        AppFlow.waitUntil("the log answered", () -> !loading.isRefreshing());
+        assertEquals(0, ((SwipeRecyclerView) log.findViewById(R.id.recyclerView)).getOriginAdapter().getItemCount());
         BaseQuickAdapter<?, ?> choices = (BaseQuickAdapter<?, ?>) ((RecyclerView) wallet.findViewById(R.id.recyclerView)).getAdapter();
         assertEquals(3, choices.getData().size());
         choices.getOnItemClickListener().onItemClick(choices, null, 1);  // the 100 yuan choice
