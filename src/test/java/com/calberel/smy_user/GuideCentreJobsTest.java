@@ -28,6 +28,7 @@ import com.calberel.smy_guide.ui.GuideCenterAllEvaluationActivity;
 import com.calberel.smy_guide.ui.GuiderRetailDataActivity;
 import com.calberel.smy_guide.ui.GuiderRetailOrderActivity;
 import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
+import com.calberel.smy_guide.bean.TourGuideBean;
 import com.calberel.smy_guide.ui.TourGuideFragment;
 import com.calberel.smy_user.ui.activity.guide_center.EditResultActivity;
 import com.calberel.smy_user.ui.activity.guide_center.GuiderInfoSettingsActivity;
@@ -67,6 +68,18 @@ public class GuideCentreJobsTest {
 
     private static void waitForRows(Activity screen) {
         AppFlow.waitUntil("rows on " + screen.getClass().getSimpleName(), () -> AppFlow.rowsIn(screen.getWindow().getDecorView()) != null);
+    }
+
+    /** The "all" button of the section titled {@code title}, scrolled to. */
+    private static View allOf(RecyclerView sections, String title) {
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) sections.getAdapter();
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if (title.equals(((TourGuideBean) rows.getData().get(i)).getTitle())) {
+                sections.scrollToPosition(rows.getHeaderLayoutCount() + i);
+                return row(sections, rows.getHeaderLayoutCount() + i).findViewById(R.id.allTv);
+            }
+        }
+        throw new AssertionError("no section " + title);
     }
 
     /** Picks a day in the date picker that {@code opener} shows. */
@@ -185,6 +198,7 @@ public class GuideCentreJobsTest {
         MainActivity main = signedIn();
         ARouter.getInstance().build("/User/path/PlanTimeActivity").navigation(main);
         PlanTimeActivity plans = AppFlow.next(main, PlanTimeActivity.class);
+        AppFlow.waitUntil("the calendar", () -> plans.getPagerAdapter() != null);  // its seven months, loaded one by one
         plans.findViewById(R.id.createPlanTv).performClick();
         CreatePlanActivity create = AppFlow.next(plans, CreatePlanActivity.class);
         LocalDate tomorrow = LocalDate.now().plusDays(1);
@@ -225,11 +239,12 @@ public class GuideCentreJobsTest {
         MainActivity main = signedIn();
         TourGuideFragment home = new TourGuideFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        AppFlow.waitUntil("the sections", () -> AppFlow.rowsIn(home.requireView()) != null);
+        RecyclerView sections = home.requireView().findViewById(R.id.rv);
+        AppFlow.waitUntil("the sections", () -> ((BaseQuickAdapter<?, ?>) sections.getAdapter()).getData().size() == 6);
 
-        ARouter.getInstance().build("/guide/path/AllCourseActivity").withInt("course_type", 1).navigation(main);
+        allOf(sections, "导游课程").performClick();
         waitForRows(AppFlow.next(main, Activity.class));
-        ARouter.getInstance().build("/guide/path/AllTradeActivity").navigation(main);
+        allOf(sections, "行业资讯").performClick();
         waitForRows(AppFlow.next(main, Activity.class));
         EventUtils.getInstance().jumpSmy("", Uri.parse("smy://gold_tour/teacher_rank"));
         waitForRows(AppFlow.next(main, Activity.class));
