@@ -176,7 +176,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void scenicOrdersShowTheirTabsAndRowsNewestFirst() {
+    public void ordersShowTheirTabsRowsAndAPackagesScenicAreas() {
         MainActivity main = signedIn();
         payByWeChat(checkoutOf(main, "P301"));
         payByWeChat(checkoutOf(main, "P302"));
@@ -223,7 +223,7 @@ public class MoneyJobsTest {
     }
 
     @Test
-    public void aRechargeIsRefused() {
+    public void theRechargeLogIsEmptyAndARechargeIsRefused() {
         MainActivity main = signedIn();
         EventUtils.getInstance().jumpSmy("", Uri.parse("smy://charge"));
         MineWalletActivity wallet = AppFlow.next(main, MineWalletActivity.class);
