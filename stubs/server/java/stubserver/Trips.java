@@ -314,7 +314,7 @@ final class Trips {
         return trip != null && (isMember(trip, user.get("uid").getAsString()) || isGuide(trip, user)) ? trip : null;
     }
 
-    /** ScenicDetailEntity of the trip's scenic area, for the guided tour (locked spots stay locked). */
+    /** ScenicDetailEntity of the trip's scenic area, for the guided tour (locked spots stay locked), its room titled as the trip. */
     private JsonObject tourRoute(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
@@ -328,6 +328,9 @@ final class Trips {
         JsonObject entity = new JsonObject();
         entity.add("scenic", new Guide(store).detail(scenic, user));
         Guide.encryptLocked(entity.getAsJsonObject("scenic"));
+        JsonObject room = new JsonObject();
+        room.addProperty("title", trip.get("product_name").getAsString());
+        entity.add("room_data", room);
         entity.addProperty("refreshKey", trip.get("id").getAsString());
         entity.addProperty("data_count", 1);
         return Envelope.retrofit(entity);

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,12 +20,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.PathUtils;
 import com.bratetra.basecomponet.mmkv.MainMMKV;
+import com.bratetra.basecomponet.service.LocationService;
 import com.bratetra.narration.ui.activity.ScenicGuideActivity;
 import com.calberel.project.AppFlow;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.service.TRTCService;
 import com.calberel.smy_homepage.dto.GuiderHomeBean;
 import com.calberel.smy_homepage.ui.activity.TripDetailActivity;
 import com.calberel.smy_homepage.ui.activity.WorkOrderDetailActivity;
@@ -32,6 +39,7 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +54,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * The guide's own jobs from the start (issue 24): the local web server, the trips tab, trip
@@ -152,6 +161,30 @@ public class GuideJobsTest {
         AppFlow.waitUntil("the tour", () -> (tour[0] = shadowOf(order).getNextStartedActivity()) != null);
         assertEquals(ScenicGuideActivity.class.getName(), tour[0].getComponent().getClassName());
         assertEquals("501", tour[0].getStringExtra("card_id"));
+    }
+
+    @Test
+    public void aTripRowOpensTheGuidedTourOfItsRoom() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        // the device binds the app's own services that the tour binds: the voice room and location
+        for (Class<? extends Service> service : Arrays.asList(TRTCService.class, LocationService.class)) {
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, service), new ComponentName(app, service),
+                    Robolectric.setupService(service).onBind(null));
+        }
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        View tab = main.getFragments().get(1).getView();
+        AppFlow.waitUntil("the trips listed", () -> find(tab, "West Lake day tour") != null);
+        View row = find(tab, "West Lake day tour");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        ScenicGuideActivity tour = AppFlow.next(main, ScenicGuideActivity.class);
+        AppFlow.waitUntil("the room's title", () -> ((TextView) tour.findViewById(R.id.tv_title)).getText().toString().equals("West Lake day tour"));
     }
 
     @Test
