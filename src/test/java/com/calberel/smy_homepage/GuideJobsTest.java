@@ -30,13 +30,16 @@ import com.bratetra.narration.ui.activity.ScenicGuideActivity;
 import com.calberel.project.AppFlow;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.service.TRTCService;
+import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_homepage.dto.GuiderHomeBean;
 import com.calberel.smy_homepage.ui.activity.TripDetailActivity;
 import com.calberel.smy_homepage.ui.activity.WorkOrderDetailActivity;
+import com.calberel.smy_homepage.ui.activity.jq.HomeCardHistoryActivity;
 import com.calberel.smy_homepage.ui.activity.jq.SmyTripAgreementActivity;
 import com.calberel.smy_homepage.ui.activity.jq.SmyTripSignActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +57,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Arrays;
 
 /**
@@ -87,6 +91,32 @@ public class GuideJobsTest {
         assertNotNull(find(tab, "Forbidden City half day"));
         GuiderHomeBean offline = (GuiderHomeBean) MainMMKV.get().getObject("smy_guider_home_data");
         assertEquals(2, offline.getList().size());
+    }
+
+    @Test
+    public void theTripHistoryListsThisYearsPastTripsThatOpenTheirPages() {
+        // the seed's past trip is 20 days back; the history lists the current year only
+        Assume.assumeTrue(LocalDate.now().getDayOfYear() > 20);
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        View tab = main.getFragments().get(1).getView();
+        AppFlow.waitUntil("the history entry", () -> tab.findViewById(R.id.rl_history).isShown());
+        tab.findViewById(R.id.tv_history).performClick();
+        HomeCardHistoryActivity history = AppFlow.next(main, HomeCardHistoryActivity.class);
+
+        View list = history.getWindow().getDecorView();
+        AppFlow.waitUntil("the past trip", () -> find(list, "Great Wall sunrise") != null);
+        assertNull(find(list, "West Lake day tour"));
+        View row = find(list, "Great Wall sunrise");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent page = SearchHomeJobsTest.nextIntent(main);
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("/media/trip_499.html"));
     }
 
     @Test
@@ -139,12 +169,13 @@ public class GuideJobsTest {
     }
 
     @Test
-    public void aWorkOrderOpensTheGuidedTourWithItsCard() {
+    public void aWorkOrderLinkOpensTheOrderAndItTheGuidedTourWithItsCard() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ARouter.getInstance().build("/home/path/WorkOrderDetailActivity").withInt("id", 501).navigation(main);
+        SearchHomeJobsTest.link("https://h5.example/gold_tour/guider_work_detail?orderID=501");  // a work order's https link opens it, and only it
         WorkOrderDetailActivity order = AppFlow.next(main, WorkOrderDetailActivity.class);
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         // the tips open while unread; confirming is possible after their 10 s countdown
         AppFlow.waitUntil("the tips", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);

@@ -81,6 +81,8 @@ class DownloadUtils {
                                         FileUtils.notifySystemToScan(rootPath)
                                 }
                             })
+                            // made once here: the parallel tasks would each make it, and all but one fail
+                            File(rootPath).mkdirs()
                             val downloadContext = queueSet.build()
                             downloadContext.start(null, false)
                         } else {

@@ -29,6 +29,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -63,6 +64,8 @@ public class StartTest {
         assertTrue(pages.get(0).isResumed());
         // MainActivity's first call, init_app/index, answered by the server stand-in
         AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
+        // the statistics start without complaining of a missing library
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
 
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();  // the "my" tab
         assertEquals(2, pager.getCurrentItem());
