@@ -166,6 +166,10 @@ public class GuideJobsTest {
 
         TripDetailActivity again = openTrip(main);
         AppFlow.waitUntil("signed", () -> ((TextView) again.findViewById(R.id.goTv)).getText().toString().equals("开启您的文化之旅"));
+        again.findViewById(R.id.goTv).performClick();  // the signed trip opens its tour, with its card
+        Intent tour = SearchHomeJobsTest.nextIntent(again);
+        assertEquals(ScenicGuideActivity.class.getName(), tour.getComponent().getClassName());
+        assertEquals("501", tour.getStringExtra("card_id"));
     }
 
     @Test
