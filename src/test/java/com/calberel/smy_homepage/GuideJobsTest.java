@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,21 +20,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.PathUtils;
 import com.bratetra.basecomponet.mmkv.MainMMKV;
+import com.bratetra.basecomponet.service.LocationService;
 import com.bratetra.narration.ui.activity.ScenicGuideActivity;
 import com.calberel.project.AppFlow;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.service.TRTCService;
+import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_homepage.dto.GuiderHomeBean;
 import com.calberel.smy_homepage.ui.activity.TripDetailActivity;
 import com.calberel.smy_homepage.ui.activity.WorkOrderDetailActivity;
+import com.calberel.smy_homepage.ui.activity.jq.HomeCardHistoryActivity;
 import com.calberel.smy_homepage.ui.activity.jq.SmyTripAgreementActivity;
 import com.calberel.smy_homepage.ui.activity.jq.SmyTripSignActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +57,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Arrays;
 
 /**
  * The guide's own jobs from the start (issue 24): the local web server, the trips tab, trip
@@ -78,6 +91,32 @@ public class GuideJobsTest {
         assertNotNull(find(tab, "Forbidden City half day"));
         GuiderHomeBean offline = (GuiderHomeBean) MainMMKV.get().getObject("smy_guider_home_data");
         assertEquals(2, offline.getList().size());
+    }
+
+    @Test
+    public void theTripHistoryListsThisYearsPastTripsThatOpenTheirPages() {
+        // the seed's past trip is 20 days back; the history lists the current year only
+        Assume.assumeTrue(LocalDate.now().getDayOfYear() > 20);
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        View tab = main.getFragments().get(1).getView();
+        AppFlow.waitUntil("the history entry", () -> tab.findViewById(R.id.rl_history).isShown());
+        tab.findViewById(R.id.tv_history).performClick();
+        HomeCardHistoryActivity history = AppFlow.next(main, HomeCardHistoryActivity.class);
+
+        View list = history.getWindow().getDecorView();
+        AppFlow.waitUntil("the past trip", () -> find(list, "Great Wall sunrise") != null);
+        assertNull(find(list, "West Lake day tour"));
+        View row = find(list, "Great Wall sunrise");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent page = SearchHomeJobsTest.nextIntent(main);
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("/media/trip_499.html"));
     }
 
     @Test
@@ -127,15 +166,20 @@ public class GuideJobsTest {
 
         TripDetailActivity again = openTrip(main);
         AppFlow.waitUntil("signed", () -> ((TextView) again.findViewById(R.id.goTv)).getText().toString().equals("开启您的文化之旅"));
+        again.findViewById(R.id.goTv).performClick();  // the signed trip opens its tour, with its card
+        Intent tour = SearchHomeJobsTest.nextIntent(again);
+        assertEquals(ScenicGuideActivity.class.getName(), tour.getComponent().getClassName());
+        assertEquals("501", tour.getStringExtra("card_id"));
     }
 
     @Test
-    public void aWorkOrderOpensTheGuidedTourWithItsCard() {
+    public void aWorkOrderLinkOpensTheOrderAndItTheGuidedTourWithItsCard() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ARouter.getInstance().build("/home/path/WorkOrderDetailActivity").withInt("id", 501).navigation(main);
+        SearchHomeJobsTest.link("https://h5.example/gold_tour/guider_work_detail?orderID=501");  // a work order's https link opens it, and only it
         WorkOrderDetailActivity order = AppFlow.next(main, WorkOrderDetailActivity.class);
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         // the tips open while unread; confirming is possible after their 10 s countdown
         AppFlow.waitUntil("the tips", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
@@ -152,6 +196,30 @@ public class GuideJobsTest {
         AppFlow.waitUntil("the tour", () -> (tour[0] = shadowOf(order).getNextStartedActivity()) != null);
         assertEquals(ScenicGuideActivity.class.getName(), tour[0].getComponent().getClassName());
         assertEquals("501", tour[0].getStringExtra("card_id"));
+    }
+
+    @Test
+    public void aTripRowOpensTheGuidedTourOfItsRoom() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        // the device binds the app's own services that the tour binds: the voice room and location
+        for (Class<? extends Service> service : Arrays.asList(TRTCService.class, LocationService.class)) {
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, service), new ComponentName(app, service),
+                    Robolectric.setupService(service).onBind(null));
+        }
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        View tab = main.getFragments().get(1).getView();
+        AppFlow.waitUntil("the trips listed", () -> find(tab, "West Lake day tour") != null);
+        View row = find(tab, "West Lake day tour");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        ScenicGuideActivity tour = AppFlow.next(main, ScenicGuideActivity.class);
+        AppFlow.waitUntil("the room's title", () -> ((TextView) tour.findViewById(R.id.tv_title)).getText().toString().equals("West Lake day tour"));
     }
 
     @Test
