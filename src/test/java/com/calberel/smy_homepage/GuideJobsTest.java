@@ -95,8 +95,8 @@ public class GuideJobsTest {
 
     @Test
     public void theTripHistoryListsThisYearsPastTripsThatOpenTheirPages() {
-        // the seed's past trip is 20 days back; the history lists the current year only
-        Assume.assumeTrue(LocalDate.now().getDayOfYear() > 20);
+        // the seed's past trip was yesterday; the history lists the current year only
+        Assume.assumeTrue(LocalDate.now().getDayOfYear() > 1);
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);

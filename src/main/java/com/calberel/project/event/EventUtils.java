@@ -88,7 +88,7 @@ public class EventUtils {
         LogUtils.i("White Board Service : WhiteBoardFullscreenEvent");
         AppRouter.getInstance().build("/narration/path/ScenicGuideActivity")
                 .withString("id", event.getScenic_id())
-                .withString("schedule_id", event.getSchedule_id())
+                .withString("card_id", event.getSchedule_id())
                 .withString("room_id", event.getRoom_id())
                 .withString("owner_id", event.getOwner_id())
                 .withInt("source_type", event.getSource_type())

@@ -175,7 +175,7 @@ class MyCoursewareFragment : BaseFragmentEx<FragmentMyCoursewareBinding, UserVie
                 AppRouter.getInstance()
                     .build("/narration/path/ScenicGuideActivity")
                     .withString("id", it.scenic_id.toString())
-                    .withString("schedule_id", it.id.toString())
+                    .withString("card_id", it.id.toString())
                     .withString("room_id", it.room_id.toString())
                     .withString("owner_id", it.owner_id.toString())
                     .withInt("source_type", 2)
