@@ -433,6 +433,12 @@ final class Guide {
         for (String name : new String[]{"tel", "address", "level", "recommend_play_time", "listen_cnt"}) {
             d.add(name, seed.get(name));
         }
+        // ScenicInfoBean: the visit info that the play guide (PlayNavigateActivity) shows
+        JsonObject info = new JsonObject();
+        for (String name : new String[]{"tel", "recommend_play_time", "traffic_line", "tips", "website"}) {
+            info.add(name, seed.get(name));
+        }
+        d.add("info", info);
         d.addProperty("map_thumbnail", "media/map_" + id + ".png");
         d.addProperty("tour_map_pic", "media/map_" + id + ".png");
         d.addProperty("map_level", 16);

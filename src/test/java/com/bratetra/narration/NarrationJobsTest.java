@@ -24,6 +24,14 @@ import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
 import com.bratetra.basecomponet.common.view.widget.adapter.HallSelectAdapter;
 import com.bratetra.basecomponet.service.LocationService;
 import com.bratetra.basecomponet.umeng.ShareDialog;
+import com.bratetra.narration.ui.activity.BowenActivity;
+import com.bratetra.narration.ui.activity.MapGuideActivity;
+import com.bratetra.narration.ui.activity.PictureGridActivity;
+import com.bratetra.narration.ui.activity.PlayNavigateActivity;
+import com.bratetra.narration.ui.combined_package.CombinedExplanationPackageActivity;
+import com.calberel.smy_basemodule.ui.activity.WebActivity;
+import com.calberel.smy_basemodule.widght.dialog.WeixinPayDialog;
+import stubserver.GuideServer;
 import com.bratetra.narration.ui.activity.ListGuideActivity;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
 import com.bratetra.narration.ui.activity.ScenicCommentActivity;
@@ -223,13 +231,17 @@ public class NarrationJobsTest {
         return played;
     }
 
+    /** The device binds the app's own location service, as the map guide asks. */
+    private static LocationService bindLocation() {
+        LocationService location = Robolectric.setupService(LocationService.class);
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), LocationService.class), location.onBind(null));
+        return location;
+    }
+
     @Test
     public void atAFreeSpotOfTheMapGuideItsNarrationPlays() {
-        Application app = RuntimeEnvironment.getApplication();
         MainActivity main = AppFlow.start();
-        // the device binds the app's own location service
-        LocationService location = Robolectric.setupService(LocationService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), location.onBind(null));
+        LocationService location = bindLocation();
         openScenic(main, "11", "map_guide", ScenicDetailActivity.class);
         AppFlow.waitUntil("the map's spots", () -> location.getScenicDetailBean() != null);
         // the user walks to 断桥残雪 (free to hear), where the map places it
@@ -288,6 +300,88 @@ public class NarrationJobsTest {
         ShowActivity again = AppFlow.next(list, ShowActivity.class);
         // the icons follow the user's votes and favourites that the server keeps
         AppFlow.waitUntil("the vote and the favourite kept", () -> again.getImgDzSta() == 2 && again.getImgScSta() == 2);
+    }
+
+    @Test
+    public void aLockedScenicOffersTheUnpaidPayDialog() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        bindLocation();
+        ScenicDetailActivity map = openScenic(main, "11", "map_guide", ScenicDetailActivity.class);
+        AppFlow.waitUntil("the unlock price", () -> "¥30.00 解锁".equals(textOf(map, R.id.tv_unlock)));
+        map.findViewById(R.id.tv_unlock).performClick();
+        AppFlow.waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() instanceof WeixinPayDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void picturesGivenToAPointAreKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        AddPictureActivity add = addPictures(main);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) ((RecyclerView) add.findViewById(R.id.rv)).getAdapter();
+        tiles.getOnItemClickListener().onItemClick(tiles, add.findViewById(R.id.rv), 0);  // the add tile
+        // the camera screen hands back the picture it took
+        java.io.File photo = new java.io.File(app.getCacheDir(), "bridge.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Intent taken = new Intent().putStringArrayListExtra("photos", new ArrayList<>(Arrays.asList(photo.getPath())));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, taken);
+        ((EditText) add.findViewById(R.id.et)).setText("桥头");
+        add.findViewById(R.id.commitTv).performClick();
+        AppFlow.waitUntil("the picture kept", () -> server().picturesGiven("110102").size() == 1);
+        assertTrue(server().picturesGiven("110102").get(0).startsWith(server().baseUrl() + "media/"));
+    }
+
+    @Test
+    public void theVisitInfoLeadsToTheMapAndItsNavigation() {
+        MainActivity main = AppFlow.start();
+        ScenicHomeActivity2 home = openScenic(main, "11", "home", ScenicHomeActivity2.class);
+        AppFlow.waitUntil("the page", () -> shows(home, "西湖"));
+        assertTrue(tap(home, "导览"));
+        PlayNavigateActivity info = AppFlow.next(home, PlayNavigateActivity.class);
+        AppFlow.waitUntil("the visit info", () -> "公交7路到断桥站".equals(textOf(info, R.id.tv_traffic))
+                && "3小时".equals(textOf(info, R.id.tv_recommend_time)) && "0571-00000000".equals(textOf(info, R.id.tv_phone)));
+        info.findViewById(R.id.tv_address).performClick();
+        MapGuideActivity map = AppFlow.next(info, MapGuideActivity.class);
+        assertEquals("西湖", textOf(map, R.id.tv_scenic_name));
+        map.findViewById(R.id.tv_guide).performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gd).performClick();
+        assertTrue(shows(map, "您还未安装高德地图"));
+    }
+
+    private static GuideServer server() {
+        try {
+            return GuideServer.shared();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void theGalleryArticlesAndACombinedPackageShow() {
+        MainActivity main = AppFlow.start();
+        ScenicHomeActivity2 home = openScenic(main, "21", "museum_home", ScenicHomeActivity2.class);
+        AppFlow.waitUntil("the page", () -> shows(home, "太和殿的屋脊兽"));
+        home.findViewById(R.id.ll_pic).performClick();
+        PictureGridActivity gallery = AppFlow.next(home, PictureGridActivity.class);
+        assertEquals(3, ((SwipeRecyclerView) gallery.findViewById(R.id.rv_bao_list)).getOriginAdapter().getItemCount());
+
+        ((com.bratetra.basecomponet.common.view.widget.ModuleTitleLayout) home.findViewById(R.id.top_view_bowen)).getTv_right().performClick();
+        BowenActivity articles = AppFlow.next(home, BowenActivity.class);
+        AppFlow.waitUntil("the article", () -> tap(articles, "太和殿的屋脊兽"));
+        AppFlow.next(articles, WebActivity.class);
+
+        // as a search result's combined package opens it
+        ARouter.getInstance().build("/narration/path/CombinedExplanationPackageActivity")
+                .withString("product_number", "P302").withBoolean("isSearchBuy", true).navigation(main);
+        CombinedExplanationPackageActivity pack = AppFlow.next(main, CombinedExplanationPackageActivity.class);
+        AppFlow.waitUntil("the package's scenic areas", () -> shows(pack, "西湖") && shows(pack, "灵隐寺"));
     }
 
     /** Taps the text's view, or its list row where the row takes the tap; false while none shows it. */
