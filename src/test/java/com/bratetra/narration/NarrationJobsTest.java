@@ -90,7 +90,12 @@ public class NarrationJobsTest {
     /** Writes a comment in the scenic home's comment box and sends it. */
     private static void comment(ScenicHomeActivity2 home, String words) {
         home.findViewById(R.id.iv_comment).performClick();
-        ViewGroup input = (ViewGroup) ((ViewGroup) home.getEditTextPopupWindow().getContentView()).getChildAt(0);
+        write(home.getEditTextPopupWindow(), words);
+    }
+
+    /** Types the words in a comment box and sends them. */
+    private static void write(android.widget.PopupWindow box, String words) {
+        ViewGroup input = (ViewGroup) ((ViewGroup) box.getContentView()).getChildAt(0);
         ((EditText) input.getChildAt(0)).setText(words);
         input.getChildAt(1).performClick();
     }
@@ -116,21 +121,30 @@ public class NarrationJobsTest {
         return null;
     }
 
-    /** Whether a list under the view heads its rows with the text (an empty list's notice). */
+    /** Whether the view, or a row of a list under it (its head rows included), shows the text. */
     @SuppressWarnings("unchecked")
-    private static boolean listHeadSays(View view, String text) {
-        if (view instanceof SwipeRecyclerView && ((SwipeRecyclerView) view).getOriginAdapter() instanceof BaseQuickAdapter
-                && ((BaseQuickAdapter<?, ?>) ((SwipeRecyclerView) view).getOriginAdapter()).getHeaderLayoutCount() > 0) {
-            // the first row, made as the list makes it (the list itself is squeezed to no height by its layout)
-            RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) ((SwipeRecyclerView) view).getOriginAdapter();
-            RecyclerView.ViewHolder head = rows.createViewHolder((ViewGroup) view, rows.getItemViewType(0));
-            rows.bindViewHolder(head, 0);
-            if (viewWith(head.itemView, text) != null) {
-                return true;
+    private static boolean listSays(View view, String text) {
+        if (view instanceof SwipeRecyclerView && ((SwipeRecyclerView) view).getAdapter() != null) {
+            // each row, made as the list makes it (the list itself is squeezed to no height by its layout)
+            RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) ((SwipeRecyclerView) view).getAdapter();
+            for (int i = 0; i < rows.getItemCount(); i++) {
+                RecyclerView.ViewHolder row;
+                try {
+                    row = rows.createViewHolder((ViewGroup) view, rows.getItemViewType(i));
+                } catch (IllegalStateException shownAlready) {  // a head row that the list shows (seen below)
+                    continue;
+                }
+                rows.bindViewHolder(row, i);
+                if (viewWith(row.itemView, text) != null) {
+                    return true;
+                }
             }
         }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return true;
+        }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (listHeadSays(((ViewGroup) view).getChildAt(i), text)) {
+            if (listSays(((ViewGroup) view).getChildAt(i), text)) {
                 return true;
             }
         }
@@ -183,7 +197,7 @@ public class NarrationJobsTest {
         // as the Me page's download icon opens it
         AppRouter.getInstance().build("/User/path/DownloadActivity").navigation(main, new LoginNavigationCallbackImpl());
         DownloadActivity downloads = AppFlow.next(main, DownloadActivity.class);
-        AppFlow.waitUntil("the empty list", () -> listHeadSays(downloads.getWindow().getDecorView(), "暂无内容"));
+        AppFlow.waitUntil("the empty list", () -> listSays(downloads.getWindow().getDecorView(), "暂无内容"));
     }
 
     @Test
@@ -280,7 +294,7 @@ public class NarrationJobsTest {
     }
 
     @Test
-    public void anExhibitionOfTheMuseumKeepsAVoteAndAFavourite() {
+    public void anExhibitionOfTheMuseumKeepsAVoteAFavouriteAndAComment() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         // as the scenic home's "more exhibitions" opens it
@@ -295,6 +309,10 @@ public class NarrationJobsTest {
         show.findViewById(R.id.imgSc).performClick();
         show.findViewById(R.id.iv_share).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        show.findViewById(R.id.tvInput).performClick();
+        write(show.getEditTextPopupWindow(), "钟表做工精巧");
+        AppFlow.waitUntil("the comment shown", () -> listSays(show.getWindow().getDecorView(), "钟表做工精巧")
+                && listSays(show.getWindow().getDecorView(), "（1）"));
 
         assertTrue(tap(list, "清宫钟表展"));
         ShowActivity again = AppFlow.next(list, ShowActivity.class);
