@@ -33,6 +33,9 @@ import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_basemodule.widght.dialog.WeixinPayDialog;
 import stubserver.GuideServer;
 import com.bratetra.narration.ui.activity.ListGuideActivity;
+import com.bratetra.narration.ui.activity.StampActivity;
+import com.bratetra.basecomponet.common.bean.BadgeInfoBean;
+import com.calberel.smy_basemodule.widght.dialog.HintNoPhotoDialog;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
 import com.bratetra.narration.ui.activity.ScenicCommentActivity;
 import com.bratetra.narration.ui.activity.ScenicDetailActivity;
@@ -400,6 +403,33 @@ public class NarrationJobsTest {
                 .withString("product_number", "P302").withBoolean("isSearchBuy", true).navigation(main);
         CombinedExplanationPackageActivity pack = AppFlow.next(main, CombinedExplanationPackageActivity.class);
         AppFlow.waitUntil("the package's scenic areas", () -> shows(pack, "西湖") && shows(pack, "灵隐寺"));
+    }
+
+    @Test
+    public void aClockInOnAPickedDayIsKeptAndDeleted() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the badge page's "navigateTo" (WebActivity) opens the badge of 西湖 with what the page holds
+        String page = "{\"url\":\"PULL_BADGE\",\"data\":{\"badgeId\":\"11\",\"lat\":\"30.2431\",\"lng\":\"120.15\",\"radius\":\"2000\","
+                + "\"badgeList\":[{\"badge_id\":\"11\",\"badge_name\":\"西湖徽章\",\"scenic_id\":\"11\",\"scenic_name\":\"西湖\",\"isClock\":0,\"clock_num\":\"0\"}]}}";
+        ARouter.getInstance().build("/narration/path/StampActivity")
+                .withSerializable("badge_data", new com.google.gson.Gson().fromJson(page, BadgeInfoBean.class)).navigation(main);
+        StampActivity stamp = AppFlow.next(main, StampActivity.class);
+        assertEquals("西湖徽章", textOf(stamp, R.id.tv_stamp_name));
+        // away from 西湖: the user lets the app look for photos taken there, has none, and picks the day
+        stamp.findViewById(R.id.iv_stamp_bg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppFlow.waitUntil("no photo taken there", () -> ShadowDialog.getLatestDialog() instanceof HintNoPhotoDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String today = "-" + java.time.LocalDate.now() + "-";
+        AppFlow.waitUntil("the clock kept", () -> today.equals(textOf(stamp, R.id.tv_stamp_state))
+                && stamp.findViewById(R.id.tv_delete_clock).getVisibility() == View.VISIBLE);
+
+        stamp.findViewById(R.id.tv_delete_clock).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppFlow.waitUntil("the clock deleted", () -> "— 未获得 —".equals(textOf(stamp, R.id.tv_stamp_state)));
     }
 
     /** Taps the text's view, or its list row where the row takes the tap; false while none shows it. */
