@@ -127,6 +127,7 @@ final class Api {
         }
         pages.addProperty("contact_number", store.seed.get("contact_number").getAsString());
         pages.addProperty("default_audio_url", "media/default_welcome.wav");
+        pages.addProperty("default_clock_share_mp4", "media/default_clock_share.mp4");  // the clock video share's sample (PunchClockVideoShareActivity)
         pages.add("app_menu_title", store.seed.get("app_menu_title"));  // the tourist home's tabs, by the keys HomeFragmentKotlin knows
         for (Map.Entry<String, JsonElement> e : store.seed.getAsJsonObject("mini_program").entrySet()) {
             pages.add(e.getKey(), e.getValue());

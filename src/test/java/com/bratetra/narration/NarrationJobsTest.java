@@ -34,6 +34,8 @@ import com.calberel.smy_basemodule.widght.dialog.WeixinPayDialog;
 import stubserver.GuideServer;
 import com.bratetra.narration.ui.activity.ListGuideActivity;
 import com.bratetra.narration.ui.activity.StampActivity;
+import com.bratetra.narration.ui.activity.PunchClockMoodActivity;
+import com.bratetra.narration.ui.activity.PunchClockShareActivity;
 import com.bratetra.basecomponet.common.bean.BadgeInfoBean;
 import com.calberel.smy_basemodule.widght.dialog.HintNoPhotoDialog;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
@@ -406,7 +408,7 @@ public class NarrationJobsTest {
     }
 
     @Test
-    public void aClockInOnAPickedDayIsKeptAndDeleted() {
+    public void aClockInOnAPickedDayShowsItsBadgePageAndHistoryAndIsDeleted() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -426,6 +428,23 @@ public class NarrationJobsTest {
         String today = "-" + java.time.LocalDate.now() + "-";
         AppFlow.waitUntil("the clock kept", () -> today.equals(textOf(stamp, R.id.tv_stamp_state))
                 && stamp.findViewById(R.id.tv_delete_clock).getVisibility() == View.VISIBLE);
+        // the mood of the clock shows the badge won; it is not kept without a picture
+        stamp.findViewById(R.id.tv_check_other).performClick();
+        PunchClockMoodActivity mood = AppFlow.next(stamp, PunchClockMoodActivity.class);
+        RecyclerView badges = mood.findViewById(R.id.badgeRv);
+        assertEquals(server().baseUrl() + "media/badge_11.png", ((BaseQuickAdapter<?, ?>) badges.getAdapter()).getData().get(0));
+        ((EditText) mood.findViewById(R.id.et)).setText("湖边散步");
+        mood.findViewById(R.id.saveTv).performClick();
+        assertTrue(shows(mood, "请上传至少一张图片"));
+        mood.finish();
+        // the passport's page of the clock
+        stamp.findViewById(R.id.iv_check_pass).performClick();
+        PunchClockShareActivity passport = AppFlow.next(stamp, PunchClockShareActivity.class);
+        AppFlow.waitUntil("the clock's page", () -> "西湖".equals(textOf(passport, R.id.locationNameTv)));
+        // the clock history counts it, as the clock home's head opens it
+        ARouter.getInstance().build("/narration/path/PunchClockHistoryActivity").navigation(passport);
+        Activity history = AppFlow.next(passport, Activity.class);
+        AppFlow.waitUntil("the history's count", () -> "1".equals(textOf(history, R.id.scenicNumTv)));
 
         stamp.findViewById(R.id.tv_delete_clock).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
