@@ -441,6 +441,12 @@ public class NarrationJobsTest {
         stamp.findViewById(R.id.iv_check_pass).performClick();
         PunchClockShareActivity passport = AppFlow.next(stamp, PunchClockShareActivity.class);
         AppFlow.waitUntil("the clock's page", () -> "西湖".equals(textOf(passport, R.id.locationNameTv)));
+        // its share offers a video of the clock
+        passport.findViewById(R.id.shareTv).performClick();
+        Activity share = AppFlow.next(passport, Activity.class);
+        share.findViewById(R.id.dyLl).performClick();
+        Activity video = AppFlow.next(share, Activity.class);
+        assertEquals("PunchClockVideoShareActivity", video.getClass().getSimpleName());
         // the clock history counts it, as the clock home's head opens it
         ARouter.getInstance().build("/narration/path/PunchClockHistoryActivity").navigation(passport);
         Activity history = AppFlow.next(passport, Activity.class);
