@@ -170,9 +170,27 @@ final class Guide {
         return Envelope.liteError(4040, "城市不存在");
     }
 
-    /** The seed scenic area of an id, or null. */
+    /** The seed scenic area of an id, or a museum's hall of that id (a floor of its building), or null. */
     JsonObject scenic(String id) {
-        return store.byId("scenics", id);
+        JsonObject found = store.byId("scenics", id);
+        return found != null ? found : hall(id);
+    }
+
+    /** A hall as a scenic area of its own, as a floor's map loads it: the museum's facts with the hall's name, place and spots. */
+    private JsonObject hall(String id) {
+        for (JsonElement e : store.array("scenics")) {
+            for (JsonElement h : e.getAsJsonObject().has("halls") ? e.getAsJsonObject().getAsJsonArray("halls") : new JsonArray()) {
+                if (h.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    JsonObject floor = e.getAsJsonObject().deepCopy();
+                    floor.remove("halls");
+                    for (String name : new String[]{"id", "name", "lat", "lng", "spots"}) {
+                        floor.add(name, h.getAsJsonObject().get(name));
+                    }
+                    return floor;
+                }
+            }
+        }
+        return null;
     }
 
     /** True once the signed-in user has a paid order that holds the scenic area. */
@@ -498,6 +516,18 @@ final class Guide {
             if (s.get("can_listen").getAsInt() == 1) {
                 trial.add(spot);
             }
+        }
+        if (halls.size() > 0 && spots.size() > 0) {
+            // the museum's building: one enters it at its first spot, whose floors are the halls
+            JsonArray floors = new JsonArray();
+            for (JsonElement h : halls) {
+                JsonObject floor = new JsonObject();
+                floor.add("scenic_id", h.getAsJsonObject().get("id"));
+                floor.add("name", h.getAsJsonObject().get("name"));
+                floors.add(floor);
+            }
+            spots.get(0).getAsJsonObject().add("inside_scenic", floors);
+            d.add("enter_spot_id", spots.get(0).getAsJsonObject().get("id"));
         }
         markers.add("spots", spots);
         JsonArray pois = new JsonArray();

@@ -32,6 +32,7 @@ import com.bratetra.narration.ui.combined_package.CombinedExplanationPackageActi
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_basemodule.widght.dialog.WeixinPayDialog;
 import stubserver.GuideServer;
+import com.bratetra.narration.ui.activity.FloorDetailActivity;
 import com.bratetra.narration.ui.activity.ListGuideActivity;
 import com.bratetra.narration.ui.activity.StampActivity;
 import com.bratetra.narration.ui.activity.PunchClockMoodActivity;
@@ -455,6 +456,18 @@ public class NarrationJobsTest {
         stamp.findViewById(R.id.tv_delete_clock).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppFlow.waitUntil("the clock deleted", () -> "— 未获得 —".equals(textOf(stamp, R.id.tv_stamp_state)));
+    }
+
+    @Test
+    public void theMapGuideOfAMuseumEntersItsBuildingWithTheHallsAsFloors() {
+        MainActivity main = AppFlow.start();
+        bindLocation();
+        ScenicDetailActivity museum = openScenic(main, "21", "map_guide", ScenicDetailActivity.class);
+        AppFlow.next(museum, FmHintActivity.class).finish();  // the first visit's hint page
+        AppFlow.waitUntil("the building entered", museum::isFinishing);
+        FloorDetailActivity floor = AppFlow.next(main, FloorDetailActivity.class);
+        AppFlow.waitUntil("the first floor's map", () -> "太和殿".equals(textOf(floor, R.id.tv_title))
+                && floor.findViewById(R.id.wv_wrapper).getVisibility() == View.VISIBLE);
     }
 
     /** Taps the text's view, or its list row where the row takes the tap; false while none shows it. */
