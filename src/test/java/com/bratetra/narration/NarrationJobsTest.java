@@ -470,6 +470,21 @@ public class NarrationJobsTest {
                 && floor.findViewById(R.id.wv_wrapper).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void thePassportGuideSharesAndLeadsToTheActivationThatChecksItsFields() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        // as ClockManager opens it for a user without a passport
+        ARouter.getInstance().build("/narration/path/PunchClockGuideActivity").navigation(main);
+        Activity guide = AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the share", () -> guide.findViewById(R.id.shareIv).performClick() && ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        guide.findViewById(R.id.startIv).performClick();
+        Activity info = AppFlow.next(guide, Activity.class);
+        assertEquals("PunchClockEditInfoActivity", info.getClass().getSimpleName());
+        info.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择头像", AppFlow.toast());
+    }
+
     /** Taps the text's view, or its list row where the row takes the tap; false while none shows it. */
     private static boolean tap(Activity screen, String text) {
         View shown = viewWith(screen.getWindow().getDecorView(), text);
