@@ -251,7 +251,7 @@ public class NarrationJobsTest {
         return played;
     }
 
-    /** The device binds the app's own location service, as the map guide asks. */
+    /** The app's location service that the screens opened next bind, as the device binds it. */
     private static LocationService bindLocation() {
         LocationService location = Robolectric.setupService(LocationService.class);
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), LocationService.class), location.onBind(null));
@@ -330,7 +330,6 @@ public class NarrationJobsTest {
     public void aLockedScenicOffersTheUnpaidPayDialog() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
-        bindLocation();
         ScenicDetailActivity map = openScenic(main, "11", "map_guide", ScenicDetailActivity.class);
         AppFlow.waitUntil("the unlock price", () -> "¥30.00 解锁".equals(textOf(map, R.id.tv_unlock)));
         map.findViewById(R.id.tv_unlock).performClick();
@@ -408,17 +407,38 @@ public class NarrationJobsTest {
         AppFlow.waitUntil("the package's scenic areas", () -> shows(pack, "西湖") && shows(pack, "灵隐寺"));
     }
 
+    /** The badge of 西湖, as the badge page's "navigateTo" (WebActivity) opens it with what the page holds. */
+    private static StampActivity badgeOfTheWestLake(Activity from) {
+        String page = "{\"url\":\"PULL_BADGE\",\"data\":{\"badgeId\":\"11\",\"lat\":\"30.2431\",\"lng\":\"120.15\",\"radius\":\"2000\","
+                + "\"badgeList\":[{\"badge_id\":\"11\",\"badge_name\":\"西湖徽章\",\"scenic_id\":\"11\",\"scenic_name\":\"西湖\",\"isClock\":0,\"clock_num\":\"0\"}]}}";
+        ARouter.getInstance().build("/narration/path/StampActivity")
+                .withSerializable("badge_data", new com.google.gson.Gson().fromJson(page, BadgeInfoBean.class)).navigation(from);
+        return AppFlow.next(from, StampActivity.class);
+    }
+
+    @Test
+    public void atTheScenicAreaTheStampClocksInToday() {
+        System.setProperty("baidu.location", "30.2431,120.15");  // the user stands at 西湖
+        try {
+            MainActivity main = AppFlow.start();
+            AppFlow.signIn(main, "13800000001", "guide123");
+            StampActivity stamp = badgeOfTheWestLake(main);
+            java.time.LocalDate today = java.time.LocalDate.now();
+            assertEquals("-" + today.toString().replace('-', '.') + "-", textOf(stamp, R.id.tv_stamp_state));
+            stamp.findViewById(R.id.iv_stamp_bg).performClick();
+            AppFlow.waitUntil("the clock kept", () -> ("-" + today + "-").equals(textOf(stamp, R.id.tv_stamp_state))
+                    && stamp.findViewById(R.id.tv_delete_clock).getVisibility() == View.VISIBLE);
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
+
     @Test
     public void aClockInOnAPickedDayShowsItsBadgePageAndHistoryAndIsDeleted() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the badge page's "navigateTo" (WebActivity) opens the badge of 西湖 with what the page holds
-        String page = "{\"url\":\"PULL_BADGE\",\"data\":{\"badgeId\":\"11\",\"lat\":\"30.2431\",\"lng\":\"120.15\",\"radius\":\"2000\","
-                + "\"badgeList\":[{\"badge_id\":\"11\",\"badge_name\":\"西湖徽章\",\"scenic_id\":\"11\",\"scenic_name\":\"西湖\",\"isClock\":0,\"clock_num\":\"0\"}]}}";
-        ARouter.getInstance().build("/narration/path/StampActivity")
-                .withSerializable("badge_data", new com.google.gson.Gson().fromJson(page, BadgeInfoBean.class)).navigation(main);
-        StampActivity stamp = AppFlow.next(main, StampActivity.class);
+        StampActivity stamp = badgeOfTheWestLake(main);
         assertEquals("西湖徽章", textOf(stamp, R.id.tv_stamp_name));
         // away from 西湖: the user lets the app look for photos taken there, has none, and picks the day
         stamp.findViewById(R.id.iv_stamp_bg).performClick();
@@ -461,7 +481,6 @@ public class NarrationJobsTest {
     @Test
     public void theMapGuideOfAMuseumEntersItsBuildingWithTheHallsAsFloors() {
         MainActivity main = AppFlow.start();
-        bindLocation();
         ScenicDetailActivity museum = openScenic(main, "21", "map_guide", ScenicDetailActivity.class);
         AppFlow.next(museum, FmHintActivity.class).finish();  // the first visit's hint page
         AppFlow.waitUntil("the building entered", museum::isFinishing);

@@ -34,6 +34,7 @@ import com.calberel.smy_basemodule.common.CommonLoginStatusChange
 import com.calberel.smy_basemodule.eventbus.eventbean.CheckWebServerRunning
 import com.calberel.smy_basemodule.eventbus.eventbean.NetworkChangeEvent
 import com.calberel.smy_basemodule.manager.MyDataManager
+import com.calberel.smy_basemodule.manager.NearbyScenicManager
 import com.calberel.smy_basemodule.mmkv.MyDataMMKV
 import com.calberel.smy_basemodule.utils.DownloadUtils
 import com.calberel.smy_basemodule.utils.PermissionUtil
@@ -143,6 +144,8 @@ class MainActivity : BaseActivityEx<ActivityMainBinding, MainVIewModel>(), Netwo
         EventUtils.init(this, binding.vpMain)
         //申请权限
         PermissionUtil.getPermission(this)
+        // one location fix, kept for the screens that read the stored one (the punch clock's stamp)
+        NearbyScenicManager(this)
 
 
         // Downloads are started from here only on a Wi‑Fi connection. When offline or on mobile
