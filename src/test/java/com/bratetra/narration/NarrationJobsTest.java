@@ -24,7 +24,21 @@ import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
 import com.bratetra.basecomponet.common.view.widget.adapter.HallSelectAdapter;
 import com.bratetra.basecomponet.service.LocationService;
 import com.bratetra.basecomponet.umeng.ShareDialog;
+import com.bratetra.narration.ui.activity.BowenActivity;
+import com.bratetra.narration.ui.activity.MapGuideActivity;
+import com.bratetra.narration.ui.activity.PictureGridActivity;
+import com.bratetra.narration.ui.activity.PlayNavigateActivity;
+import com.bratetra.narration.ui.combined_package.CombinedExplanationPackageActivity;
+import com.calberel.smy_basemodule.ui.activity.WebActivity;
+import com.calberel.smy_basemodule.widght.dialog.WeixinPayDialog;
+import stubserver.GuideServer;
+import com.bratetra.narration.ui.activity.FloorDetailActivity;
 import com.bratetra.narration.ui.activity.ListGuideActivity;
+import com.bratetra.narration.ui.activity.StampActivity;
+import com.bratetra.narration.ui.activity.PunchClockMoodActivity;
+import com.bratetra.narration.ui.activity.PunchClockShareActivity;
+import com.bratetra.basecomponet.common.bean.BadgeInfoBean;
+import com.calberel.smy_basemodule.widght.dialog.HintNoPhotoDialog;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
 import com.bratetra.narration.ui.activity.ScenicCommentActivity;
 import com.bratetra.narration.ui.activity.ScenicDetailActivity;
@@ -82,7 +96,12 @@ public class NarrationJobsTest {
     /** Writes a comment in the scenic home's comment box and sends it. */
     private static void comment(ScenicHomeActivity2 home, String words) {
         home.findViewById(R.id.iv_comment).performClick();
-        ViewGroup input = (ViewGroup) ((ViewGroup) home.getEditTextPopupWindow().getContentView()).getChildAt(0);
+        write(home.getEditTextPopupWindow(), words);
+    }
+
+    /** Types the words in a comment box and sends them. */
+    private static void write(android.widget.PopupWindow box, String words) {
+        ViewGroup input = (ViewGroup) ((ViewGroup) box.getContentView()).getChildAt(0);
         ((EditText) input.getChildAt(0)).setText(words);
         input.getChildAt(1).performClick();
     }
@@ -108,21 +127,30 @@ public class NarrationJobsTest {
         return null;
     }
 
-    /** Whether a list under the view heads its rows with the text (an empty list's notice). */
+    /** Whether the view, or a row of a list under it (its head rows included), shows the text. */
     @SuppressWarnings("unchecked")
-    private static boolean listHeadSays(View view, String text) {
-        if (view instanceof SwipeRecyclerView && ((SwipeRecyclerView) view).getOriginAdapter() instanceof BaseQuickAdapter
-                && ((BaseQuickAdapter<?, ?>) ((SwipeRecyclerView) view).getOriginAdapter()).getHeaderLayoutCount() > 0) {
-            // the first row, made as the list makes it (the list itself is squeezed to no height by its layout)
-            RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) ((SwipeRecyclerView) view).getOriginAdapter();
-            RecyclerView.ViewHolder head = rows.createViewHolder((ViewGroup) view, rows.getItemViewType(0));
-            rows.bindViewHolder(head, 0);
-            if (viewWith(head.itemView, text) != null) {
-                return true;
+    private static boolean listSays(View view, String text) {
+        if (view instanceof SwipeRecyclerView && ((SwipeRecyclerView) view).getAdapter() != null) {
+            // each row, made as the list makes it (the list itself is squeezed to no height by its layout)
+            RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) ((SwipeRecyclerView) view).getAdapter();
+            for (int i = 0; i < rows.getItemCount(); i++) {
+                RecyclerView.ViewHolder row;
+                try {
+                    row = rows.createViewHolder((ViewGroup) view, rows.getItemViewType(i));
+                } catch (IllegalStateException shownAlready) {  // a head row that the list shows (seen below)
+                    continue;
+                }
+                rows.bindViewHolder(row, i);
+                if (viewWith(row.itemView, text) != null) {
+                    return true;
+                }
             }
         }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return true;
+        }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (listHeadSays(((ViewGroup) view).getChildAt(i), text)) {
+            if (listSays(((ViewGroup) view).getChildAt(i), text)) {
                 return true;
             }
         }
@@ -175,7 +203,7 @@ public class NarrationJobsTest {
         // as the Me page's download icon opens it
         AppRouter.getInstance().build("/User/path/DownloadActivity").navigation(main, new LoginNavigationCallbackImpl());
         DownloadActivity downloads = AppFlow.next(main, DownloadActivity.class);
-        AppFlow.waitUntil("the empty list", () -> listHeadSays(downloads.getWindow().getDecorView(), "暂无内容"));
+        AppFlow.waitUntil("the empty list", () -> listSays(downloads.getWindow().getDecorView(), "暂无内容"));
     }
 
     @Test
@@ -223,13 +251,17 @@ public class NarrationJobsTest {
         return played;
     }
 
+    /** The app's location service that the screens opened next bind, as the device binds it. */
+    private static LocationService bindLocation() {
+        LocationService location = Robolectric.setupService(LocationService.class);
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), LocationService.class), location.onBind(null));
+        return location;
+    }
+
     @Test
     public void atAFreeSpotOfTheMapGuideItsNarrationPlays() {
-        Application app = RuntimeEnvironment.getApplication();
         MainActivity main = AppFlow.start();
-        // the device binds the app's own location service
-        LocationService location = Robolectric.setupService(LocationService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), location.onBind(null));
+        LocationService location = bindLocation();
         openScenic(main, "11", "map_guide", ScenicDetailActivity.class);
         AppFlow.waitUntil("the map's spots", () -> location.getScenicDetailBean() != null);
         // the user walks to 断桥残雪 (free to hear), where the map places it
@@ -268,7 +300,7 @@ public class NarrationJobsTest {
     }
 
     @Test
-    public void anExhibitionOfTheMuseumKeepsAVoteAndAFavourite() {
+    public void anExhibitionOfTheMuseumKeepsAVoteAFavouriteAndAComment() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         // as the scenic home's "more exhibitions" opens it
@@ -283,11 +315,193 @@ public class NarrationJobsTest {
         show.findViewById(R.id.imgSc).performClick();
         show.findViewById(R.id.iv_share).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        show.findViewById(R.id.tvInput).performClick();
+        write(show.getEditTextPopupWindow(), "钟表做工精巧");
+        AppFlow.waitUntil("the comment shown", () -> listSays(show.getWindow().getDecorView(), "钟表做工精巧")
+                && listSays(show.getWindow().getDecorView(), "（1）"));
 
         assertTrue(tap(list, "清宫钟表展"));
         ShowActivity again = AppFlow.next(list, ShowActivity.class);
         // the icons follow the user's votes and favourites that the server keeps
         AppFlow.waitUntil("the vote and the favourite kept", () -> again.getImgDzSta() == 2 && again.getImgScSta() == 2);
+    }
+
+    @Test
+    public void aLockedScenicOffersTheUnpaidPayDialog() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        ScenicDetailActivity map = openScenic(main, "11", "map_guide", ScenicDetailActivity.class);
+        AppFlow.waitUntil("the unlock price", () -> "¥30.00 解锁".equals(textOf(map, R.id.tv_unlock)));
+        map.findViewById(R.id.tv_unlock).performClick();
+        AppFlow.waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() instanceof WeixinPayDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void picturesGivenToAPointAreKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        AddPictureActivity add = addPictures(main);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) ((RecyclerView) add.findViewById(R.id.rv)).getAdapter();
+        tiles.getOnItemClickListener().onItemClick(tiles, add.findViewById(R.id.rv), 0);  // the add tile
+        // the camera screen hands back the picture it took
+        java.io.File photo = new java.io.File(app.getCacheDir(), "bridge.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Intent taken = new Intent().putStringArrayListExtra("photos", new ArrayList<>(Arrays.asList(photo.getPath())));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, taken);
+        ((EditText) add.findViewById(R.id.et)).setText("桥头");
+        add.findViewById(R.id.commitTv).performClick();
+        AppFlow.waitUntil("the picture kept", () -> server().picturesGiven("110102").size() == 1);
+        assertTrue(server().picturesGiven("110102").get(0).startsWith(server().baseUrl() + "media/"));
+    }
+
+    @Test
+    public void theVisitInfoLeadsToTheMapAndItsNavigation() {
+        MainActivity main = AppFlow.start();
+        ScenicHomeActivity2 home = openScenic(main, "11", "home", ScenicHomeActivity2.class);
+        AppFlow.waitUntil("the page", () -> shows(home, "西湖"));
+        assertTrue(tap(home, "导览"));
+        PlayNavigateActivity info = AppFlow.next(home, PlayNavigateActivity.class);
+        AppFlow.waitUntil("the visit info", () -> "公交7路到断桥站".equals(textOf(info, R.id.tv_traffic))
+                && "3小时".equals(textOf(info, R.id.tv_recommend_time)) && "0571-00000000".equals(textOf(info, R.id.tv_phone)));
+        info.findViewById(R.id.tv_address).performClick();
+        MapGuideActivity map = AppFlow.next(info, MapGuideActivity.class);
+        assertEquals("西湖", textOf(map, R.id.tv_scenic_name));
+        map.findViewById(R.id.tv_guide).performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gd).performClick();
+        assertTrue(shows(map, "您还未安装高德地图"));
+    }
+
+    private static GuideServer server() {
+        try {
+            return GuideServer.shared();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void theGalleryArticlesAndACombinedPackageShow() {
+        MainActivity main = AppFlow.start();
+        ScenicHomeActivity2 home = openScenic(main, "21", "museum_home", ScenicHomeActivity2.class);
+        AppFlow.waitUntil("the page", () -> shows(home, "太和殿的屋脊兽"));
+        home.findViewById(R.id.ll_pic).performClick();
+        PictureGridActivity gallery = AppFlow.next(home, PictureGridActivity.class);
+        assertEquals(3, ((SwipeRecyclerView) gallery.findViewById(R.id.rv_bao_list)).getOriginAdapter().getItemCount());
+
+        ((com.bratetra.basecomponet.common.view.widget.ModuleTitleLayout) home.findViewById(R.id.top_view_bowen)).getTv_right().performClick();
+        BowenActivity articles = AppFlow.next(home, BowenActivity.class);
+        AppFlow.waitUntil("the article", () -> tap(articles, "太和殿的屋脊兽"));
+        AppFlow.next(articles, WebActivity.class);
+
+        // as a search result's combined package opens it
+        ARouter.getInstance().build("/narration/path/CombinedExplanationPackageActivity")
+                .withString("product_number", "P302").withBoolean("isSearchBuy", true).navigation(main);
+        CombinedExplanationPackageActivity pack = AppFlow.next(main, CombinedExplanationPackageActivity.class);
+        AppFlow.waitUntil("the package's scenic areas", () -> shows(pack, "西湖") && shows(pack, "灵隐寺"));
+    }
+
+    /** The badge of 西湖, as the badge page's "navigateTo" (WebActivity) opens it with what the page holds. */
+    private static StampActivity badgeOfTheWestLake(Activity from) {
+        String page = "{\"url\":\"PULL_BADGE\",\"data\":{\"badgeId\":\"11\",\"lat\":\"30.2431\",\"lng\":\"120.15\",\"radius\":\"2000\","
+                + "\"badgeList\":[{\"badge_id\":\"11\",\"badge_name\":\"西湖徽章\",\"scenic_id\":\"11\",\"scenic_name\":\"西湖\",\"isClock\":0,\"clock_num\":\"0\"}]}}";
+        ARouter.getInstance().build("/narration/path/StampActivity")
+                .withSerializable("badge_data", new com.google.gson.Gson().fromJson(page, BadgeInfoBean.class)).navigation(from);
+        return AppFlow.next(from, StampActivity.class);
+    }
+
+    @Test
+    public void atTheScenicAreaTheStampClocksInToday() {
+        System.setProperty("baidu.location", "30.2431,120.15");  // the user stands at 西湖
+        try {
+            MainActivity main = AppFlow.start();
+            AppFlow.signIn(main, "13800000001", "guide123");
+            StampActivity stamp = badgeOfTheWestLake(main);
+            java.time.LocalDate today = java.time.LocalDate.now();
+            assertEquals("-" + today.toString().replace('-', '.') + "-", textOf(stamp, R.id.tv_stamp_state));
+            stamp.findViewById(R.id.iv_stamp_bg).performClick();
+            AppFlow.waitUntil("the clock kept", () -> ("-" + today + "-").equals(textOf(stamp, R.id.tv_stamp_state))
+                    && stamp.findViewById(R.id.tv_delete_clock).getVisibility() == View.VISIBLE);
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
+
+    @Test
+    public void aClockInOnAPickedDayShowsItsBadgePageAndHistoryAndIsDeleted() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StampActivity stamp = badgeOfTheWestLake(main);
+        assertEquals("西湖徽章", textOf(stamp, R.id.tv_stamp_name));
+        // away from 西湖: the user lets the app look for photos taken there, has none, and picks the day
+        stamp.findViewById(R.id.iv_stamp_bg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppFlow.waitUntil("no photo taken there", () -> ShadowDialog.getLatestDialog() instanceof HintNoPhotoDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String today = "-" + java.time.LocalDate.now() + "-";
+        AppFlow.waitUntil("the clock kept", () -> today.equals(textOf(stamp, R.id.tv_stamp_state))
+                && stamp.findViewById(R.id.tv_delete_clock).getVisibility() == View.VISIBLE);
+        // the mood of the clock shows the badge won; it is not kept without a picture
+        stamp.findViewById(R.id.tv_check_other).performClick();
+        PunchClockMoodActivity mood = AppFlow.next(stamp, PunchClockMoodActivity.class);
+        RecyclerView badges = mood.findViewById(R.id.badgeRv);
+        assertEquals(server().baseUrl() + "media/badge_11.png", ((BaseQuickAdapter<?, ?>) badges.getAdapter()).getData().get(0));
+        ((EditText) mood.findViewById(R.id.et)).setText("湖边散步");
+        mood.findViewById(R.id.saveTv).performClick();
+        assertTrue(shows(mood, "请上传至少一张图片"));
+        mood.finish();
+        // the passport's page of the clock
+        stamp.findViewById(R.id.iv_check_pass).performClick();
+        PunchClockShareActivity passport = AppFlow.next(stamp, PunchClockShareActivity.class);
+        AppFlow.waitUntil("the clock's page", () -> "西湖".equals(textOf(passport, R.id.locationNameTv)));
+        // its share offers a video of the clock
+        passport.findViewById(R.id.shareTv).performClick();
+        Activity share = AppFlow.next(passport, Activity.class);
+        share.findViewById(R.id.dyLl).performClick();
+        Activity video = AppFlow.next(share, Activity.class);
+        assertEquals("PunchClockVideoShareActivity", video.getClass().getSimpleName());
+        // the clock history counts it, as the clock home's head opens it
+        ARouter.getInstance().build("/narration/path/PunchClockHistoryActivity").navigation(passport);
+        Activity history = AppFlow.next(passport, Activity.class);
+        AppFlow.waitUntil("the history's count", () -> "1".equals(textOf(history, R.id.scenicNumTv)));
+
+        stamp.findViewById(R.id.tv_delete_clock).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppFlow.waitUntil("the clock deleted", () -> "— 未获得 —".equals(textOf(stamp, R.id.tv_stamp_state)));
+    }
+
+    @Test
+    public void theMapGuideOfAMuseumEntersItsBuildingWithTheHallsAsFloors() {
+        MainActivity main = AppFlow.start();
+        ScenicDetailActivity museum = openScenic(main, "21", "map_guide", ScenicDetailActivity.class);
+        AppFlow.next(museum, FmHintActivity.class).finish();  // the first visit's hint page
+        AppFlow.waitUntil("the building entered", museum::isFinishing);
+        FloorDetailActivity floor = AppFlow.next(main, FloorDetailActivity.class);
+        AppFlow.waitUntil("the first floor's map", () -> "太和殿".equals(textOf(floor, R.id.tv_title))
+                && floor.findViewById(R.id.wv_wrapper).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void thePassportGuideSharesAndLeadsToTheActivationThatChecksItsFields() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        // as ClockManager opens it for a user without a passport
+        ARouter.getInstance().build("/narration/path/PunchClockGuideActivity").navigation(main);
+        Activity guide = AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the share", () -> guide.findViewById(R.id.shareIv).performClick() && ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        guide.findViewById(R.id.startIv).performClick();
+        Activity info = AppFlow.next(guide, Activity.class);
+        assertEquals("PunchClockEditInfoActivity", info.getClass().getSimpleName());
+        info.findViewById(R.id.saveTv).performClick();
+        assertEquals("请选择头像", AppFlow.toast());
     }
 
     /** Taps the text's view, or its list row where the row takes the tap; false while none shows it. */
