@@ -48,6 +48,7 @@ final class Guide {
         routes.put("scenic/list", this::scenicListLite);
         routes.put("user/order_contain_scenic", this::orderScenicsLite);
         routes.put("areas/get_city_info", this::cityInfoLite);
+        routes.put("areas/reverse_geo", this::reverseGeoLite);
         routes.put("scenic/zips/{id}", this::zipsLite);
         routes.put("merge_guide/bpoi_img_upload", this::keepSpotPictures);
     }
@@ -69,6 +70,31 @@ final class Guide {
         kept.add("imgs", imgs);
         store.spotPictures.computeIfAbsent(String.valueOf(r.get("bpoi_id")), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(kept);
         return Envelope.retrofit(new com.google.gson.JsonPrimitive("提交成功"));
+    }
+
+    /** LiteHttp Reverse_GeoResponse: the seed city nearest to the fix (lat, lng), the destination the user stands in. */
+    private JsonObject reverseGeoLite(GuideServer.Request r) {
+        double lat = Double.parseDouble(r.get("lat"));
+        double lng = Double.parseDouble(r.get("lng"));
+        JsonObject near = null;
+        for (JsonElement e : store.array("cities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (near == null || Math.hypot(c.get("lat").getAsDouble() - lat, c.get("lng").getAsDouble() - lng)
+                    < Math.hypot(near.get("lat").getAsDouble() - lat, near.get("lng").getAsDouble() - lng)) {
+                near = c;
+            }
+        }
+        JsonObject place = new JsonObject();
+        place.addProperty("id", near.get("id").getAsString());
+        place.addProperty("title", near.get("name").getAsString());
+        place.addProperty("city_id", near.get("id").getAsString());
+        place.addProperty("city_name", near.get("name").getAsString());
+        place.addProperty("country_name", near.get("country").getAsString());
+        place.addProperty("lat", lat);
+        place.addProperty("lng", lng);
+        place.addProperty("is_destination", 1);
+        place.addProperty("is_location_destination", 1);
+        return Envelope.lite(place);
     }
 
     /** LiteHttp DownloadListBean: the offline package of a scenic area (id), only once it is bought. */

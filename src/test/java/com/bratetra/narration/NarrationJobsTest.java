@@ -1,6 +1,7 @@
 package com.bratetra.narration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,9 @@ import com.bratetra.narration.ui.activity.PunchClockShareActivity;
 import com.bratetra.basecomponet.common.bean.BadgeInfoBean;
 import com.calberel.smy_basemodule.widght.dialog.HintNoPhotoDialog;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
+import com.bratetra.narration.ui.activity.MoreClockScenicActivity;
+import com.bratetra.narration.ui.fragment.PunchClockFragment;
+import com.bratetra.narration.ui.fragment.PunchClockHomeFragment;
 import com.bratetra.narration.ui.activity.ScenicCommentActivity;
 import com.bratetra.narration.ui.activity.ScenicDetailActivity;
 import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
@@ -130,9 +134,9 @@ public class NarrationJobsTest {
     /** Whether the view, or a row of a list under it (its head rows included), shows the text. */
     @SuppressWarnings("unchecked")
     private static boolean listSays(View view, String text) {
-        if (view instanceof SwipeRecyclerView && ((SwipeRecyclerView) view).getAdapter() != null) {
-            // each row, made as the list makes it (the list itself is squeezed to no height by its layout)
-            RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) ((SwipeRecyclerView) view).getAdapter();
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            // each row, made as the list makes it (the list itself may be squeezed to no height, or not laid out in a head row)
+            RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) ((RecyclerView) view).getAdapter();
             for (int i = 0; i < rows.getItemCount(); i++) {
                 RecyclerView.ViewHolder row;
                 try {
@@ -141,7 +145,7 @@ public class NarrationJobsTest {
                     continue;
                 }
                 rows.bindViewHolder(row, i);
-                if (viewWith(row.itemView, text) != null) {
+                if (listSays(row.itemView, text)) {
                     return true;
                 }
             }
@@ -501,7 +505,59 @@ public class NarrationJobsTest {
         Activity info = AppFlow.next(guide, Activity.class);
         assertEquals("PunchClockEditInfoActivity", info.getClass().getSimpleName());
         info.findViewById(R.id.saveTv).performClick();
-        assertEquals("请选择头像", AppFlow.toast());
+        assertEquals("请输入个性签名", AppFlow.toast());  // the avatar and name come from the user's centre
+    }
+
+    @Test
+    public void theClockHomeShowsTheUserAndTheCityItStandsInAndOpensItsEntries() {
+        System.setProperty("baidu.location", "30.2431,120.15");  // the user stands at 西湖, in 杭州
+        try {
+            MainActivity main = AppFlow.start();
+            AppFlow.signIn(main, "13800000001", "guide123");
+            AppFlow.waitUntil("the city located", () -> "1".equals(com.bratetra.basecomponet.common.utils.data.SharedPreference.getLocationCityId()));
+            // the punch clock's home, run as a host shows it (no screen places it)
+            PunchClockHomeFragment home = new PunchClockHomeFragment(new PunchClockFragment());
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+            View page = home.getView();
+            AppFlow.waitUntil("the home", () -> listSays(page, "Li Guide") && listSays(page, "杭州") && listSays(page, "西湖") && listSays(page, "灵隐寺"));
+            assertFalse(listSays(page, "故宫博物院"));  // 北京's
+            page.findViewById(R.id.fltClockList).performClick();
+            assertEquals("PunchClockHistoryActivity", AppFlow.next(main, Activity.class).getClass().getSimpleName());
+            page.findViewById(R.id.iv_passport_oval).performClick();
+            AppFlow.next(main, WebActivity.class);
+            page.findViewById(R.id.iv_stamp_oval).performClick();
+            AppFlow.next(main, MoreClockScenicActivity.class);
+        } finally {
+            System.clearProperty("baidu.location");
+        }
+    }
+
+    @Test
+    public void moreScenicsListTheScenicAreaWhereAPhotoOfTheDeviceWasTaken() throws Exception {
+        MainActivity main = AppFlow.start();
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the device's photos: one taken at 西湖, with its GPS position as the media store keeps it
+        java.io.File photo = java.io.File.createTempFile("westlake", ".jpg");
+        photo.deleteOnExit();
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+                android.database.MatrixCursor photos = new android.database.MatrixCursor(columns);
+                photos.addRow(new Object[] {1, photo.getPath(), 30.2431f, 120.15f, 1700000000000L, 1700000000L, photo.getName()});
+                return photos;
+            }
+            @Override public String getType(android.net.Uri uri) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+            @Override public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
+        });
+        ARouter.getInstance().build("/narration/path/MoreClockScenicActivity").navigation(main);
+        MoreClockScenicActivity more = AppFlow.next(main, MoreClockScenicActivity.class);
+        AppFlow.waitUntil("the places to clock in", () -> !more.getAllScenicList().isEmpty());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();  // lets it look at the photos
+        View list = more.findViewById(R.id.recyclerView);
+        AppFlow.waitUntil("the scenic area of the photo", () -> listSays(list, "杭州·西湖"));
+        assertFalse(listSays(list, "杭州·灵隐寺"));
     }
 
     /** Taps the text's view, or its list row where the row takes the tap; false while none shows it. */
