@@ -536,14 +536,19 @@ public class NarrationJobsTest {
     public void moreScenicsListTheScenicAreaWhereAPhotoOfTheDeviceWasTaken() throws Exception {
         MainActivity main = AppFlow.start();
         shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        // the device's photos: one taken at 西湖, with its GPS position as the media store keeps it
+        // the device's photos: one taken at 西湖 (30°14'35.16", 120°9'), its GPS position in its EXIF
         java.io.File photo = java.io.File.createTempFile("westlake", ".jpg");
         photo.deleteOnExit();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        android.media.ExifInterface exif = new android.media.ExifInterface(photo.getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LATITUDE, "30/1,14/1,3516/100");
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LONGITUDE, "120/1,9/1,0/1");
+        exif.saveAttributes();
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, new android.content.ContentProvider() {
             @Override public boolean onCreate() { return true; }
             @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
                 android.database.MatrixCursor photos = new android.database.MatrixCursor(columns);
-                photos.addRow(new Object[] {1, photo.getPath(), 30.2431f, 120.15f, 1700000000000L, 1700000000L, photo.getName()});
+                photos.addRow(new Object[] {1, photo.getPath(), 0f, 0f, 1700000000000L, 1700000000L, photo.getName()});
                 return photos;
             }
             @Override public String getType(android.net.Uri uri) { return null; }
