@@ -70,9 +70,9 @@ public class UnzipLoadingDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Uses the same layout as LoadingDialog, and expects it to contain iv_anima with an
-        // AnimationDrawable background.
-        setContentView(R.layout.dialog_loading);
+        // The picture loading layout: its iv_anima is an ImageView with an AnimationDrawable
+        // background (LoadingDialog's iv_anima is a ProgressBar).
+        setContentView(R.layout.dialog_pic_loading);
         ImageView mImageView = findViewById(R.id.iv_anima);
         tvContent = (TextView) findViewById(R.id.tv_content);
         animation = (AnimationDrawable) mImageView.getBackground();
