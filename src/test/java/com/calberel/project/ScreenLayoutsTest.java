@@ -1,7 +1,11 @@
 package com.calberel.project;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,21 +17,28 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratetra.narration.ui.activity.MoreClockScenicActivity;
 import com.bratetra.narration.ui.activity.ShowActivity;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_comlibrary.arouter.AppRouter;
 import com.calberel.smy_user.ui.activity.guide_center.GuideCenterActivity;
+import com.calberel.smy_user.ui.activity.my_service.DownloadActivity;
+import com.calberel.smy_user.ui.activity.my_service.FollowGuideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /**
  * An exhibition (issue 18): its screen's list takes its headers (it threw "RecyclerView has no
  * LayoutManager" at ShowHeader.kt:54) and the header lists lay out their rows; the guide centre's
- * drawer opens at the end, where GuideCenterActivity opens it (an IllegalArgumentException before).
+ * drawer opens at the end, where GuideCenterActivity opens it (an IllegalArgumentException before);
+ * the offline packages show their download bar only in download mode, the follows their two tabs;
+ * the photo scan of the punch clock shows its loading dialog (its animation was missing: an NPE).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLayoutsTest {
@@ -57,6 +68,42 @@ public class ScreenLayoutsTest {
             ((View) drawer.getParent()).draw(frame);  // the drawer slides in as frames are drawn
             return drawer.isDrawerOpen(centre.findViewById(R.id.navView));
         });
+    }
+
+    @Test
+    public void theDownloadsShowTheirDownloadBarOnlyInDownloadMode() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        ARouter.getInstance().build("/User/path/DownloadActivity").navigation(main);
+        DownloadActivity downloads = AppFlow.next(main, DownloadActivity.class);
+        AppFlow.waitUntil("the download tab", () -> downloads.findViewById(R.id.tvDownload) != null);
+        assertFalse(downloads.findViewById(R.id.tv_ljxz).isShown());
+        downloads.findViewById(R.id.tvDownload).performClick();
+        AppFlow.waitUntil("the download bar", () -> textShown(downloads.findViewById(R.id.clt_bott), "立即下载"));
+    }
+
+    @Test
+    public void theFollowsShowTheirTwoTabs() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        ARouter.getInstance().build("/User/path/FollowGuideActivity").navigation(main);
+        FollowGuideActivity follows = AppFlow.next(main, FollowGuideActivity.class);
+        View screen = follows.getWindow().getDecorView();
+        AppFlow.waitUntil("both tabs' words", () -> textShown(screen, "导游") && textShown(screen, "课堂"));
+        follows.findViewById(R.id.item2).performClick();
+        AppFlow.waitUntil("the second tab marked", () -> follows.findViewById(R.id.titleView2).isShown());
+    }
+
+    @Test
+    public void morePunchClockScenicsScanThePhotosUnderTheirLoadingDialog() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = AppFlow.start();
+        AppRouter.getInstance().build("/narration/path/MoreClockScenicActivity").navigation(main);
+        MoreClockScenicActivity more = AppFlow.next(main, MoreClockScenicActivity.class);
+        more.findViewById(R.id.tv_scan_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();  // the user agrees to the scan
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertEquals("正在扫描您的相片库信息", ((TextView) loading.findViewById(R.id.tv_content)).getText().toString());
     }
 
     private static boolean textShown(View v, String text) {

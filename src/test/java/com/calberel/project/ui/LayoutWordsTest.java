@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,8 +36,13 @@ public class LayoutWordsTest {
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
         AppFlow.idle();
+        assertEquals(main.getString(R.string.itb_setting), ((TextView) main.findViewById(R.id.itb_setting).findViewById(R.id.text)).getText().toString());
         main.findViewById(R.id.headIconIv).performClick();
         LoginNewActivity login = AppFlow.next(main, LoginNewActivity.class);
+        View tvLogin = login.findViewById(R.id.tv_login);  // the screen scrolls down to its button
+        login.findViewById(R.id.scrollView).scrollTo(0, tvLogin.getTop());
+        AppFlow.idle();
+        assertTrue(tvLogin.getGlobalVisibleRect(new Rect()));
 
         assertEquals(login.getString(R.string.tv_login), ((TextView) login.findViewById(R.id.tv_login)).getText().toString());
         assertEquals(login.getString(R.string.et_password_hint), ((EditText) login.findViewById(R.id.et_password)).getHint().toString());
