@@ -2,12 +2,14 @@ package com.calberel.project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import com.bratetra.narration.ui.activity.MoreClockScenicActivity;
 import com.bratetra.narration.ui.activity.ShowActivity;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_comlibrary.arouter.AppRouter;
+import com.calberel.smy_homepage.ui.fragment.SchoolFragment;
 import com.calberel.smy_user.ui.activity.guide_center.GuideCenterActivity;
 import com.calberel.smy_user.ui.activity.my_service.DownloadActivity;
 import com.calberel.smy_user.ui.activity.my_service.FollowGuideActivity;
@@ -38,7 +41,8 @@ import java.time.Duration;
  * LayoutManager" at ShowHeader.kt:54) and the header lists lay out their rows; the guide centre's
  * drawer opens at the end, where GuideCenterActivity opens it (an IllegalArgumentException before);
  * the offline packages show their download bar only in download mode, the follows their two tabs;
- * the photo scan of the punch clock shows its loading dialog (its animation was missing: an NPE).
+ * the photo scan of the punch clock shows its loading dialog (its animation was missing: an NPE);
+ * the course tab scrolls down to its last section.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLayoutsTest {
@@ -104,6 +108,18 @@ public class ScreenLayoutsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();  // the user agrees to the scan
         Dialog loading = ShadowDialog.getLatestDialog();
         assertEquals("正在扫描您的相片库信息", ((TextView) loading.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theCourseTabScrollsToItsLastSection() {
+        MainActivity main = AppFlow.start();
+        SchoolFragment course = new SchoolFragment();  // as the tourist home hosts its course tab
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, course).commitNow();
+        AppFlow.idle();
+        View last = course.requireView().findViewById(R.id.top_view_today_course);
+        course.requireView().findViewById(R.id.scrollView).scrollTo(0, last.getTop());
+        AppFlow.idle();
+        assertTrue(last.getGlobalVisibleRect(new Rect()));
     }
 
     private static boolean textShown(View v, String text) {
