@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -22,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.narration.ui.activity.MoreClockScenicActivity;
 import com.bratetra.narration.ui.activity.ShowActivity;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
 import com.calberel.smy_comlibrary.arouter.AppRouter;
 import com.calberel.smy_homepage.ui.fragment.SchoolFragment;
 import com.calberel.smy_user.ui.activity.guide_center.GuideCenterActivity;
@@ -42,7 +44,7 @@ import java.time.Duration;
  * drawer opens at the end, where GuideCenterActivity opens it (an IllegalArgumentException before);
  * the offline packages show their download bar only in download mode, the follows their two tabs;
  * the photo scan of the punch clock shows its loading dialog (its animation was missing: an NPE);
- * the course tab scrolls down to its last section.
+ * the course tab scrolls down to its last section; a search shows its result rows whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLayoutsTest {
@@ -120,6 +122,22 @@ public class ScreenLayoutsTest {
         course.requireView().findViewById(R.id.scrollView).scrollTo(0, last.getTop());
         AppFlow.idle();
         assertTrue(last.getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void aSearchShowsWholeResultRows() {
+        MainActivity main = AppFlow.start();
+        SearchCountryActivity.open(main, "");  // as the search link opens it
+        SearchCountryActivity search = AppFlow.next(main, SearchCountryActivity.class);
+        ((EditText) search.findViewById(R.id.autotext)).setText("西湖");
+        search.findViewById(R.id.tv_search).performClick();
+        View results = search.findViewById(R.id.view_pager);
+        AppFlow.waitUntil("the results", () -> AppFlow.rowsIn(results) != null);
+        search.findViewById(R.id.scrollView).scrollTo(0, results.getTop());
+        AppFlow.idle();
+        View row = AppFlow.rowsIn(results).getChildAt(0);
+        Rect shown = new Rect();  // the results stand on screen, a whole row high at least
+        assertTrue(results.getGlobalVisibleRect(shown) && shown.height() >= row.getHeight());
     }
 
     private static boolean textShown(View v, String text) {
