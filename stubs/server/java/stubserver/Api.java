@@ -580,6 +580,15 @@ final class Api {
         comment.addProperty("score", r.get("score") == null ? "" : r.get("score"));
         comment.addProperty("city_id", r.get("city_id") == null ? "" : r.get("city_id"));
         comment.addProperty("cdate", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        JsonArray files = new JsonArray();  // CommentBean.file_list: the pictures uploaded with it
+        if (r.params.has("file_resource") && r.params.get("file_resource").isJsonArray()) {
+            for (JsonElement url : r.params.getAsJsonArray("file_resource")) {
+                JsonObject file = new JsonObject();
+                file.addProperty("file_url", url.getAsString());
+                files.add(file);
+            }
+        }
+        comment.add("file_list", files);
         synchronized (store) {
             store.comments.add(comment);
         }

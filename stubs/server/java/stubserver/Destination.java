@@ -73,7 +73,7 @@ final class Destination {
             if (count > 0) {
                 JsonObject kind = new JsonObject();
                 kind.addProperty("id", type);
-                kind.addProperty("key", String.valueOf(type));  // the type that MustTravelFragment asks must_travel_list for
+                kind.addProperty("key", String.valueOf(type - 1));  // MustTravelFragment's kinds: 0 scenic, 1 museum, 2 exhibition
                 kind.addProperty("title", names[type]);
                 kind.addProperty("count", String.valueOf(count));
                 kind.addProperty("check", kinds.size() == 0);
@@ -174,7 +174,7 @@ final class Destination {
         JsonObject dto = new JsonObject();
         dto.addProperty("first_title", city.get("name").getAsString() + "必游");
         dto.addProperty("second_title", city.get("en_name").getAsString());
-        dto.add("items", places(city.get("id").getAsString(), r.getInt("type", 0)));
+        dto.add("items", places(city.get("id").getAsString(), r.getInt("type", 0) + 1));  // the kind's key
         return Envelope.retrofit(dto);
     }
 
@@ -208,6 +208,13 @@ final class Destination {
     private JsonObject commentList(GuideServer.Request r) {
         JsonObject answer = list(r);
         JsonObject data = answer.getAsJsonObject("data");
+        for (JsonElement e : data.getAsJsonArray("comment")) {  // the wall's cards: a comment without pictures shows the city's
+            JsonObject cover = new JsonObject();
+            cover.addProperty("file_url", "media/city_" + r.get("city_id") + ".png");
+            if (e.getAsJsonObject().getAsJsonArray("file_list").size() == 0) {
+                e.getAsJsonObject().getAsJsonArray("file_list").add(cover);
+            }
+        }
         JsonObject dto = new JsonObject();
         dto.add("items", data.get("comment"));
         dto.add("pagination", data.get("pagination"));

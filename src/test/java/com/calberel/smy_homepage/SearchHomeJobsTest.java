@@ -15,6 +15,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
@@ -23,6 +25,7 @@ import com.bratetra.narration.ui.activity.SpotPlayActivity;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.mmkv.H5URLMMKV;
 import com.calberel.smy_basemodule.sharedpreferences.SharedPreferencesUtil;
 import com.calberel.smy_basemodule.ui.activity.DefinedActivity;
 import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
@@ -31,8 +34,13 @@ import com.calberel.smy_basemodule.widght.item.SearchListItem;
 import com.calberel.smy_homepage.ui.activity.AllPaintingActivity;
 import com.calberel.smy_homepage.ui.activity.BaoGalleryActivity;
 import com.calberel.smy_homepage.ui.activity.EventListActivity;
+import com.calberel.smy_homepage.ui.activity.GoldSayProductActivity;
 import com.calberel.smy_homepage.ui.activity.PaintingGalleryActivity;
+import com.calberel.smy_homepage.ui.activity.VideoDetailsNewActivity;
 import com.calberel.smy_homepage.ui.activity.VideoNewActivity;
+import com.calberel.smy_homepage.ui.fragment.GoldSayHomeFragment;
+import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
+import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -105,6 +113,42 @@ public class SearchHomeJobsTest {
             }
         }
         return null;
+    }
+
+    /** Scrolls the lists under {@code root}, as a user does, until {@code words} show (a list at its end goes back to its top). */
+    public static TextView scrollTo(View root, String words) {
+        AppFlow.waitUntil("'" + words + "' shown", () -> text(root, words) != null || scroll(root));
+        return text(root, words);
+    }
+
+    private static boolean scroll(View root) {
+        if (root instanceof RecyclerView && root.isShown()) {
+            RecyclerView list = (RecyclerView) root;
+            if (list.canScrollVertically(1) || list.canScrollHorizontally(1)) {
+                list.scrollBy(list.getWidth() / 2, list.getHeight() / 2);
+            } else {
+                list.scrollToPosition(0);
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            scroll(((ViewGroup) root).getChildAt(i));
+        }
+        return false;
+    }
+
+    /** A fragment that no screen hosts, run in MainActivity's fragment manager as a host would. */
+    public static <F extends Fragment> F host(MainActivity main, F fragment) {
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppFlow.idle();
+        return fragment;
+    }
+
+    /** The nearest view that a tap on {@code v} reaches. */
+    public static View clickable(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     @Test
@@ -203,6 +247,47 @@ public class SearchHomeJobsTest {
         ((EditText) paintings.findViewById(R.id.etSearch)).setText("蒙娜丽莎");
         AppFlow.waitUntil("nothing found", () -> "搜索无结果...".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void theTouristHomeShowsItsTabsTheFmProgramsAndOpensSearch() {
+        MainActivity main = AppFlow.start();
+        AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
+        HomeFragmentKotlin home = host(main, new HomeFragmentKotlin());
+        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
+        assertEquals(8, tabs.getTabCount());
+        assertEquals("推荐", tabs.getTabAt(0).getText().toString());
+
+        tabs.getTabAt(2).select();
+        assertEquals("FM", tabs.getTabAt(2).getText().toString());
+        scrollTo(home.requireView(), "断桥残雪");
+
+        home.requireView().findViewById(R.id.search_layout).performClick();
+        assertEquals(SearchCountryActivity.class.getName(), nextIntent(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void goldGuideProductsAreFilteredByPlace() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/home/path/GoldSayProductActivity").navigation(main);  // as the gold-guide headers open it
+        GoldSayProductActivity products = AppFlow.next(main, GoldSayProductActivity.class);
+        View root = products.getWindow().getDecorView();
+        AppFlow.waitUntil("the products", () -> text(root, "West Lake day tour") != null);
+        clickable(scrollTo(root, "北京")).performClick();
+        AppFlow.waitUntil("none in Beijing", () -> text(root, "West Lake day tour") == null);
+        clickable(scrollTo(root, "杭州")).performClick();
+        AppFlow.waitUntil("Hangzhou's", () -> text(root, "West Lake day tour") != null);
+    }
+
+
+    @Test
+    public void theGoldGuideHomeOpensAVideoWithItsIntro() {
+        MainActivity main = AppFlow.start();
+        GoldSayHomeFragment gold = host(main, new GoldSayHomeFragment());
+        clickable(scrollTo(gold.requireView(), "断桥晨景")).performClick();
+        VideoDetailsNewActivity video = AppFlow.next(main, VideoDetailsNewActivity.class);
+        AppFlow.waitUntil("its intro", () -> text(video.getWindow().getDecorView(), "清晨的西湖断桥。") != null);
+    }
+
 
     @Test
     public void hotActivitiesAreListed() {

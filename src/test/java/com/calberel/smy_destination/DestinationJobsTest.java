@@ -1,0 +1,103 @@
+package com.calberel.smy_destination;
+
+import static com.calberel.smy_homepage.SearchHomeJobsTest.clickable;
+import static com.calberel.smy_homepage.SearchHomeJobsTest.host;
+import static com.calberel.smy_homepage.SearchHomeJobsTest.scrollTo;
+import static com.calberel.smy_homepage.SearchHomeJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.calberel.project.AppFlow;
+import com.calberel.project.R;
+import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_destination.ui.activity.CommentDetailsActivity;
+import com.calberel.smy_destination.ui.activity.ScenicSpotsActivity;
+import com.calberel.smy_destination.ui.activity.Topic_ListActivity;
+import com.calberel.smy_destination.ui.fragment.DestinationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 23's destination jobs, from the start: the destination tab (hosted in MainActivity as a
+ * host would), a city's page, its spot list, topics and a comment's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")  // room for the lists of the screens' flat layouts
+public class DestinationJobsTest {
+
+    @Test
+    public void pickingACityShowsItsPageWithTheWeatherAndItsMustTravelKinds() {
+        MainActivity main = AppFlow.start();
+        host(main, new DestinationFragment());
+        View root = main.getWindow().getDecorView();
+        AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
+        clickable(text(root, "杭州")).performClick();
+
+        AppFlow.waitUntil("the city's weather", () -> text(root, "多云 18˚C") != null);
+        AppFlow.waitUntil("its must-travel kinds", () -> text(root, "景区") != null);
+        scrollTo(root, "西湖");
+    }
+
+    @Test
+    public void aCitysSpotListShowsItsPlacesWithTheirNarrationCounts() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/dest/path/ScenicSpotActivity").withInt("city_id", 1).withInt("fromTypeId", 1)
+                .navigation(main);  // as the narration tab's menu opens it
+        ScenicSpotsActivity spots = AppFlow.next(main, ScenicSpotsActivity.class);
+        View root = spots.getWindow().getDecorView();
+        scrollTo(root, "西湖");
+        assertEquals("杭州", ((TextView) spots.findViewById(R.id.tvTitle)).getText().toString());
+        assertNotNull(text(root, "5个"));
+    }
+
+    @Test
+    public void aTopicIsStartedOnlyWithItsTextAndListed() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        ARouter.getInstance().build("/dest/path/Topic_ListActivity").withString("city_id", "1").withString("language", "zh")
+                .navigation(main);  // as the city page's "follow me" header opens it
+        Topic_ListActivity topics = AppFlow.next(main, Topic_ListActivity.class);
+        topics.findViewById(R.id.tvFqht).performClick();
+        Dialog start = ShadowDialog.getLatestDialog();
+        start.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入话题内容！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) start.findViewById(R.id.et_input_text)).setText("西湖哪里看日出？");
+        start.findViewById(R.id.btn_confirm).performClick();
+        View root = topics.getWindow().getDecorView();
+        scrollTo(root, "#西湖哪里看日出？#");
+    }
+
+    @Test
+    public void aCommentOnACityIsPostedAndOpensItsDetail() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        host(main, new DestinationFragment());
+        View root = main.getWindow().getDecorView();
+        AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
+        clickable(text(root, "杭州")).performClick();
+        AppFlow.waitUntil("the city's page", () -> text(root, "多云 18˚C") != null);
+
+        main.findViewById(R.id.imgXpl).performClick();
+        View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) ((ViewGroup) ((ViewGroup) input).getChildAt(0)).getChildAt(0)).setText("断桥的清晨很安静");
+        text(input, "发送").performClick();
+        clickable(scrollTo(root, "断桥的清晨很安静")).performClick();
+        CommentDetailsActivity detail = AppFlow.next(main, CommentDetailsActivity.class);
+        AppFlow.waitUntil("its replies counted", () -> "(0)".equals(((TextView) detail.findViewById(R.id.tvPlcount)).getText().toString()));
+    }
+}
