@@ -36,6 +36,8 @@ import com.calberel.smy_homepage.ui.activity.BaoGalleryActivity;
 import com.calberel.smy_homepage.ui.activity.EventListActivity;
 import com.calberel.smy_homepage.ui.activity.GoldSayProductActivity;
 import com.calberel.smy_homepage.ui.activity.PaintingGalleryActivity;
+import com.calberel.smy_homepage.ui.activity.PaintingListByTypeActivity;
+import com.calberel.smy_homepage.ui.activity.ShareBaoActivity;
 import com.calberel.smy_homepage.ui.activity.VideoDetailsNewActivity;
 import com.calberel.smy_homepage.ui.activity.VideoNewActivity;
 import com.calberel.smy_homepage.ui.fragment.GoldSayHomeFragment;
@@ -237,7 +239,7 @@ public class SearchHomeJobsTest {
     @Test
     public void allPaintingsAreListedAndFoundByName() {
         MainActivity main = AppFlow.start();
-        link("smy://draw_talk/all");
+        link("smy://draw_talk");  // the all-paintings link has no path
         AllPaintingActivity paintings = AppFlow.next(main, AllPaintingActivity.class);
         View root = paintings.getWindow().getDecorView();
         AppFlow.waitUntil("the paintings", () -> text(root, "富春山居图") != null && text(root, "千里江山图") != null);
@@ -288,6 +290,34 @@ public class SearchHomeJobsTest {
         AppFlow.waitUntil("its intro", () -> text(video.getWindow().getDecorView(), "清晨的西湖断桥。") != null);
     }
 
+
+    @Test
+    public void aPaintingsKindListsItsPaintingsAndItsCardIsShared() {
+        MainActivity main = AppFlow.start();
+        link("smy://draw_talk/detail?date=2024-05-01&id=701");
+        PaintingGalleryActivity gallery = AppFlow.next(main, PaintingGalleryActivity.class);
+        TextView author = gallery.findViewById(R.id.tv_author);
+        AppFlow.waitUntil("the painting", () -> "@王希孟".equals(author.getText().toString()));
+        author.performClick();  // the author's kind of paintings
+        View kind = AppFlow.next(gallery, PaintingListByTypeActivity.class).getWindow().getDecorView();
+        scrollTo(kind, "千里江山图");
+        scrollTo(kind, "富春山居图");
+
+        gallery.findViewById(R.id.iv_share_bao).performClick();
+        ShareBaoActivity card = AppFlow.next(gallery, ShareBaoActivity.class);
+        assertEquals("千里江山图", ((TextView) card.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void theTreasureKindsListTheTreasuresOfOne() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/home/path/BaoTypeActivity").navigation(main);  // as the kinds' "all" tile opens it
+        Activity kinds = AppFlow.next(main, Activity.class);
+        clickable(scrollTo(kinds.getWindow().getDecorView(), "青铜器")).performClick();
+        View treasures = AppFlow.next(kinds, Activity.class).getWindow().getDecorView();
+        scrollTo(treasures, "后母戊鼎");
+        assertTrue(text(treasures, "翠玉白菜") == null);
+    }
 
     @Test
     public void hotActivitiesAreListed() {

@@ -335,7 +335,7 @@ public class EventUtils {
             }
 
             //画说 画作详情
-            if (uri.getHost().equals("draw_talk") && uri.getPathSegments().get(0).equals("detail")) {
+            if (uri.getQueryParameter("id") != null && uri.getHost().equals("draw_talk") && uri.getPathSegments().get(0).equals("detail")) {
                 String date = uri.getQueryParameter("date");
                 String id = uri.getQueryParameter("id");
                 BaoBean bao = new BaoBean();
@@ -350,7 +350,7 @@ public class EventUtils {
                 return;
             }
             //藏品 详情
-            if (uri.getHost().equals("treasure") && uri.getPathSegments().get(0).equals("detail")) {
+            if (uri.getQueryParameter("id") != null && uri.getHost().equals("treasure") && uri.getPathSegments().get(0).equals("detail")) {
                 String date = uri.getQueryParameter("date");
                 String id = uri.getQueryParameter("id");
                 BaoBean bao = new BaoBean();
