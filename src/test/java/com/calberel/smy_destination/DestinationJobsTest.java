@@ -20,6 +20,8 @@ import com.calberel.project.R;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_destination.ui.activity.CommentDetailsActivity;
 import com.calberel.smy_destination.ui.activity.ScenicSpotsActivity;
+import com.calberel.smy_destination.ui.activity.My_Topic_ListActivity;
+import com.calberel.smy_destination.ui.activity.Topic_ItemActivity;
 import com.calberel.smy_destination.ui.activity.Topic_ListActivity;
 import com.calberel.smy_destination.ui.fragment.DestinationFragment;
 
@@ -65,7 +67,7 @@ public class DestinationJobsTest {
     }
 
     @Test
-    public void aTopicIsStartedOnlyWithItsTextAndListed() {
+    public void aTopicIsStartedOnlyWithItsTextListedAndAmongTheUsers() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         ARouter.getInstance().build("/dest/path/Topic_ListActivity").withString("city_id", "1").withString("language", "zh")
@@ -79,7 +81,11 @@ public class DestinationJobsTest {
         ((EditText) start.findViewById(R.id.et_input_text)).setText("西湖哪里看日出？");
         start.findViewById(R.id.btn_confirm).performClick();
         View root = topics.getWindow().getDecorView();
-        scrollTo(root, "#西湖哪里看日出？#");
+        clickable(scrollTo(root, "#西湖哪里看日出？#")).performClick();
+        Topic_ItemActivity detail = AppFlow.next(topics, Topic_ItemActivity.class);
+        scrollTo(detail.getWindow().getDecorView(), "#西湖哪里看日出？#");
+        detail.findViewById(R.id.tvRight).performClick();  // the user's topics
+        scrollTo(AppFlow.next(detail, My_Topic_ListActivity.class).getWindow().getDecorView(), "#西湖哪里看日出？#");
     }
 
     @Test

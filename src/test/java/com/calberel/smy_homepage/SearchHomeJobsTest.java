@@ -251,7 +251,7 @@ public class SearchHomeJobsTest {
     }
 
     @Test
-    public void theTouristHomeShowsItsTabsTheFmProgramsAndOpensSearch() {
+    public void theTouristHomeShowsItsTabsTheFmProgramsAndOpensSearchAndHistory() {
         MainActivity main = AppFlow.start();
         AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
         HomeFragmentKotlin home = host(main, new HomeFragmentKotlin());
@@ -265,6 +265,8 @@ public class SearchHomeJobsTest {
 
         home.requireView().findViewById(R.id.search_layout).performClick();
         assertEquals(SearchCountryActivity.class.getName(), nextIntent(main).getComponent().getClassName());
+        home.requireView().findViewById(R.id.img_history).performClick();
+        assertTrue(nextIntent(main).getComponent().getClassName().endsWith(".HistoryActivity"));
     }
 
     @Test
