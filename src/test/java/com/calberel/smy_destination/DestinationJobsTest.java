@@ -9,6 +9,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.widght.sound.AudioManager;
 import com.calberel.smy_destination.ui.activity.CommentDetailsActivity;
 import com.calberel.smy_destination.ui.activity.ScenicSpotsActivity;
 import com.calberel.smy_destination.ui.activity.My_Topic_ListActivity;
@@ -32,6 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * Issue 23's destination jobs, from the start: the destination tab (hosted in MainActivity as a
@@ -67,7 +75,7 @@ public class DestinationJobsTest {
     }
 
     @Test
-    public void aTopicIsStartedOnlyWithItsTextListedAndAmongTheUsers() {
+    public void aTopicIsStartedOnlyWithItsTextAnsweredByVoiceLikedAndAmongTheUsers() throws IOException {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         ARouter.getInstance().build("/dest/path/Topic_ListActivity").withString("city_id", "1").withString("language", "zh")
@@ -84,8 +92,30 @@ public class DestinationJobsTest {
         clickable(scrollTo(root, "#西湖哪里看日出？#")).performClick();
         Topic_ItemActivity detail = AppFlow.next(topics, Topic_ItemActivity.class);
         scrollTo(detail.getWindow().getDecorView(), "#西湖哪里看日出？#");
-        detail.findViewById(R.id.tvRight).performClick();  // the user's topics
-        scrollTo(AppFlow.next(detail, My_Topic_ListActivity.class).getWindow().getDecorView(), "#西湖哪里看日出？#");
+        detail.findViewById(R.id.tvWld).performClick();  // answer by voice
+        Dialog recorder = ShadowDialog.getLatestDialog();
+        speak(recorder.findViewById(R.id.btnLyNew));
+        recorder.findViewById(R.id.btn_confirm).performClick();
+        AppFlow.waitUntil("the answer", () -> detail.findViewById(R.id.tvDzs) != null && detail.findViewById(R.id.tvDzs).isShown());
+        detail.findViewById(R.id.iv_dianzan).performClick();
+
+        detail.findViewById(R.id.tvRight).performClick();  // the user's topics, the answered one again
+        My_Topic_ListActivity mine = AppFlow.next(detail, My_Topic_ListActivity.class);
+        clickable(scrollTo(mine.getWindow().getDecorView(), "#西湖哪里看日出？#")).performClick();
+        Topic_ItemActivity again = AppFlow.next(mine, Topic_ItemActivity.class);
+        AppFlow.waitUntil("the like kept", () -> again.findViewById(R.id.tvDzs) != null && "1".equals(((TextView) again.findViewById(R.id.tvDzs)).getText().toString()));
+    }
+
+    /** Holds the record button for a second and a half as a user speaks; the microphone's sound is written here. */
+    static void speak(View button) throws IOException {
+        float x = button.getWidth() / 2f;
+        float y = button.getHeight() / 2f;
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        long down = System.currentTimeMillis();
+        AppFlow.waitUntil("a second and a half spoken", () -> System.currentTimeMillis() - down > 1500);
+        String recording = AudioManager.getInstance(Environment.getExternalStorageDirectory() + "/imooc_recorder_audios").getCurrentFilePath();
+        Files.write(Paths.get(recording), "#!AMR\n".getBytes(StandardCharsets.US_ASCII));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
