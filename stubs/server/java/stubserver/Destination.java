@@ -244,11 +244,15 @@ final class Destination {
         String[][] continents = {{"domestic", "国内"}, {"asia", "亚洲"}, {"europe", "欧洲"}, {"america", "美洲"},
                 {"oceania", "大洋洲"}, {"africa", "非洲"}, {"antarctic", "南极洲"}};
         JsonArray recommend = new JsonArray();
+        JsonObject first = new JsonObject();  // the recommended cities, with the user's history of picks
+        first.addProperty("key", "recommend");
+        first.addProperty("name", "推荐");
+        types.add(first);
         for (String[] continent : continents) {
             JsonObject type = new JsonObject();
             type.addProperty("key", continent[0]);
             type.addProperty("name", continent[1]);
-            type.addProperty("check", types.size() == 0);
+            type.addProperty("check", false);
             types.add(type);
             JsonArray cities = new JsonArray();
             for (JsonElement e : store.array("cities")) {

@@ -6,8 +6,10 @@ import static com.calberel.smy_homepage.SearchHomeJobsTest.scrollTo;
 import static com.calberel.smy_homepage.SearchHomeJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Environment;
 import android.view.MotionEvent;
@@ -50,7 +52,7 @@ import java.nio.file.Paths;
 public class DestinationJobsTest {
 
     @Test
-    public void pickingACityShowsItsPageWithTheWeatherAndItsMustTravelKinds() {
+    public void pickingACityShowsItsPageWithTheWeatherAndItsMustTravelKindsAndKeepsIt() {
         MainActivity main = AppFlow.start();
         host(main, new DestinationFragment());
         View root = main.getWindow().getDecorView();
@@ -60,6 +62,9 @@ public class DestinationJobsTest {
         AppFlow.waitUntil("the city's weather", () -> text(root, "多云 18˚C") != null);
         AppFlow.waitUntil("its must-travel kinds", () -> text(root, "景区") != null);
         scrollTo(root, "西湖");
+
+        main.findViewById(R.id.tv_title).performClick();  // back to the cities: the pick is kept
+        scrollTo(root, "历史选择");
     }
 
     @Test
@@ -72,6 +77,27 @@ public class DestinationJobsTest {
         scrollTo(root, "西湖");
         assertEquals("杭州", ((TextView) spots.findViewById(R.id.tvTitle)).getText().toString());
         assertNotNull(text(root, "5个"));
+    }
+
+    @Test
+    public void anotherCityIsPickedByNameForTheMuseumList() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/dest/path/ScenicSpotActivity").withInt("city_id", 1).withInt("fromTypeId", 2)
+                .navigation(main);  // museums, as MustTravelFragment opens them
+        ScenicSpotsActivity museums = AppFlow.next(main, ScenicSpotsActivity.class);
+        AppFlow.waitUntil("the city", () -> "杭州 ".equals(((TextView) museums.findViewById(R.id.tvCheckCity)).getText().toString()));
+        museums.findViewById(R.id.tvCheckCity).performClick();
+        Activity picker = AppFlow.next(museums, Activity.class);
+        AppFlow.waitUntil("the regions", () -> text(picker.getWindow().getDecorView(), "国内") != null);
+        picker.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入搜索内容", AppFlow.toast());
+
+        ((EditText) picker.findViewById(R.id.autotext)).setText("北");
+        picker.findViewById(R.id.tv_search).performClick();
+        clickable(scrollTo(picker.findViewById(R.id.rec_search), "北京")).performClick();
+        assertTrue(picker.isFinishing());
+        scrollTo(museums.getWindow().getDecorView(), "故宫博物院");
+        assertEquals("北京", ((TextView) museums.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test
