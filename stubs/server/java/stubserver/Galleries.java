@@ -110,7 +110,6 @@ final class Galleries {
         date.addProperty("week", " 星期" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
         date.addProperty("lunar", "");
         b.add("date", date);
-        b.addProperty("mon", day.toString().substring(0, 7));
         b.addProperty("comment_total", thread(id).size());
         String favourite = (kind.equals("paintings") ? "18:" : "19:") + id;
         b.addProperty("is_collect", user != null && store.favourites.getOrDefault(user.get("uid").getAsString(),
@@ -152,13 +151,14 @@ final class Galleries {
     /** A month ("yyyy-MM", else the newest) of one kind (or all), newest first; "date" names the month before. */
     private JsonObject byMonth(String kind, String month, String type, GuideServer.Request r) {
         List<JsonObject> all = all(kind);
-        String shown = month == null || month.trim().length() < 7 ? all.get(all.size() - 1).get("date").getAsString().substring(0, 7)
+        String newest = all.get(all.size() - 1).get("date").getAsString().substring(0, 7);  // the seed's calendar ends there
+        String shown = month == null || month.trim().length() < 7 || month.trim().substring(0, 7).compareTo(newest) > 0 ? newest
                 : month.trim().substring(0, 7);
         JsonArray days = new JsonArray();
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject p = all.get(i);
-            if (p.get("date").getAsString().startsWith(shown) && (type == null || type.trim().isEmpty() || p.get("type_id").getAsString().equals(type.trim()))) {
-                days.add(bean(kind, p, user(r)));
+            if (p.get("date").getAsString().startsWith(shown) && (type == null || type.trim().isEmpty() || type.trim().equals("0") || p.get("type_id").getAsString().equals(type.trim()))) {
+                days.add(bean(kind, p, user(r)));  // type 0: every kind, as BaoManager asks
             }
         }
         JsonArray data = new JsonArray();
@@ -166,6 +166,12 @@ final class Galleries {
             JsonObject group = new JsonObject();
             group.addProperty("date", shown);
             group.add("date_list", days);
+            JsonObject ofMonth = new JsonObject();  // the treasure lists read the year's months
+            ofMonth.addProperty("mon", shown);
+            ofMonth.add("list", days);
+            group.addProperty("year", shown.substring(0, 4));
+            group.add("data_list", new JsonArray());
+            group.getAsJsonArray("data_list").add(ofMonth);
             data.add(group);
         }
         JsonObject result = new JsonObject();

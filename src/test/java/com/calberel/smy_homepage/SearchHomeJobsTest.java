@@ -15,8 +15,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
@@ -40,6 +41,8 @@ import com.calberel.smy_homepage.ui.activity.PaintingListByTypeActivity;
 import com.calberel.smy_homepage.ui.activity.ShareBaoActivity;
 import com.calberel.smy_homepage.ui.activity.VideoDetailsNewActivity;
 import com.calberel.smy_homepage.ui.activity.VideoNewActivity;
+import com.calberel.smy_homepage.ui.fragment.AllPaintingFragment;
+import com.calberel.smy_homepage.ui.fragment.BaoRecomFragment;
 import com.calberel.smy_homepage.ui.fragment.GoldSayHomeFragment;
 import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
 import com.google.android.material.tabs.TabLayout;
@@ -136,6 +139,11 @@ public class SearchHomeJobsTest {
             scroll(((ViewGroup) root).getChildAt(i));
         }
         return false;
+    }
+
+    /** The view of a pager's page of {@code type} (all its pages lie in the window). */
+    static View page(FragmentActivity screen, Class<? extends Fragment> type) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
     }
 
     /** A fragment that no screen hosts, run in MainActivity's fragment manager as a host would. */
@@ -241,7 +249,7 @@ public class SearchHomeJobsTest {
         MainActivity main = AppFlow.start();
         link("smy://draw_talk");  // the all-paintings link has no path
         AllPaintingActivity paintings = AppFlow.next(main, AllPaintingActivity.class);
-        View root = paintings.getWindow().getDecorView();
+        View root = page(paintings, AllPaintingFragment.class);
         AppFlow.waitUntil("the paintings", () -> text(root, "富春山居图") != null && text(root, "千里江山图") != null);
 
         ((EditText) paintings.findViewById(R.id.etSearch)).setText("江山");
@@ -311,8 +319,13 @@ public class SearchHomeJobsTest {
     }
 
     @Test
-    public void theTreasureKindsListTheTreasuresOfOne() {
+    public void theTreasureDatabaseShowsTodaysAndTheKindsListTheTreasuresOfOne() {
         MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/home/path/BaoListNewActivity").navigation(main);  // as the narration tab's menu opens it
+        View recommended = page(AppFlow.next(main, FragmentActivity.class), BaoRecomFragment.class);
+        scrollTo(recommended, "翠玉白菜");  // today's
+        scrollTo(recommended, "2024-05");
+
         ARouter.getInstance().build("/home/path/BaoTypeActivity").navigation(main);  // as the kinds' "all" tile opens it
         Activity kinds = AppFlow.next(main, Activity.class);
         clickable(scrollTo(kinds.getWindow().getDecorView(), "青铜器")).performClick();
