@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -236,12 +237,21 @@ public class SearchHomeJobsTest {
     }
 
     @Test
-    public void theTreasureOfADayOpensFromItsLink() {
+    public void theTreasureOfADayOpensFromItsLinkAndIsKeptAmongFavourites() {
         MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        openTreasure(main).findViewById(R.id.imgSc).performClick();
+        AppFlow.idle();
+        ImageView kept = openTreasure(main).findViewById(R.id.imgSc);
+        assertEquals(R.mipmap.icon_collected_bao, shadowOf(kept.getDrawable()).getCreatedFromResId());
+    }
+
+    static BaoGalleryActivity openTreasure(MainActivity main) {
         link("smy://treasure/detail?date=2024-05-03&id=803");
         BaoGalleryActivity gallery = AppFlow.next(main, BaoGalleryActivity.class);
         TextView title = gallery.findViewById(R.id.tv_title_bao);
         AppFlow.waitUntil("the treasure", () -> "翠玉白菜".equals(title.getText().toString()));
+        return gallery;
     }
 
     @Test
