@@ -604,6 +604,7 @@ final class Guide {
             points += spot.getAsJsonArray("points").size();
         }
         d.addProperty("bpots_cnt", String.valueOf(points));
+        d.addProperty("language_num", "1");  // the seed narrates in Chinese only
         d.addProperty("has_pay", hasPaid(user, id) ? 1 : 0);
         boolean fav = user != null && store.favourites.getOrDefault(user.get("uid").getAsString(), Collections.<String>emptyList()).contains("1:" + id);
         d.addProperty("is_fav", fav ? 1 : 0);

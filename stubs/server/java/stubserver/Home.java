@@ -585,7 +585,16 @@ final class Home {
         d.add("free_experience", free);
         d.add("scenic_pano", new JsonArray());
         d.add("hot_topic", new JsonArray());
-        d.add("cate_list", new JsonArray());
+        JsonArray channels = new JsonArray();  // CourseCateBean: the channels that MenuHeader opens by id
+        String[][] known = {{"6", "展览"}, {"7", "画说"}, {"8", "文物"}, {"10", "景区"}, {"11", "博物馆"}};
+        for (String[] c : known) {
+            JsonObject channel = new JsonObject();
+            channel.addProperty("id", c[0]);
+            channel.addProperty("title", c[1]);
+            channel.addProperty("icon", "media/narration_cate_" + c[0] + ".png");
+            channels.add(channel);
+        }
+        d.add("cate_list", channels);
         d.add("menu_list", new JsonArray());
         return Envelope.retrofit(d);
     }

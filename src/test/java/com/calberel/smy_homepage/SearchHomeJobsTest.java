@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
@@ -269,7 +270,7 @@ public class SearchHomeJobsTest {
     }
 
     @Test
-    public void theTouristHomeShowsItsTabsTheFmProgramsAndOpensSearchAndHistory() {
+    public void theTouristHomeShowsItsTabsWithTheirServedPagesAndOpensSearchAndHistory() {
         MainActivity main = AppFlow.start();
         AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
         HomeFragmentKotlin home = host(main, new HomeFragmentKotlin());
@@ -277,9 +278,12 @@ public class SearchHomeJobsTest {
         assertEquals(8, tabs.getTabCount());
         assertEquals("推荐", tabs.getTabAt(0).getText().toString());
 
-        tabs.getTabAt(2).select();
-        assertEquals("FM", tabs.getTabAt(2).getText().toString());
-        scrollTo(home.requireView(), "断桥残雪");
+        String[] served = {"灵隐寺的钟声", "免费试听", "断桥残雪", "从午门走到太和殿。", "Summer Palace walk", "清宫钟表展", "会员期内可收听全部景区讲解。", "West Lake day tour"};
+        ViewPager pages = home.requireView().findViewById(R.id.viewPager);
+        for (int t = 0; t < served.length; t++) {  // each tab shows its served page
+            tabs.getTabAt(t).select();
+            scrollTo(((Fragment) pages.getAdapter().instantiateItem(pages, t)).requireView(), served[t]);
+        }
 
         home.requireView().findViewById(R.id.search_layout).performClick();
         assertEquals(SearchCountryActivity.class.getName(), nextIntent(main).getComponent().getClassName());

@@ -194,10 +194,11 @@ public class HomeVIewModel extends BaseViewModel {
      * 首页博物馆
      */
     public void getHomeMuseum() {
-        // Nothing is posted to getHomeMuseum here. A SUCCESS only refreshes the "HomeMuseumEntity"
-        // cache for later reads.
+        // Each answer is posted to getHomeMuseum; a SUCCESS also refreshes the "HomeMuseumEntity"
+        // cache.
         addDisposable(mRepository.getHomeMuseum()
                 .subscribe(resource -> {
+                    getHomeMuseum.postValue(resource);
                     if (resource.status == Resource.Status.SUCCESS) {
                         HomeMMKV.get().saveObject("HomeMuseumEntity",resource.data);
                     }
