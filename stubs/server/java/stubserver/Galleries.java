@@ -77,6 +77,12 @@ final class Galleries {
         return list;
     }
 
+    /** BaoBean of the newest painting or treasure: the one of the day on the museum tab. */
+    JsonObject newest(String kind, JsonObject user) {
+        List<JsonObject> all = all(kind);
+        return bean(kind, all.get(all.size() - 1), user);
+    }
+
     /** BaoBean of a painting or treasure as the galleries show it: pictures, audio, its day, comments, favourite. */
     private JsonObject bean(String kind, JsonObject p, JsonObject user) {
         String id = p.get("id").getAsString();

@@ -541,6 +541,9 @@ final class Home {
         d.add("cate_list", cates);
         d.add("menu_list", new JsonArray());
         d.add("hot_topic", new JsonArray());
+        Galleries galleries = new Galleries(store);
+        d.add("draw_talk", galleries.newest("paintings", store.userOf(r.token)));
+        d.add("everyday_treasure", galleries.newest("treasures", store.userOf(r.token)));
         return Envelope.retrofit(d);
     }
 

@@ -278,7 +278,7 @@ public class SearchHomeJobsTest {
         assertEquals(8, tabs.getTabCount());
         assertEquals("推荐", tabs.getTabAt(0).getText().toString());
 
-        String[] served = {"灵隐寺的钟声", "免费试听", "断桥残雪", "从午门走到太和殿。", "Summer Palace walk", "清宫钟表展", "会员期内可收听全部景区讲解。", "West Lake day tour"};
+        String[] served = {"灵隐寺的钟声", "免费试听", "断桥残雪", "从午门走到太和殿。", "Summer Palace walk", "富春山居图", "会员期内可收听全部景区讲解。", "West Lake day tour"};
         ViewPager pages = home.requireView().findViewById(R.id.viewPager);
         for (int t = 0; t < served.length; t++) {  // each tab shows its served page
             tabs.getTabAt(t).select();
