@@ -18,14 +18,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.widght.sound.AudioManager;
 import com.calberel.smy_destination.ui.activity.CommentDetailsActivity;
-import com.calberel.smy_destination.ui.activity.ScenicSpotsActivity;
 import com.calberel.smy_destination.ui.activity.My_Topic_ListActivity;
+import com.calberel.smy_destination.ui.activity.ScenicSpotsActivity;
 import com.calberel.smy_destination.ui.activity.Topic_ItemActivity;
 import com.calberel.smy_destination.ui.activity.Topic_ListActivity;
 import com.calberel.smy_destination.ui.fragment.DestinationFragment;
@@ -68,7 +70,7 @@ public class DestinationJobsTest {
     }
 
     @Test
-    public void aCitysSpotListShowsItsPlacesWithTheirNarrationCounts() {
+    public void aCitysSpotListShowsItsPlacesWithTheirNarrationCountsAndItsMap() {
         MainActivity main = AppFlow.start();
         ARouter.getInstance().build("/dest/path/ScenicSpotActivity").withInt("city_id", 1).withInt("fromTypeId", 1)
                 .navigation(main);  // as the narration tab's menu opens it
@@ -77,6 +79,10 @@ public class DestinationJobsTest {
         scrollTo(root, "西湖");
         assertEquals("杭州", ((TextView) spots.findViewById(R.id.tvTitle)).getText().toString());
         assertNotNull(text(root, "5个"));
+
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);  // a finger's screen: no field takes the first focus
+        spots.findViewById(R.id.tvCheCKMap).performClick();  // the city's map lists what it holds
+        scrollTo(AppFlow.next(spots, Activity.class).getWindow().getDecorView(), "灵隐寺");
     }
 
     @Test
