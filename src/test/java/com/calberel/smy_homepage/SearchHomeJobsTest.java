@@ -11,10 +11,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
@@ -23,6 +28,7 @@ import com.bratetra.narration.ui.activity.SpotPlayActivity;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.mmkv.H5URLMMKV;
 import com.calberel.smy_basemodule.sharedpreferences.SharedPreferencesUtil;
 import com.calberel.smy_basemodule.ui.activity.DefinedActivity;
 import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
@@ -31,8 +37,17 @@ import com.calberel.smy_basemodule.widght.item.SearchListItem;
 import com.calberel.smy_homepage.ui.activity.AllPaintingActivity;
 import com.calberel.smy_homepage.ui.activity.BaoGalleryActivity;
 import com.calberel.smy_homepage.ui.activity.EventListActivity;
+import com.calberel.smy_homepage.ui.activity.GoldSayProductActivity;
 import com.calberel.smy_homepage.ui.activity.PaintingGalleryActivity;
+import com.calberel.smy_homepage.ui.activity.PaintingListByTypeActivity;
+import com.calberel.smy_homepage.ui.activity.ShareBaoActivity;
+import com.calberel.smy_homepage.ui.activity.VideoDetailsNewActivity;
 import com.calberel.smy_homepage.ui.activity.VideoNewActivity;
+import com.calberel.smy_homepage.ui.fragment.AllPaintingFragment;
+import com.calberel.smy_homepage.ui.fragment.BaoRecomFragment;
+import com.calberel.smy_homepage.ui.fragment.GoldSayHomeFragment;
+import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
+import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -105,6 +120,47 @@ public class SearchHomeJobsTest {
             }
         }
         return null;
+    }
+
+    /** Scrolls the lists under {@code root}, as a user does, until {@code words} show (a list at its end goes back to its top). */
+    public static TextView scrollTo(View root, String words) {
+        AppFlow.waitUntil("'" + words + "' shown", () -> text(root, words) != null || scroll(root));
+        return text(root, words);
+    }
+
+    private static boolean scroll(View root) {
+        if (root instanceof RecyclerView && root.isShown()) {
+            RecyclerView list = (RecyclerView) root;
+            if (list.canScrollVertically(1) || list.canScrollHorizontally(1)) {
+                list.scrollBy(list.getWidth() / 2, list.getHeight() / 2);
+            } else {
+                list.scrollToPosition(0);
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            scroll(((ViewGroup) root).getChildAt(i));
+        }
+        return false;
+    }
+
+    /** The view of a pager's page of {@code type} (all its pages lie in the window). */
+    static View page(FragmentActivity screen, Class<? extends Fragment> type) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+    }
+
+    /** A fragment that no screen hosts, run in MainActivity's fragment manager as a host would. */
+    public static <F extends Fragment> F host(MainActivity main, F fragment) {
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppFlow.idle();
+        return fragment;
+    }
+
+    /** The nearest view that a tap on {@code v} reaches. */
+    public static View clickable(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     @Test
@@ -182,26 +238,114 @@ public class SearchHomeJobsTest {
     }
 
     @Test
-    public void theTreasureOfADayOpensFromItsLink() {
+    public void theTreasureOfADayOpensFromItsLinkAndIsKeptAmongFavourites() {
         MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        openTreasure(main).findViewById(R.id.imgSc).performClick();
+        AppFlow.idle();
+        ImageView kept = openTreasure(main).findViewById(R.id.imgSc);
+        assertEquals(R.mipmap.icon_collected_bao, shadowOf(kept.getDrawable()).getCreatedFromResId());
+    }
+
+    static BaoGalleryActivity openTreasure(MainActivity main) {
         link("smy://treasure/detail?date=2024-05-03&id=803");
         BaoGalleryActivity gallery = AppFlow.next(main, BaoGalleryActivity.class);
         TextView title = gallery.findViewById(R.id.tv_title_bao);
         AppFlow.waitUntil("the treasure", () -> "翠玉白菜".equals(title.getText().toString()));
+        return gallery;
     }
 
     @Test
     public void allPaintingsAreListedAndFoundByName() {
         MainActivity main = AppFlow.start();
-        link("smy://draw_talk/all");
+        link("smy://draw_talk");  // the all-paintings link has no path
         AllPaintingActivity paintings = AppFlow.next(main, AllPaintingActivity.class);
-        View root = paintings.getWindow().getDecorView();
+        View root = page(paintings, AllPaintingFragment.class);
         AppFlow.waitUntil("the paintings", () -> text(root, "富春山居图") != null && text(root, "千里江山图") != null);
 
         ((EditText) paintings.findViewById(R.id.etSearch)).setText("江山");
         AppFlow.waitUntil("the one found", () -> text(root, "富春山居图") == null && text(root, "千里江山图") != null);
         ((EditText) paintings.findViewById(R.id.etSearch)).setText("蒙娜丽莎");
         AppFlow.waitUntil("nothing found", () -> "搜索无结果...".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theTouristHomeShowsItsTabsWithTheirServedPagesAndOpensSearchAndHistory() {
+        MainActivity main = AppFlow.start();
+        AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
+        HomeFragmentKotlin home = host(main, new HomeFragmentKotlin());
+        TabLayout tabs = home.requireView().findViewById(R.id.tabLayout);
+        assertEquals(8, tabs.getTabCount());
+        assertEquals("推荐", tabs.getTabAt(0).getText().toString());
+
+        String[] served = {"灵隐寺的钟声", "免费试听", "断桥残雪", "从午门走到太和殿。", "Summer Palace walk", "富春山居图", "会员期内可收听全部景区讲解。", "West Lake day tour"};
+        ViewPager pages = home.requireView().findViewById(R.id.viewPager);
+        for (int t = 0; t < served.length; t++) {  // each tab shows its served page
+            tabs.getTabAt(t).select();
+            scrollTo(((Fragment) pages.getAdapter().instantiateItem(pages, t)).requireView(), served[t]);
+        }
+
+        home.requireView().findViewById(R.id.search_layout).performClick();
+        assertEquals(SearchCountryActivity.class.getName(), nextIntent(main).getComponent().getClassName());
+        home.requireView().findViewById(R.id.img_history).performClick();
+        assertTrue(nextIntent(main).getComponent().getClassName().endsWith(".HistoryActivity"));
+    }
+
+    @Test
+    public void goldGuideProductsAreFilteredByPlace() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/home/path/GoldSayProductActivity").navigation(main);  // as the gold-guide headers open it
+        GoldSayProductActivity products = AppFlow.next(main, GoldSayProductActivity.class);
+        View root = products.getWindow().getDecorView();
+        AppFlow.waitUntil("the products", () -> text(root, "West Lake day tour") != null);
+        clickable(scrollTo(root, "北京")).performClick();
+        AppFlow.waitUntil("none in Beijing", () -> text(root, "West Lake day tour") == null);
+        clickable(scrollTo(root, "杭州")).performClick();
+        AppFlow.waitUntil("Hangzhou's", () -> text(root, "West Lake day tour") != null);
+    }
+
+
+    @Test
+    public void theGoldGuideHomeOpensAVideoWithItsIntro() {
+        MainActivity main = AppFlow.start();
+        GoldSayHomeFragment gold = host(main, new GoldSayHomeFragment());
+        clickable(scrollTo(gold.requireView(), "断桥晨景")).performClick();
+        VideoDetailsNewActivity video = AppFlow.next(main, VideoDetailsNewActivity.class);
+        AppFlow.waitUntil("its intro", () -> text(video.getWindow().getDecorView(), "清晨的西湖断桥。") != null);
+    }
+
+
+    @Test
+    public void aPaintingsKindListsItsPaintingsAndItsCardIsShared() {
+        MainActivity main = AppFlow.start();
+        link("smy://draw_talk/detail?date=2024-05-01&id=701");
+        PaintingGalleryActivity gallery = AppFlow.next(main, PaintingGalleryActivity.class);
+        TextView author = gallery.findViewById(R.id.tv_author);
+        AppFlow.waitUntil("the painting", () -> "@王希孟".equals(author.getText().toString()));
+        author.performClick();  // the author's kind of paintings
+        View kind = AppFlow.next(gallery, PaintingListByTypeActivity.class).getWindow().getDecorView();
+        scrollTo(kind, "千里江山图");
+        scrollTo(kind, "富春山居图");
+
+        gallery.findViewById(R.id.iv_share_bao).performClick();
+        ShareBaoActivity card = AppFlow.next(gallery, ShareBaoActivity.class);
+        assertEquals("千里江山图", ((TextView) card.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void theTreasureDatabaseShowsTodaysAndTheKindsListTheTreasuresOfOne() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/home/path/BaoListNewActivity").navigation(main);  // as the narration tab's menu opens it
+        View recommended = page(AppFlow.next(main, FragmentActivity.class), BaoRecomFragment.class);
+        scrollTo(recommended, "翠玉白菜");  // today's
+        scrollTo(recommended, "2024-05");
+
+        ARouter.getInstance().build("/home/path/BaoTypeActivity").navigation(main);  // as the kinds' "all" tile opens it
+        Activity kinds = AppFlow.next(main, Activity.class);
+        clickable(scrollTo(kinds.getWindow().getDecorView(), "青铜器")).performClick();
+        View treasures = AppFlow.next(kinds, Activity.class).getWindow().getDecorView();
+        scrollTo(treasures, "后母戊鼎");
+        assertTrue(text(treasures, "翠玉白菜") == null);
     }
 
     @Test

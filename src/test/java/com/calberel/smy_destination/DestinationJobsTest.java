@@ -1,0 +1,171 @@
+package com.calberel.smy_destination;
+
+import static com.calberel.smy_homepage.SearchHomeJobsTest.clickable;
+import static com.calberel.smy_homepage.SearchHomeJobsTest.host;
+import static com.calberel.smy_homepage.SearchHomeJobsTest.scrollTo;
+import static com.calberel.smy_homepage.SearchHomeJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.calberel.project.AppFlow;
+import com.calberel.project.R;
+import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.widght.sound.AudioManager;
+import com.calberel.smy_destination.ui.activity.CommentDetailsActivity;
+import com.calberel.smy_destination.ui.activity.My_Topic_ListActivity;
+import com.calberel.smy_destination.ui.activity.ScenicSpotsActivity;
+import com.calberel.smy_destination.ui.activity.Topic_ItemActivity;
+import com.calberel.smy_destination.ui.activity.Topic_ListActivity;
+import com.calberel.smy_destination.ui.fragment.DestinationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * Issue 23's destination jobs, from the start: the destination tab (hosted in MainActivity as a
+ * host would), a city's page, its spot list, topics and a comment's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")  // room for the lists of the screens' flat layouts
+public class DestinationJobsTest {
+
+    @Test
+    public void pickingACityShowsItsPageWithTheWeatherAndItsMustTravelKindsAndKeepsIt() {
+        MainActivity main = AppFlow.start();
+        host(main, new DestinationFragment());
+        View root = main.getWindow().getDecorView();
+        AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
+        clickable(text(root, "杭州")).performClick();
+
+        AppFlow.waitUntil("the city's weather", () -> text(root, "多云 18˚C") != null);
+        AppFlow.waitUntil("its must-travel kinds", () -> text(root, "景区") != null);
+        scrollTo(root, "西湖");
+
+        main.findViewById(R.id.tv_title).performClick();  // back to the cities: the pick is kept
+        scrollTo(root, "历史选择");
+    }
+
+    @Test
+    public void aCitysSpotListShowsItsPlacesWithTheirNarrationCountsAndItsMap() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/dest/path/ScenicSpotActivity").withInt("city_id", 1).withInt("fromTypeId", 1)
+                .navigation(main);  // as the narration tab's menu opens it
+        ScenicSpotsActivity spots = AppFlow.next(main, ScenicSpotsActivity.class);
+        View root = spots.getWindow().getDecorView();
+        scrollTo(root, "西湖");
+        assertEquals("杭州", ((TextView) spots.findViewById(R.id.tvTitle)).getText().toString());
+        assertNotNull(text(root, "5个"));
+
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);  // a finger's screen: no field takes the first focus
+        spots.findViewById(R.id.tvCheCKMap).performClick();  // the city's map lists what it holds
+        scrollTo(AppFlow.next(spots, Activity.class).getWindow().getDecorView(), "灵隐寺");
+    }
+
+    @Test
+    public void anotherCityIsPickedByNameForTheMuseumList() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/dest/path/ScenicSpotActivity").withInt("city_id", 1).withInt("fromTypeId", 2)
+                .navigation(main);  // museums, as MustTravelFragment opens them
+        ScenicSpotsActivity museums = AppFlow.next(main, ScenicSpotsActivity.class);
+        AppFlow.waitUntil("the city", () -> "杭州 ".equals(((TextView) museums.findViewById(R.id.tvCheckCity)).getText().toString()));
+        museums.findViewById(R.id.tvCheckCity).performClick();
+        Activity picker = AppFlow.next(museums, Activity.class);
+        AppFlow.waitUntil("the regions", () -> text(picker.getWindow().getDecorView(), "国内") != null);
+        picker.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入搜索内容", AppFlow.toast());
+
+        ((EditText) picker.findViewById(R.id.autotext)).setText("北");
+        picker.findViewById(R.id.tv_search).performClick();
+        clickable(scrollTo(picker.findViewById(R.id.rec_search), "北京")).performClick();
+        assertTrue(picker.isFinishing());
+        scrollTo(museums.getWindow().getDecorView(), "故宫博物院");
+        assertEquals("北京", ((TextView) museums.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void aTopicIsStartedOnlyWithItsTextAnsweredByVoiceLikedAndAmongTheUsers() throws IOException {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        ARouter.getInstance().build("/dest/path/Topic_ListActivity").withString("city_id", "1").withString("language", "zh")
+                .navigation(main);  // as the city page's "follow me" header opens it
+        Topic_ListActivity topics = AppFlow.next(main, Topic_ListActivity.class);
+        topics.findViewById(R.id.tvFqht).performClick();
+        Dialog start = ShadowDialog.getLatestDialog();
+        start.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入话题内容！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) start.findViewById(R.id.et_input_text)).setText("西湖哪里看日出？");
+        start.findViewById(R.id.btn_confirm).performClick();
+        View root = topics.getWindow().getDecorView();
+        clickable(scrollTo(root, "#西湖哪里看日出？#")).performClick();
+        Topic_ItemActivity detail = AppFlow.next(topics, Topic_ItemActivity.class);
+        scrollTo(detail.getWindow().getDecorView(), "#西湖哪里看日出？#");
+        detail.findViewById(R.id.tvWld).performClick();  // answer by voice
+        Dialog recorder = ShadowDialog.getLatestDialog();
+        speak(recorder.findViewById(R.id.btnLyNew));
+        recorder.findViewById(R.id.btn_confirm).performClick();
+        AppFlow.waitUntil("the answer", () -> detail.findViewById(R.id.tvDzs) != null && detail.findViewById(R.id.tvDzs).isShown());
+        detail.findViewById(R.id.iv_dianzan).performClick();
+
+        detail.findViewById(R.id.tvRight).performClick();  // the user's topics, the answered one again
+        My_Topic_ListActivity mine = AppFlow.next(detail, My_Topic_ListActivity.class);
+        clickable(scrollTo(mine.getWindow().getDecorView(), "#西湖哪里看日出？#")).performClick();
+        Topic_ItemActivity again = AppFlow.next(mine, Topic_ItemActivity.class);
+        AppFlow.waitUntil("the like kept", () -> again.findViewById(R.id.tvDzs) != null && "1".equals(((TextView) again.findViewById(R.id.tvDzs)).getText().toString()));
+    }
+
+    /** Holds the record button for a second and a half as a user speaks; the microphone's sound is written here. */
+    static void speak(View button) throws IOException {
+        float x = button.getWidth() / 2f;
+        float y = button.getHeight() / 2f;
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        long down = System.currentTimeMillis();
+        AppFlow.waitUntil("a second and a half spoken", () -> System.currentTimeMillis() - down > 1500);
+        String recording = AudioManager.getInstance(Environment.getExternalStorageDirectory() + "/imooc_recorder_audios").getCurrentFilePath();
+        Files.write(Paths.get(recording), "#!AMR\n".getBytes(StandardCharsets.US_ASCII));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void aCommentOnACityIsPostedAndOpensItsDetail() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        host(main, new DestinationFragment());
+        View root = main.getWindow().getDecorView();
+        AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
+        clickable(text(root, "杭州")).performClick();
+        AppFlow.waitUntil("the city's page", () -> text(root, "多云 18˚C") != null);
+
+        main.findViewById(R.id.imgXpl).performClick();
+        View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) ((ViewGroup) ((ViewGroup) input).getChildAt(0)).getChildAt(0)).setText("断桥的清晨很安静");
+        text(input, "发送").performClick();
+        clickable(scrollTo(root, "断桥的清晨很安静")).performClick();
+        CommentDetailsActivity detail = AppFlow.next(main, CommentDetailsActivity.class);
+        AppFlow.waitUntil("its replies counted", () -> "(0)".equals(((TextView) detail.findViewById(R.id.tvPlcount)).getText().toString()));
+    }
+}
