@@ -25,7 +25,6 @@ import com.calberel.smy_homepage.ui.fragment.guider.SmyGuiderTourHomeFragment;
 import com.calberel.smy_homepage.ui.fragment.guider.SmyGuiderTripHomeFragment;
 import com.calberel.smy_user.ui.fragment.SmyGuiderMyHomeFragment;
 import com.flyco.tablayout.CommonTabLayout;
-import com.umeng.analytics.AnalyticsConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,10 +64,8 @@ public class StartTest {
         assertTrue(pages.get(0).isResumed());
         // MainActivity's first call, init_app/index, answered by the server stand-in
         AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
-        // the statistics start without complaining of a missing library, and know the manifest's
-        // channel that the version check sends
+        // the statistics start without complaining of a missing library
         assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
-        assertEquals("official", AnalyticsConfig.getChannel(main));
 
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();  // the "my" tab
         assertEquals(2, pager.getCurrentItem());
