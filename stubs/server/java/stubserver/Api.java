@@ -311,6 +311,7 @@ final class Api {
 
     /** CheckUpdateResponse: the newest version the server offers; the app compares it with its own. */
     private JsonObject upgrade(GuideServer.Request r) {
+        store.upgradeKeys.add(r.get("key"));
         return Envelope.lite(store.seed.getAsJsonObject("upgrade").deepCopy());
     }
 

@@ -103,6 +103,11 @@ public final class GuideServer {
         return store.smsCodes.get(phone);
     }
 
+    /** The keys that version checks asked for, in order. */
+    public java.util.List<String> upgradeKeysAsked() {
+        return store.upgradeKeys;
+    }
+
     /** The picture addresses that users gave a narration point, in the order given. */
     public java.util.List<String> picturesGiven(String bpoiId) {
         java.util.List<String> urls = new java.util.ArrayList<>();

@@ -28,6 +28,8 @@ final class Store {
     final JsonObject seed;
     /** Phone number to the last SMS code sent to it. */
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The keys (package_channel_android) that version checks asked for, in order. */
+    final List<String> upgradeKeys = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Phone number to the user (the fields of the app's AccountInfoBean, plus "password"). */
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** Sign-in token to phone number. */

@@ -25,11 +25,18 @@ public class WebServerResetPlugin implements TestEnvironmentLifecyclePlugin {
             }
             Field http = Class.forName("com.yanzhenjie.andserver.server.BasicServer", false, loader).getDeclaredField("mHttpServer");
             http.setAccessible(true);
+            // the server starts on a pool thread: a short test may end before it has its socket
             Object running = http.get(web);
+            for (int i = 0; running == null && i < 40; i++) {
+                Thread.sleep(50);
+                running = http.get(web);
+            }
             if (running != null) {
                 running.getClass().getMethod("shutdown", long.class, TimeUnit.class).invoke(running, 1L, TimeUnit.SECONDS);
             }
             server.set(null, null);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } catch (ClassNotFoundException notUsed) {
             // the app shell is not on the class path
         } catch (ReflectiveOperationException e) {

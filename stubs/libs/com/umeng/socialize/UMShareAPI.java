@@ -13,6 +13,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  */
 public class UMShareAPI {
 
+    /**
+     * UMeng's statistics (common SDK 9.x) take a share SDK that declares this field as one of 7.1.0
+     * or later; without it each start shows their version toast from a thread that never ends.
+     */
+    static boolean isZyb;
+
     /** The action passed back with the answer to getPlatformInfo. */
     public static final int ACTION_GET_PROFILE = 2;
 

@@ -559,6 +559,7 @@ public class NarrationJobsTest {
         ARouter.getInstance().build("/narration/path/MoreClockScenicActivity").navigation(main);
         MoreClockScenicActivity more = AppFlow.next(main, MoreClockScenicActivity.class);
         AppFlow.waitUntil("the places to clock in", () -> !more.getAllScenicList().isEmpty());
+        AppFlow.waitUntil("the question to look at the photos", () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();  // lets it look at the photos
         View list = more.findViewById(R.id.recyclerView);
         AppFlow.waitUntil("the scenic area of the photo", () -> listSays(list, "杭州·西湖"));

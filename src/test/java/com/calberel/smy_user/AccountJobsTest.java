@@ -154,6 +154,8 @@ public class AccountJobsTest {
         SettingActivity settings = AppFlow.next(main, SettingActivity.class);
         settings.findViewById(R.id.ll_jcgx).performClick();
         AppFlow.waitUntil("the version answer", () -> toast().contains("已经是最新版本"));
+        // the channel of the manifest, not UMeng's "null" (UMeng learns it only with an app key)
+        assertTrue(GuideServer.shared().upgradeKeysAsked().contains(main.getPackageName() + "_official_android"));
 
         settings.findViewById(R.id.ll_gysmy).performClick();
         AboutSanmaoActivity about = AppFlow.next(settings, AboutSanmaoActivity.class);

@@ -32,6 +32,7 @@ import com.bratetra.basecomponet.common.config.APIURL;
 import com.bratetra.basecomponet.common.config.Commons;
 import com.bratetra.basecomponet.common.utils.LiteHttpUtils;
 import com.bratetra.basecomponet.common.utils.NetUtils;
+import com.calberel.project.ui.MyApplication;
 import com.bratetra.basecomponet.common.utils.data.XLog;
 import com.bratetra.basecomponet.common.utils.view.ToastUtil;
 import com.umeng.analytics.AnalyticsConfig;
@@ -62,7 +63,7 @@ public class VersionManager {
     public void checkUpdate() {
         final int versonCode = AppUtil.getVersionCode();
         String pkg = activity.getPackageName();
-        String channel = AnalyticsConfig.getChannel(activity);
+        String channel = MyApplication.getUmChannel();
         CheckUpdateRequest updateRequest = new CheckUpdateRequest(pkg + "_" + channel + "_android");
 
         JsonAbsRequest<CheckUpdateResponse> request = new JsonAbsRequest<CheckUpdateResponse>(
@@ -106,7 +107,7 @@ public class VersionManager {
     public void checkUpdate(final Context context, final boolean isfirst) {
         final int versonCode = AppUtil.getVersionCode();
         String pkg = context.getPackageName();
-        String channel = AnalyticsConfig.getChannel(context);
+        String channel = MyApplication.getUmChannel();
         CheckUpdateRequest updateRequest = new CheckUpdateRequest(pkg + "_" + channel + "_android");
 
         JsonAbsRequest<CheckUpdateResponse> request = new JsonAbsRequest<CheckUpdateResponse>(

@@ -64,8 +64,9 @@ public class StartTest {
         assertTrue(pages.get(0).isResumed());
         // MainActivity's first call, init_app/index, answered by the server stand-in
         AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
-        // the statistics start without complaining of a missing library
+        // the statistics start without complaining of a missing library or of the share SDK's version
         assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
+        assertFalse(ShadowToast.showedToast("基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"));
 
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();  // the "my" tab
         assertEquals(2, pager.getCurrentItem());
