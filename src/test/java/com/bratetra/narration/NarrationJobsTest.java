@@ -556,6 +556,8 @@ public class NarrationJobsTest {
             @Override public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
             @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
         });
+        // a user who hasn't yet let it look at the photos (an earlier test's answer can stay in the preferences cache)
+        com.bratetra.basecomponet.common.utils.data.SharedPreference.saveDialogScanPhotoAgreed(main, false);
         ARouter.getInstance().build("/narration/path/MoreClockScenicActivity").navigation(main);
         MoreClockScenicActivity more = AppFlow.next(main, MoreClockScenicActivity.class);
         AppFlow.waitUntil("the places to clock in", () -> !more.getAllScenicList().isEmpty());
