@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -108,6 +109,18 @@ public final class AppFlow {
         waitUntil("the login screen closed", login::isFinishing);
         controllers.get(main).resume();  // shown again: the Me tab asks for the user's centre
         idle();
+    }
+
+    /** The start, signed in with the seed's guide from the Me tab. */
+    public static MainActivity signedIn() {
+        MainActivity main = start();
+        signIn(main, "13800000001", "guide123");
+        return main;
+    }
+
+    /** The words of a screen's text view. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The screen that {@code from} starts next, created and resumed. */

@@ -29,6 +29,8 @@ import com.bratetra.basecomponet.common.bean.CommentBean;
 import com.bratetra.basecomponet.common.utils.data.SharedPreference;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
 import com.calberel.project.AppFlow;
+
+import static com.calberel.project.AppFlow.signedIn;
 import com.calberel.project.event.EventUtils;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.base.BaseFactory;
@@ -454,13 +456,6 @@ public class AccountJobsTest {
         for (int i = 0; i < boxes.length; i++) {
             ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         }
-    }
-
-    /** The start, signed in with the seeded account from the Me tab. */
-    private static MainActivity signedIn() {
-        MainActivity main = AppFlow.start();
-        AppFlow.signIn(main, PHONE, "guide123");
-        return main;
     }
 
     /** A picture file, as the gallery hands it over. */

@@ -20,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calberel.project.AppFlow;
+
+import static com.calberel.project.AppFlow.signedIn;
+import static com.calberel.project.AppFlow.text;
 import com.calberel.project.event.EventUtils;
 import com.calberel.project.ui.activity.MainActivity;
 import com.bratetra.basecomponet.common.bean.CommentBean;
@@ -54,17 +57,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideCentreJobsTest {
-
-    private static MainActivity signedIn() {
-        EventUtils.eventUtils = null;  // the deep links of this start's MainActivity, not an earlier test's
-        MainActivity main = AppFlow.start();
-        AppFlow.signIn(main, "13800000001", "guide123");
-        return main;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static void waitForRows(Activity screen) {
         AppFlow.waitUntil("rows on " + screen.getClass().getSimpleName(), () -> AppFlow.rowsIn(screen.getWindow().getDecorView()) != null);

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import android.widget.EditText;
 
@@ -31,6 +30,9 @@ import com.calberel.smy_user.ui.activity.order.OrderCityActivity;
 import com.calberel.smy_user.ui.activity.order.OrderListActivity;
 import com.calberel.smy_user.ui.activity.wallet.MineWalletActivity;
 import com.calberel.project.AppFlow;
+
+import static com.calberel.project.AppFlow.signedIn;
+import static com.calberel.project.AppFlow.text;
 import com.calberel.project.event.EventUtils;
 import com.calberel.project.ui.activity.MainActivity;
 import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
@@ -54,17 +56,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest {
-
-    private static MainActivity signedIn() {
-        EventUtils.eventUtils = null;  // the deep links of this start's MainActivity, not an earlier test's
-        MainActivity main = AppFlow.start();
-        AppFlow.signIn(main, "13800000001", "guide123");
-        return main;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** A package's page (as DestScenicSpotGoodsAdapter opens it), its buy button, the checkout with its balance. */
     private static PaymentActivity checkoutOf(MainActivity main, String productNo) {
