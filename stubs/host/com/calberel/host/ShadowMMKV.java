@@ -33,10 +33,15 @@ public class ShadowMMKV {
 
     private Map<String, Object> values;
 
-    /** Forgets every store and the initialisation (called by MMKVResetPlugin). */
+    /**
+     * Empties every store and forgets the initialisation (called by MMKVResetPlugin). The stores
+     * are emptied in place: the app's MMKV singletons (ScenicMMKV, MainMMKV) keep theirs.
+     */
     public static void reset() {
         synchronized (STORES) {
-            STORES.clear();
+            for (Map<String, Object> store : STORES.values()) {
+                store.clear();
+            }
             rootDir = null;
         }
     }

@@ -3,13 +3,12 @@ package com.calberel.host;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Host part: ends the app's local web server (MyApplication's AndServer on port 18189) of the
  * previous test before each test's Application is created, as a device ends it with the app's
  * process. Robolectric keeps static fields within one sandbox, so the old server would keep the
- * port and serve the old test's files. Registered in
+ * port and serve the old test's files; ShadowHttpServer keeps each one started. Registered in
  * src/test/resources/META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
  */
 public class WebServerResetPlugin implements TestEnvironmentLifecyclePlugin {
@@ -31,9 +30,8 @@ public class WebServerResetPlugin implements TestEnvironmentLifecyclePlugin {
                 Thread.sleep(50);
                 running = http.get(web);
             }
-            if (running != null) {
-                running.getClass().getMethod("shutdown", long.class, TimeUnit.class).invoke(running, 1L, TimeUnit.SECONDS);
-            }
+            // every server started, also one that AndServer started twice and no longer holds
+            Class.forName("com.calberel.host.ShadowHttpServer", true, loader).getMethod("shutdownAll").invoke(null);
             server.set(null, null);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();

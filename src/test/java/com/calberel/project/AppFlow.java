@@ -22,7 +22,6 @@ import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.project.ui.activity.PrivateDialogActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -62,10 +61,9 @@ public final class AppFlow {
 
     /**
      * As in a new process: EventUtils keeps the first MainActivity of the test JVM in a static, and
-     * MainActivity binds it only once; the events that earlier tests left sticky are gone.
+     * MainActivity binds it only once.
      */
     private static void freshEventUtils() {
-        EventBus.getDefault().removeAllStickyEvents();
         try {
             Field instance = EventUtils.class.getDeclaredField("eventUtils");
             instance.setAccessible(true);

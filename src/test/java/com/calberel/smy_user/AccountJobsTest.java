@@ -308,8 +308,8 @@ public class AccountJobsTest {
 
         ARouter.getInstance().build("/User/path/CollectionActivity").navigation(main);
         Activity kept = AppFlow.next(main, Activity.class);
-        AppFlow.waitUntil("both scenic areas", () -> shown(kept).contains("西湖") && shown(kept).contains("灵隐寺"));
-        assertTrue(shown(kept), shown(kept).contains("景区 2"));
+        // the kinds' list with its counts comes on its own answer
+        AppFlow.waitUntil("both scenic areas, counted", () -> shown(kept).contains("西湖") && shown(kept).contains("灵隐寺") && shown(kept).contains("景区 2"));
         assertTrue(shown(kept), shown(kept).contains("中国·杭州"));
 
         served(repo.addFavorite("1", 16));
