@@ -61,6 +61,11 @@ final class Api {
         routes.put("comment/add", this::addComment);
         routes.put("comment/list", this::commentList);
         routes.put("comment/like", this::likeComment);
+        // a gallery's pictures (videos, with type 1) from the comments on a scenic area (type 1),
+        // an exhibition (type 4) or a city (type 0) (LiteHttp)
+        routes.put("ScenicComment/imgs", r -> Envelope.lite(wrapped("imgs", gallery(r, "1", r.get("id"), false))));
+        routes.put("page534/zhanlan_comment_imgs", r -> Envelope.lite(wrapped("zhanlan_comment_imgs", gallery(r, "4", r.get("id"), false))));
+        routes.put("destination/media_list", r -> Envelope.lite(gallery(r, "0", r.get("city_id"), "1".equals(r.get("type")))));
         routes.put("user/like_list", this::likeList);
         routes.put("user/like_type_list", this::likeTypes);
         // the scenic guide
@@ -639,6 +644,41 @@ final class Api {
         dto.add("type_list", new JsonArray());
         dto.add("pagination", pagination(top.size(), page, size));
         return Envelope.retrofit(dto);
+    }
+
+    /** The files that the comments on a thing carry, pictures or videos (mp4), page by page: items and pagination. */
+    private JsonObject gallery(GuideServer.Request r, String type, String relation, boolean videos) {
+        JsonArray files = new JsonArray();
+        synchronized (store) {
+            for (JsonObject c : store.comments) {
+                if (type.equals(c.get("obj_type_id").getAsString()) && String.valueOf(relation).equals(c.get("relation_id").getAsString())) {
+                    for (JsonElement file : c.getAsJsonArray("file_list")) {
+                        String url = file.getAsJsonObject().get("file_url").getAsString();
+                        if (url.endsWith(".mp4") == videos) {
+                            JsonObject pic = new JsonObject();
+                            pic.addProperty(videos ? "video_url" : "img_url", url);
+                            pic.addProperty("nickname", c.get("nickname").getAsString());
+                            files.add(pic);
+                        }
+                    }
+                }
+            }
+        }
+        int page = r.getInt("page", 1);
+        int size = r.getInt("page_size", 20);
+        JsonObject result = new JsonObject();
+        result.add("items", page(files, page, size));
+        result.add("pagination", pagination(files.size(), page, size));
+        return result;
+    }
+
+    /** ImageListResponse's result: the gallery under the name of its kind, itself in a "result". */
+    private static JsonObject wrapped(String kind, JsonObject gallery) {
+        JsonObject inner = new JsonObject();
+        inner.add("result", gallery);
+        JsonObject result = new JsonObject();
+        result.add(kind, inner);
+        return result;
     }
 
     /** Likes a comment ("comment_id" or "id") for the signed-in user, or takes the like back. */

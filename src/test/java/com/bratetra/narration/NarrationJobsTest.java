@@ -411,6 +411,40 @@ public class NarrationJobsTest {
         AppFlow.waitUntil("the package's scenic areas", () -> shows(pack, "西湖") && shows(pack, "灵隐寺"));
     }
 
+    @Test
+    public void theGalleriesAddThePicturesOfTheComments() {
+        MainActivity main = AppFlow.signedIn();
+        postPicture("21", "1", "media/visitor_21.png");  // on the scenic area 故宫博物院
+        postPicture("1", "0", "media/visitor_city_1.png");  // on the city 杭州
+        ScenicHomeActivity2 home = openScenic(main, "21", "museum_home", ScenicHomeActivity2.class);
+        AppFlow.waitUntil("the page", () -> shows(home, "太和殿的屋脊兽"));
+        home.findViewById(R.id.ll_pic).performClick();
+        PictureGridActivity gallery = AppFlow.next(home, PictureGridActivity.class);
+        AppFlow.waitUntil("the scenic area's three pictures and the visitor's", () -> ((SwipeRecyclerView) gallery.findViewById(R.id.rv_bao_list)).getOriginAdapter().getItemCount() == 4);
+
+        // as the city's album button opens it
+        ARouter.getInstance().build("/narration/path/PictureGridActivity").withString("id", "1")
+                .withInt("from", com.calberel.smy_basemodule.manager.ImagesManager.IMG_FROM_DESTINATION).navigation(main);
+        PictureGridActivity album = AppFlow.next(main, PictureGridActivity.class);
+        AppFlow.waitUntil("the city's picture", () -> ((SwipeRecyclerView) album.findViewById(R.id.rv_bao_list)).getOriginAdapter().getItemCount() == 1);
+    }
+
+    /** A comment of the signed-in user with a picture, sent as the app's comment boxes send it. */
+    private static void postPicture(String relation, String type, String picture) {
+        java.util.Map<String, Object> comment = new java.util.HashMap<>();
+        comment.put("relation_id", relation);
+        comment.put("type", type);
+        comment.put("content", "照片");
+        comment.put("comment_id", "");
+        comment.put("score", "5");
+        comment.put("file_resource", new String[] {picture});
+        java.util.List<Object> answers = new java.util.ArrayList<>();
+        new com.calberel.smy_basemodule.base.repository.ComRepository(com.calberel.smy_comlibrary.retrofit.RetrofitClient.getsInstance()
+                .create(com.calberel.smy_basemodule.base.webservice.ComWebservice.class, com.calberel.smy_basemodule.base.BaseFactory.getSmyApiDomain()))
+                .addComment(comment).subscribe(answer -> answers.add(answer.status));
+        AppFlow.waitUntil("the comment sent", () -> answers.contains(com.calberel.smy_comlibrary.arch.Resource.Status.SUCCESS));
+    }
+
     /** The badge of 西湖, as the badge page's "navigateTo" (WebActivity) opens it with what the page holds. */
     private static StampActivity badgeOfTheWestLake(Activity from) {
         String page = "{\"url\":\"PULL_BADGE\",\"data\":{\"badgeId\":\"11\",\"lat\":\"30.2431\",\"lng\":\"120.15\",\"radius\":\"2000\","
