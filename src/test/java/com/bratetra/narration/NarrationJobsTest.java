@@ -438,11 +438,7 @@ public class NarrationJobsTest {
         comment.put("comment_id", "");
         comment.put("score", "5");
         comment.put("file_resource", new String[] {picture});
-        java.util.List<Object> answers = new java.util.ArrayList<>();
-        new com.calberel.smy_basemodule.base.repository.ComRepository(com.calberel.smy_comlibrary.retrofit.RetrofitClient.getsInstance()
-                .create(com.calberel.smy_basemodule.base.webservice.ComWebservice.class, com.calberel.smy_basemodule.base.BaseFactory.getSmyApiDomain()))
-                .addComment(comment).subscribe(answer -> answers.add(answer.status));
-        AppFlow.waitUntil("the comment sent", () -> answers.contains(com.calberel.smy_comlibrary.arch.Resource.Status.SUCCESS));
+        AppFlow.served(AppFlow.comRepository().addComment(comment));
     }
 
     /** The badge of 西湖, as the badge page's "navigateTo" (WebActivity) opens it with what the page holds. */

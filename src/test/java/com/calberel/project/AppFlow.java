@@ -1,5 +1,6 @@
 package com.calberel.project;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,11 +18,17 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
+import com.calberel.smy_basemodule.base.BaseFactory;
+import com.calberel.smy_basemodule.base.repository.ComRepository;
+import com.calberel.smy_basemodule.base.webservice.ComWebservice;
+import com.calberel.smy_comlibrary.arch.Resource;
+import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.project.event.EventUtils;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.project.ui.activity.PrivateDialogActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
+import io.reactivex.Flowable;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
@@ -114,6 +123,21 @@ public final class AppFlow {
         MainActivity main = start();
         signIn(main, "13800000001", "guide123");
         return main;
+    }
+
+    /** The app's repository of comments, favourites and likes, as its view models make it. */
+    public static ComRepository comRepository() {
+        return new ComRepository(RetrofitClient.getsInstance().create(ComWebservice.class, BaseFactory.getSmyApiDomain()));
+    }
+
+    /** Runs one of the app's calls and waits for its answer, which must be a success. */
+    public static <T> T served(Flowable<Resource<T>> call) {
+        List<Resource<T>> answers = new ArrayList<>();
+        call.subscribe(answers::add);
+        waitUntil("the answer", () -> !answers.isEmpty() && answers.get(answers.size() - 1).status != Resource.Status.LOADING);
+        Resource<T> answer = answers.get(answers.size() - 1);
+        assertEquals(answer.message, Resource.Status.SUCCESS, answer.status);
+        return answer.data;
     }
 
     /** The words of a screen's text view. */

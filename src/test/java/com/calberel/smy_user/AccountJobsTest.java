@@ -33,13 +33,9 @@ import com.calberel.project.AppFlow;
 import static com.calberel.project.AppFlow.signedIn;
 import com.calberel.project.event.EventUtils;
 import com.calberel.project.ui.activity.MainActivity;
-import com.calberel.smy_basemodule.base.BaseFactory;
 import com.calberel.smy_basemodule.base.repository.ComRepository;
-import com.calberel.smy_basemodule.base.webservice.ComWebservice;
 import com.calberel.smy_basemodule.common.SmyConfig;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
-import com.calberel.smy_comlibrary.arch.Resource;
-import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
 import com.calberel.smy_user.ui.activity.feedback.FeedbackActivity;
 import com.calberel.smy_user.ui.activity.feedback.FeedbackHistoryActivity;
@@ -85,7 +81,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.Flowable;
 
 import javax.imageio.ImageIO;
 
@@ -302,9 +297,9 @@ public class AccountJobsTest {
     @Test
     public void favouritesAndFollowsShowWhatTheyKeep() {
         MainActivity main = signedIn();
-        ComRepository repo = comRepository();
-        served(repo.addFavorite("11", 1));
-        served(repo.addFavorite("12", 1));
+        ComRepository repo = AppFlow.comRepository();
+        AppFlow.served(repo.addFavorite("11", 1));
+        AppFlow.served(repo.addFavorite("12", 1));
 
         ARouter.getInstance().build("/User/path/CollectionActivity").navigation(main);
         Activity kept = AppFlow.next(main, Activity.class);
@@ -312,7 +307,7 @@ public class AccountJobsTest {
         AppFlow.waitUntil("both scenic areas, counted", () -> shown(kept).contains("西湖") && shown(kept).contains("灵隐寺") && shown(kept).contains("景区 2"));
         assertTrue(shown(kept), shown(kept).contains("中国·杭州"));
 
-        served(repo.addFavorite("1", 16));
+        AppFlow.served(repo.addFavorite("1", 16));
         ARouter.getInstance().build("/User/path/FollowGuideActivity").navigation(main);
         Activity follows = AppFlow.next(main, Activity.class);
         AppFlow.waitUntil("the followed guide", () -> shown(follows).contains("Li Guide"));
@@ -321,7 +316,7 @@ public class AccountJobsTest {
     @Test
     public void myCommentsAndTheLikesOfThemShowTheirKindAndTarget() {
         MainActivity main = signedIn();
-        ComRepository repo = comRepository();
+        ComRepository repo = AppFlow.comRepository();
         for (String text : new String[]{"湖边很美", "断桥值得一去"}) {
             Map<String, Object> comment = new HashMap<>();
             comment.put("relation_id", "11");
@@ -330,7 +325,7 @@ public class AccountJobsTest {
             comment.put("comment_id", "");
             comment.put("score", "5");
             comment.put("file_resource", null);
-            served(repo.addComment(comment));
+            AppFlow.served(repo.addComment(comment));
         }
 
         ARouter.getInstance().build("/User/path/CommentActivity").navigation(main);
@@ -338,7 +333,7 @@ public class AccountJobsTest {
         AppFlow.waitUntil("both comments", () -> shown(mine).contains("湖边很美") && shown(mine).contains("断桥值得一去"));
         assertTrue(shown(mine), shown(mine).contains("景区 2"));
         for (Object row : mine.getMAllMyReplyListAdapter().getData()) {
-            served(repo.setCommentLike(((CommentBean) row).getId()));
+            AppFlow.served(repo.setCommentLike(((CommentBean) row).getId()));
         }
 
         ARouter.getInstance().build("/User/path/FabulousActivity").navigation(main);
@@ -474,20 +469,6 @@ public class AccountJobsTest {
         collect(activity.getWindow().getDecorView(), all);
         all.removeIf(v -> v.getId() != R.id.iv || !v.isShown());
         return all;
-    }
-
-    private static ComRepository comRepository() {
-        return new ComRepository(RetrofitClient.getsInstance().create(ComWebservice.class, BaseFactory.getSmyApiDomain()));
-    }
-
-    /** Runs one of the app's calls and waits for its answer, which must be a success. */
-    private static <T> T served(Flowable<Resource<T>> call) {
-        List<Resource<T>> answers = new ArrayList<>();
-        call.subscribe(answers::add);
-        AppFlow.waitUntil("the answer", () -> !answers.isEmpty() && answers.get(answers.size() - 1).status != Resource.Status.LOADING);
-        Resource<T> answer = answers.get(answers.size() - 1);
-        assertEquals(answer.message, Resource.Status.SUCCESS, answer.status);
-        return answer.data;
     }
 
     private static String sentCode(String phone) {
