@@ -502,6 +502,31 @@ final class Guide {
         JsonObject product = new JsonObject();
         product.addProperty("sell_price", seed.get("price").getAsString());
         d.add("product_info", product);
+        // SalesPackage: the seed products that hold this scenic area, which the pay dialog (WeixinPayDialog) offers
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : store.array("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.getAsJsonArray("scenic_ids").contains(new com.google.gson.JsonPrimitive(id))) {
+                double original = 0;
+                for (JsonElement s : p.getAsJsonArray("scenic_ids")) {
+                    original += store.byId("scenics", s.getAsString()).get("price").getAsDouble();
+                }
+                JsonObject g = new JsonObject();
+                g.addProperty("obj_id", p.get("id").getAsString());
+                g.addProperty("obj_type", 3);
+                g.addProperty("product_no", p.get("product_no").getAsString());
+                g.addProperty("product_name", p.get("title").getAsString());
+                g.addProperty("description2", p.get("title").getAsString());
+                g.addProperty("description", "含" + p.getAsJsonArray("scenic_ids").size() + "个景区讲解");
+                g.addProperty("price", p.get("sell_price").getAsString());
+                g.addProperty("sell_price", p.get("sell_price").getAsString());
+                g.addProperty("original_price", String.format("%.2f", original));
+                g.addProperty("pic_url", "media/product_" + p.get("id").getAsString() + ".png");
+                g.addProperty("has_pay", paid ? 1 : 0);
+                goods.add(g);
+            }
+        }
+        d.add("new_goods", goods);
         d.add("tiles", new JsonArray());
         d.add("pics", pics(seed.get("name").getAsString(), "scenic_" + id, 3));
         d.addProperty("pics_count", 3);

@@ -339,6 +339,12 @@ public class NarrationJobsTest {
         map.findViewById(R.id.tv_unlock).performClick();
         AppFlow.waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() instanceof WeixinPayDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        WeixinPayDialog dialog = (WeixinPayDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, dialog.getSalesPackages().size());  // the packages that hold 西湖, the first chosen
+        assertEquals("立即支付：30.00元", ((TextView) dialog.findViewById(R.id.tv_pay)).getText().toString());
+        dialog.findViewById(R.id.tv_pay).performClick();
+        com.calberel.smy_user.ui.activity.wallet.PaymentActivity checkout = AppFlow.next(map, com.calberel.smy_user.ui.activity.wallet.PaymentActivity.class);
+        assertEquals("西湖讲解通票", textOf(checkout, R.id.tvTitle));
     }
 
     @Test
