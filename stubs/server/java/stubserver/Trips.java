@@ -360,7 +360,7 @@ final class Trips {
         return Envelope.retrofit(status);
     }
 
-    /** UserSignBean: how many trips the user signed in for. */
+    /** UserSignBean: the user's whiteboard signature (the uid signed with the server's key), and how many trips the user signed in for. */
     private JsonObject signCount(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
@@ -371,6 +371,7 @@ final class Trips {
             count += isMember(e.getAsJsonObject(), user.get("uid").getAsString()) && signed(e.getAsJsonObject(), user.get("uid").getAsString()) ? 1 : 0;
         }
         JsonObject bean = new JsonObject();
+        bean.addProperty("sign", GuideServer.des(javax.crypto.Cipher.ENCRYPT_MODE, user.get("uid").getAsString()));
         bean.addProperty("sign_count", count);
         return Envelope.retrofit(bean);
     }

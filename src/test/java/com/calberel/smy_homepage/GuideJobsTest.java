@@ -220,6 +220,8 @@ public class GuideJobsTest {
 
         ScenicGuideActivity tour = AppFlow.next(main, ScenicGuideActivity.class);
         AppFlow.waitUntil("the room's title", () -> ((TextView) tour.findViewById(R.id.tv_title)).getText().toString().equals("West Lake day tour"));
+        AppFlow.waitUntil("the user's whiteboard signature", () -> tour.getMUserSignBean() != null);
+        assertNotNull(tour.getMUserSignBean().getSign());  // with which the courseware signs in to the whiteboard
     }
 
     @Test
