@@ -153,9 +153,20 @@ final class Orders {
         order.addProperty("product_no", r.get("product_no"));
         order.addProperty("obj_names", title == null ? "" : title);
         order.addProperty("price", price == null ? "0.00" : price);
-        order.addProperty("should_pay", price == null ? "0.00" : price);
-        order.addProperty("pay_price", order.get("price").getAsString());
+        String due = order.get("price").getAsString();
+        for (JsonElement c : coupons()) {  // the coupon taken off as the checkout computes it: type 1 an amount, else tenths of the price
+            JsonObject coupon = c.getAsJsonObject();
+            if (coupon.get("id").getAsString().equals(r.get("coupon_id")) && coupon.get("is_time_out").getAsInt() == 0) {
+                double full = Double.parseDouble(due);
+                double discount = coupon.get("discount").getAsDouble();
+                due = String.format("%.2f", coupon.get("type").getAsInt() == 1 ? Math.max(0, full - discount) : full * discount / 10);
+            }
+        }
+        order.addProperty("should_pay", due);
+        order.addProperty("pay_price", due);
         order.addProperty("pay_status", 0);
+        order.addProperty("target_status", 1);  // unpaid: the row's button pays this order again
+        order.addProperty("target_name", "去支付");
         order.addProperty("type_name", product != null ? "讲解套餐" : "景区讲解");
         order.addProperty("cover_img", scenicIds.size() > 0 ? "media/scenic_" + scenicIds.get(0).getAsString() + ".png" : "media/order.png");
         order.addProperty("telephone", user.get("telephone").getAsString());

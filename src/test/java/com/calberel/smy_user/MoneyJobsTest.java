@@ -91,6 +91,7 @@ public class MoneyJobsTest {
         PaymentActivity pay = checkoutOf(main, "P301");
         AppFlow.waitUntil("the coupon applied", () -> "-10".equals(text(pay, R.id.tvYhMoney)));
         assertEquals("¥20.00", text(pay, R.id.tvCountPrice));
+        assertEquals("20.00", text(orderDetail(main, payByWeChat(pay)), R.id.tvSfje));  // the order's price less the coupon
         pay.findViewById(R.id.cltCoupon).performClick();  // the coupons this order can take
         AvailableCouponsActivity offered = AppFlow.next(pay, AvailableCouponsActivity.class);
         BaseQuickAdapter<?, ?> coupons = (BaseQuickAdapter<?, ?>) ((RecyclerView) offered.findViewById(R.id.rv)).getAdapter();
@@ -170,7 +171,7 @@ public class MoneyJobsTest {
     public void ordersShowTheirTabsRowsAndAPackagesScenicAreas() {
         MainActivity main = signedIn();
         payByWeChat(checkoutOf(main, "P301"));
-        payByWeChat(checkoutOf(main, "P302"));
+        String both = payByWeChat(checkoutOf(main, "P302"));
         ARouter.getInstance().build("/User/path/OrderListActivity").withInt("page_type", 0).navigation(main);
         OrderListActivity list = AppFlow.next(main, OrderListActivity.class);
         TabLayout tabs = list.findViewById(R.id.table_layout);
@@ -183,6 +184,8 @@ public class MoneyJobsTest {
         assertEquals("西湖讲解通票", ((CourseOrderBean) orders.get(1)).getObj_names());
 
         showing(rows, "杭州双景讲解包");  // laid out
+        tap(rows, "去支付");  // the newest row's pay button pays that order again
+        assertEquals(both, payByWeChat(AppFlow.next(list, PaymentActivity.class)));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPic).performClick();
         OrderCityActivity areas = AppFlow.next(list, OrderCityActivity.class);  // the package's scenic areas by city
         View byCity = ((FragmentPagerAdapter) ((ViewPager) areas.findViewById(R.id.vp)).getAdapter()).getItem(1).requireView();
