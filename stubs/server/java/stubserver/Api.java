@@ -536,7 +536,10 @@ final class Api {
         return Envelope.retrofit(new JsonPrimitive(add ? "收藏成功" : "取消收藏成功"));
     }
 
-    /** FabulousDto: the signed-in user's favourites of one "type" (all without one, or with 0), newest first. */
+    /**
+     * FabulousDto: the signed-in user's favourites of one "type", newest first; without one (or
+     * with 0) all but the follows (guides 16, classes 23), which only FollowGuideActivity lists.
+     */
     private JsonObject favouriteList(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
@@ -547,7 +550,8 @@ final class Api {
         List<String> mine = store.favourites.getOrDefault(user.get("uid").getAsString(), new ArrayList<>());
         for (int i = mine.size() - 1; i >= 0; i--) {
             String[] key = mine.get(i).split(":", 2);
-            if (type == null || type.isEmpty() || type.equals("0") || type.equals(key[0])) {
+            boolean all = type == null || type.isEmpty() || type.equals("0");
+            if (all ? !key[0].equals("16") && !key[0].equals("23") : type.equals(key[0])) {
                 JsonObject item = Users.thing(store, key[0], key[1]);
                 item.addProperty("id", key[1]);
                 item.addProperty("relation_id", key[1]);

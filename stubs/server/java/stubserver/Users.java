@@ -112,10 +112,11 @@ final class Users {
             t.addProperty("province_name", city.get("name").getAsString());
             if (type.equals("1")) {
                 t.addProperty("img_url", "media/scenic_" + id + ".png");
-                t.addProperty("bpots_cnt", String.valueOf(x.getAsJsonArray("spots").size()));
+                t.addProperty("bpots_cnt", String.valueOf(Guide.seedSpots(x).size()));
             } else {
+                JsonObject museum = store.byId("scenics", x.get("museum_id").getAsString());
                 t.addProperty("img_url", "media/exhibition_" + id + ".png");
-                t.addProperty("museum", store.byId("scenics", x.get("museum_id").getAsString()).get("name").getAsString());
+                t.addProperty("museum", (museum == null ? city : museum).get("name").getAsString());
                 t.addProperty("sdate", x.get("start_time").getAsString());
             }
         } else if (x != null && type.equals("21")) {

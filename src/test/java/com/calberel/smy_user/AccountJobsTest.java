@@ -33,10 +33,13 @@ import com.calberel.project.AppFlow;
 import static com.calberel.project.AppFlow.signedIn;
 import com.calberel.project.event.EventUtils;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.base.BaseFactory;
 import com.calberel.smy_basemodule.base.repository.ComRepository;
 import com.calberel.smy_basemodule.common.SmyConfig;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
+import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
+import com.calberel.smy_user.reponsitory.UserRepository;
 import com.calberel.smy_user.ui.activity.feedback.FeedbackActivity;
 import com.calberel.smy_user.ui.activity.feedback.FeedbackHistoryActivity;
 import com.calberel.smy_user.ui.activity.feedback.SelectLocationActivity;
@@ -54,6 +57,7 @@ import com.calberel.smy_user.ui.activity.mine.MyAlbumActivity;
 import com.calberel.smy_user.ui.activity.mine.PersonalSettingsActivity;
 import com.calberel.smy_user.ui.activity.mine.SettingActivity;
 import com.calberel.smy_user.ui.activity.my_service.CommentActivity;
+import com.calberel.smy_user.webservice.UserWebService;
 import com.calberel.uiframework.widget.capcha.Captcha;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -298,16 +302,23 @@ public class AccountJobsTest {
     public void favouritesAndFollowsShowWhatTheyKeep() {
         MainActivity main = signedIn();
         ComRepository repo = AppFlow.comRepository();
-        AppFlow.served(repo.addFavorite("11", 1));
-        AppFlow.served(repo.addFavorite("12", 1));
+        AppFlow.served(repo.addFavorite("1", 16));
+        for (String scenic : new String[]{"11", "12", "21"}) {  // 21: the museum, which holds halls
+            AppFlow.served(repo.addFavorite(scenic, 1));
+        }
+        AppFlow.served(repo.addFavorite("402", 20));  // the exhibition that no museum holds
+        // the collection's first call asks for all kinds (no type): the followed guide isn't among them
+        UserRepository users = new UserRepository(RetrofitClient.getsInstance().create(UserWebService.class, BaseFactory.getSmyApiDomain()));
+        assertEquals(4, AppFlow.served(users.favorite_list(new HashMap<>())).getItems().size());
 
         ARouter.getInstance().build("/User/path/CollectionActivity").navigation(main);
         Activity kept = AppFlow.next(main, Activity.class);
         // the kinds' list with its counts comes on its own answer
-        AppFlow.waitUntil("both scenic areas, counted", () -> shown(kept).contains("西湖") && shown(kept).contains("灵隐寺") && shown(kept).contains("景区 2"));
+        AppFlow.waitUntil("the scenic areas and the museum, counted", () -> shown(kept).contains("灵隐寺") && shown(kept).contains("故宫博物院") && shown(kept).contains("景区 3"));
         assertTrue(shown(kept), shown(kept).contains("中国·杭州"));
+        ((RecyclerView) kept.findViewById(R.id.rclType)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppFlow.waitUntil("the exhibition at its city", () -> shown(kept).contains("西湖龙井茶文化展") && shown(kept).contains("中国·杭州"));
 
-        AppFlow.served(repo.addFavorite("1", 16));
         ARouter.getInstance().build("/User/path/FollowGuideActivity").navigation(main);
         Activity follows = AppFlow.next(main, Activity.class);
         AppFlow.waitUntil("the followed guide", () -> shown(follows).contains("Li Guide"));
@@ -317,11 +328,11 @@ public class AccountJobsTest {
     public void myCommentsAndTheLikesOfThemShowTheirKindAndTarget() {
         MainActivity main = signedIn();
         ComRepository repo = AppFlow.comRepository();
-        for (String text : new String[]{"湖边很美", "断桥值得一去"}) {
+        for (String[] text : new String[][]{{"湖边很美", "11"}, {"太和殿很壮观", "21"}}) {
             Map<String, Object> comment = new HashMap<>();
-            comment.put("relation_id", "11");
+            comment.put("relation_id", text[1]);
             comment.put("type", "1");
-            comment.put("content", text);
+            comment.put("content", text[0]);
             comment.put("comment_id", "");
             comment.put("score", "5");
             comment.put("file_resource", null);
@@ -330,7 +341,7 @@ public class AccountJobsTest {
 
         ARouter.getInstance().build("/User/path/CommentActivity").navigation(main);
         CommentActivity mine = AppFlow.next(main, CommentActivity.class);
-        AppFlow.waitUntil("both comments", () -> shown(mine).contains("湖边很美") && shown(mine).contains("断桥值得一去"));
+        AppFlow.waitUntil("both comments", () -> shown(mine).contains("湖边很美") && shown(mine).contains("太和殿很壮观"));
         assertTrue(shown(mine), shown(mine).contains("景区 2"));
         for (Object row : mine.getMAllMyReplyListAdapter().getData()) {
             AppFlow.served(repo.setCommentLike(((CommentBean) row).getId()));
@@ -338,8 +349,8 @@ public class AccountJobsTest {
 
         ARouter.getInstance().build("/User/path/FabulousActivity").navigation(main);
         Activity likes = AppFlow.next(main, Activity.class);
-        AppFlow.waitUntil("both likes", () -> shown(likes).contains("湖边很美") && shown(likes).contains("断桥值得一去"));
-        assertTrue(shown(likes), shown(likes).contains("来源于：西湖"));
+        AppFlow.waitUntil("both likes", () -> shown(likes).contains("湖边很美") && shown(likes).contains("太和殿很壮观"));
+        assertTrue(shown(likes), shown(likes).contains("来源于：西湖") && shown(likes).contains("来源于：故宫博物院"));
     }
 
     @Test
