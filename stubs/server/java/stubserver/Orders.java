@@ -431,7 +431,7 @@ final class Orders {
         return store.photos.computeIfAbsent(user.get("uid").getAsString(), k -> new CopyOnWriteArrayList<>());
     }
 
-    /** UploadPictureParams: keeps each uploaded picture (url_params[].url) in the user's album. */
+    /** UploadPictureParams: keeps each uploaded picture (url_params[].url, its saved name) in the user's album, at its address. */
     private JsonObject addPhotos(GuideServer.Request r) {
         JsonObject user = user(r);
         if (user == null) {
@@ -442,10 +442,12 @@ final class Orders {
             return Envelope.retrofitError(4010, "请选择图片");
         }
         for (JsonElement e : urls.getAsJsonArray()) {
+            String url = e.getAsJsonObject().get("url").getAsString();
+            url = store.uploads.containsKey(url) ? "media/" + url : url;
             JsonObject photo = new JsonObject();
             photo.addProperty("photo_id", store.nextId());
-            photo.addProperty("url", e.getAsJsonObject().get("url").getAsString());
-            photo.addProperty("thumbnail_url", e.getAsJsonObject().get("url").getAsString());
+            photo.addProperty("url", url);
+            photo.addProperty("thumbnail_url", url);
             photo.addProperty("status", 1);
             photo.addProperty("date", LocalDate.now().toString());
             photosOf(user).add(photo);

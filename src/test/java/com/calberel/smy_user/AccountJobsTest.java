@@ -39,6 +39,7 @@ import com.calberel.smy_basemodule.common.SmyConfig;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
+import com.calberel.smy_user.dto.MyAlbumBean;
 import com.calberel.smy_user.reponsitory.UserRepository;
 import com.calberel.smy_user.ui.activity.feedback.FeedbackActivity;
 import com.calberel.smy_user.ui.activity.feedback.FeedbackHistoryActivity;
@@ -390,6 +391,15 @@ public class AccountJobsTest {
         shadowOf(album).receiveResult(chooser, Activity.RESULT_OK, result);
         String today = LocalDate.now().toString();
         AppFlow.waitUntil("the day's two photos", () -> shown(album).contains(today) && photos(album).size() == 2);
+        List<String> served = new ArrayList<>();  // the cells' pictures, as their addresses serve them
+        for (MyAlbumBean.Picture.Info cell : album.getMAdapter().getData().get(0).list) {
+            try (InputStream in = new URL(cell.thumbnail_url).openStream()) {
+                served.add(Arrays.toString(in.readAllBytes()));
+            }
+        }
+        for (String name : new String[]{"lake.png", "pagoda.png"}) {
+            assertTrue(name, served.contains(Arrays.toString(Files.readAllBytes(new File(album.getFilesDir(), name).toPath()))));
+        }
 
         photos(album).get(0).performLongClick();
         album.findViewById(R.id.deleteLl).performClick();
