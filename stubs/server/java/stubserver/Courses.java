@@ -41,7 +41,7 @@ final class Courses {
     private JsonObject school(GuideServer.Request r) {
         Map<String, JsonObject> guides = new LinkedHashMap<>();
         JsonArray courses = new JsonArray();
-        for (JsonElement e : courseList(null)) {
+        for (JsonElement e : courseList(null, null)) {
             JsonObject c = e.getAsJsonObject().deepCopy();
             for (JsonElement t : trips.get()) {
                 JsonObject trip = t.getAsJsonObject();
@@ -185,14 +185,15 @@ final class Courses {
         return Envelope.retrofit(d);
     }
 
-    /** RecommendCourse/AllCourseBean.Info of each courseware of the seed's trips (course_type 2: the narration words). */
-    private JsonArray courseList(String cate) {
+    /** RecommendCourse/AllCourseBean.Info of each courseware of the seed's trips, of a scenic area and a course_type (1 guide courses, 2 guide words; null or 0 all). */
+    private JsonArray courseList(String cate, String type) {
         Map<String, JsonObject> list = new LinkedHashMap<>();
         for (JsonElement e : trips.get()) {
             JsonObject trip = e.getAsJsonObject();
             String id = trip.get("courseware_id").getAsString();
             JsonObject scenic = store.byId("scenics", trip.get("scenic_id").getAsString());
-            if (list.containsKey(id) || (cate != null && !cate.isEmpty() && !cate.equals("0") && !cate.equals(trip.get("scenic_id").getAsString()))) {
+            if (list.containsKey(id) || (cate != null && !cate.isEmpty() && !cate.equals("0") && !cate.equals(trip.get("scenic_id").getAsString()))
+                    || (type != null && !type.isEmpty() && !type.equals("0") && !type.equals(trip.get("course_type").getAsString()))) {
                 continue;
             }
             JsonObject c = new JsonObject();
@@ -264,8 +265,8 @@ final class Courses {
         exam.add("module_2", new JsonArray());
         d.add("exam_zone", exam);
         d.add("specialist_course", new JsonArray());
-        d.add("recommend_course", courseList(null));
-        d.add("recommend_word_course", courseList(null));
+        d.add("recommend_course", courseList(null, "1"));
+        d.add("recommend_word_course", courseList(null, "2"));
         JsonArray industry = new JsonArray();
         for (JsonElement e : articleList()) {
             JsonObject a = e.getAsJsonObject();
@@ -293,17 +294,24 @@ final class Courses {
         return Envelope.retrofit(d);
     }
 
-    /** AllCourseBean: the courses of a scenic area (cate_id, 0 all), page by page, with the sorts and the scenic areas. */
+    /**
+     * AllCourseBean: the courses of a scenic area (cate_id, 0 all) and a course_type, newest first
+     * with sort_type "new", page by page, with the sorts and the scenic areas.
+     */
     private JsonObject courses(GuideServer.Request r) {
-        JsonArray all = courseList(r.get("cate_id"));
+        JsonArray all = courseList(r.get("cate_id"), r.get("course_type"));
+        if ("new".equals(r.get("sort_type"))) {
+            all.asList().sort((a, b) -> Integer.compare(b.getAsJsonObject().get("id").getAsInt(), a.getAsJsonObject().get("id").getAsInt()));
+        }
         int page = r.getInt("page", 1);
         int size = r.getInt("page_size", 20);
         JsonObject sort = new JsonObject();
         sort.addProperty("title", "排序");
         JsonArray sorts = new JsonArray();
-        for (String t : new String[]{"综合排序", "最新"}) {
+        for (String[] t : new String[][]{{"综合排序", "default"}, {"最新", "new"}}) {
             JsonObject s = new JsonObject();
-            s.addProperty("title", t);
+            s.addProperty("title", t[0]);
+            s.addProperty("val", t[1]);
             s.addProperty("isCheck", sorts.size() == 0);
             sorts.add(s);
         }

@@ -263,7 +263,7 @@ final class Guides {
         return Envelope.retrofit(d);
     }
 
-    /** GuideRankData: the scenic areas of the seed whose names hold "name", each with the guide's coursewares there. */
+    /** GuideRankData: the scenic areas of the seed whose names hold "name", each with the guide's coursewares there and its library page. */
     private JsonObject courseLibrary(GuideServer.Request r) {
         JsonObject guide = guide(r);
         String name = r.get("name") == null ? "" : r.get("name");
@@ -284,6 +284,7 @@ final class Guides {
             item.addProperty("name", s.get("name").getAsString());
             item.addProperty("thumbnail_id", "media/scenic_" + s.get("id").getAsString() + ".png");
             item.addProperty("course_count", count);
+            item.addProperty("jump_url", "media/course_library_" + s.get("id").getAsString() + ".html");
             items.add(item);
         }
         int page = r.getInt("page", 1);

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -31,7 +33,10 @@ import com.calberel.smy_guide.ui.GuideCenterAllEvaluationActivity;
 import com.calberel.smy_guide.ui.GuiderRetailDataActivity;
 import com.calberel.smy_guide.ui.GuiderRetailOrderActivity;
 import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
+import com.calberel.smy_basemodule.ui.activity.WebActivity;
+import com.calberel.smy_guide.bean.AllCourseBean;
 import com.calberel.smy_guide.bean.TourGuideBean;
+import com.calberel.smy_guide.ui.course.AllCourseActivity;
 import com.calberel.smy_guide.ui.TourGuideFragment;
 import com.calberel.smy_user.ui.activity.guide_center.EditResultActivity;
 import com.calberel.smy_user.ui.activity.guide_center.GuiderInfoSettingsActivity;
@@ -49,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -235,12 +241,38 @@ public class GuideCentreJobsTest {
         AppFlow.waitUntil("the sections", () -> ((BaseQuickAdapter<?, ?>) sections.getAdapter()).getData().size() == 6);
 
         allOf(sections, "导游课程").performClick();
-        waitForRows(AppFlow.next(main, Activity.class));
+        AllCourseActivity courses = AppFlow.next(main, AllCourseActivity.class);
+        AppFlow.waitUntil("the guide courses", () -> titles(courses).equals(List.of("West Lake day tour", "Summer Palace walk")));
+        row(courses.findViewById(R.id.sortRv), 1).performClick();  // 最新
+        AppFlow.waitUntil("the newest first", () -> titles(courses).equals(List.of("Summer Palace walk", "West Lake day tour")));
+        // the drawer, as a swipe from its edge opens it (its layout puts it at the start, the 筛选 button asks for the right)
+        ((DrawerLayout) courses.findViewById(R.id.drawer)).openDrawer(GravityCompat.START);
+        row(courses.findViewById(R.id.navSortRv), 0).performClick();
+        row(courses.findViewById(R.id.navAllClassifyRv), 1).performClick();  // 灵隐寺
+        courses.findViewById(R.id.navSureTv).performClick();
+        AppFlow.waitUntil("the drawer's choice", () -> titles(courses).equals(List.of("Summer Palace walk")));
+        allOf(sections, "导游词").performClick();
+        AllCourseActivity words = AppFlow.next(main, AllCourseActivity.class);
+        AppFlow.waitUntil("the guide words", () -> titles(words).equals(List.of("Forbidden City half day", "Great Wall sunrise")));
         allOf(sections, "行业资讯").performClick();
         waitForRows(AppFlow.next(main, Activity.class));
         EventUtils.getInstance().jumpSmy("", Uri.parse("smy://gold_tour/teacher_rank"));
         waitForRows(AppFlow.next(main, Activity.class));
         ARouter.getInstance().build("/guide/path/GuiderCourseLibraryActivity").navigation(main);
-        waitForRows(AppFlow.next(main, Activity.class));
+        Activity library = AppFlow.next(main, Activity.class);
+        waitForRows(library);
+        RecyclerView scenics = AppFlow.rowsIn(library.getWindow().getDecorView());
+        row(scenics, ((BaseQuickAdapter<?, ?>) scenics.getAdapter()).getHeaderLayoutCount()).performClick();
+        String page = AppFlow.next(main, WebActivity.class).getIntent().getStringExtra("url");
+        assertTrue(page, page.startsWith("http") && page.endsWith("/media/course_library_11.html"));
+    }
+
+    /** The titles of a course list's rows. */
+    private static List<String> titles(AllCourseActivity screen) {
+        List<String> titles = new ArrayList<>();
+        for (Object course : ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter()).getData()) {
+            titles.add(((AllCourseBean.Course.Info) course).getTitle());
+        }
+        return titles;
     }
 }
