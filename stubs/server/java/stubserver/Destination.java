@@ -60,6 +60,7 @@ final class Destination {
         header.addProperty("audio_time", "00:01");
         header.addProperty("audio_desc", city.get("name").getAsString());
         header.addProperty("intro", city.get("intro").getAsString());
+        header.addProperty("language", city.get("language").getAsString());  // the dialect that the topics' voice answers ask for
         header.addProperty("weather_degree", city.get("weather_degree").getAsString());
         header.addProperty("weather_desc", city.get("weather_desc").getAsString());
         header.addProperty("img_count", String.valueOf(places(id, 0).size()));
@@ -86,7 +87,7 @@ final class Destination {
             for (JsonElement scenicId : e.getAsJsonObject().getAsJsonArray("scenic_ids")) {
                 JsonObject scenic = guide.scenic(scenicId.getAsString());
                 if (scenic != null && scenic.get("city_id").getAsString().equals(id)) {
-                    products.add(product(e.getAsJsonObject()));
+                    products.add(product(e.getAsJsonObject(), guide));
                     break;
                 }
             }
@@ -106,16 +107,27 @@ final class Destination {
         return Envelope.retrofit(dto);
     }
 
-    /** SalesPackage of a seed product. */
-    static JsonObject product(JsonObject seed) {
+    /** SalesPackage of a seed product: its scenic areas (named as its description) and what it saves on their prices. */
+    static JsonObject product(JsonObject seed, Guide guide) {
+        double original = 0;
+        java.util.StringJoiner names = new java.util.StringJoiner("、");
+        for (JsonElement scenicId : seed.getAsJsonArray("scenic_ids")) {
+            JsonObject s = guide.scenic(scenicId.getAsString());
+            original += s.get("price").getAsDouble();
+            names.add(s.get("name").getAsString());
+        }
         JsonObject p = new JsonObject();
         p.addProperty("id", seed.get("id").getAsInt());
         p.addProperty("product_no", seed.get("product_no").getAsString());
         p.addProperty("title", seed.get("title").getAsString());
         p.addProperty("name", seed.get("title").getAsString());
+        p.addProperty("product_name", seed.get("title").getAsString());
+        p.addProperty("description", names.toString());
+        p.addProperty("scenic_count", String.valueOf(seed.getAsJsonArray("scenic_ids").size()));
+        p.addProperty("save_price", String.format("%.2f", Math.max(0, original - seed.get("sell_price").getAsDouble())));
         p.addProperty("sell_price", seed.get("sell_price").getAsString());
         p.addProperty("price", seed.get("sell_price").getAsString());
-        p.addProperty("original_price", "0");  // none struck through: the saving shows on the product's page
+        p.addProperty("original_price", "0");  // none struck through: the row says what it saves
         p.addProperty("pic_url", "media/product_" + seed.get("id").getAsString() + ".png");
         return p;
     }

@@ -91,7 +91,7 @@ final class Home {
                     d.addProperty("id", c.get("id").getAsString());
                     d.addProperty("name", c.get("name").getAsString());
                     d.addProperty("is_destination", 1);
-                    d.addProperty("level", "city");
+                    d.addProperty("level", c.get("level").getAsString());  // SearchCountryActivity parses it: 2 a city
                     d.addProperty("province_id", "");
                     destinations.add(d);
                 }
@@ -141,7 +141,7 @@ final class Home {
         JsonArray packages = new JsonArray();
         for (JsonElement e : store.array("products")) {
             if (matches(keyword, e.getAsJsonObject().get("title").getAsString())) {
-                packages.add(Destination.product(e.getAsJsonObject()));
+                packages.add(Destination.product(e.getAsJsonObject(), guide));
             }
         }
         JsonArray tours = new JsonArray();

@@ -6,6 +6,7 @@ import static com.calberel.smy_homepage.SearchHomeJobsTest.scrollTo;
 import static com.calberel.smy_homepage.SearchHomeJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
+import com.bratetra.narration.ui.activity.ShowListActivity;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.widght.sound.AudioManager;
 import com.calberel.smy_destination.ui.activity.CommentDetailsActivity;
@@ -31,6 +35,7 @@ import com.calberel.smy_destination.ui.activity.ScenicSpotsActivity;
 import com.calberel.smy_destination.ui.activity.Topic_ItemActivity;
 import com.calberel.smy_destination.ui.activity.Topic_ListActivity;
 import com.calberel.smy_destination.ui.fragment.DestinationFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +69,16 @@ public class DestinationJobsTest {
         AppFlow.waitUntil("the city's weather", () -> text(root, "多云 18˚C") != null);
         AppFlow.waitUntil("its must-travel kinds", () -> text(root, "景区") != null);
         scrollTo(root, "西湖");
+        View product = (View) scrollTo(root, "杭州双景讲解包").getParent();  // a package row: its name and what it saves
+        assertEquals("立省5.00元", ((TextView) product.findViewById(R.id.tvJs)).getText().toString());
+        assertEquals("西湖、灵隐寺>", ((TextView) product.findViewById(R.id.tvCount)).getText().toString());
+
+        ((TabLayout) main.findViewById(R.id.table_layout)).getTabAt(1).select();  // its kinds 景区, 展览: the exhibitions, all of them
+        ViewPager kinds = main.findViewById(R.id.viewpager);
+        ((Fragment) kinds.getAdapter().instantiateItem(kinds, kinds.getCurrentItem())).requireView().findViewById(R.id.tvShowAll).performClick();
+        View exhibitions = AppFlow.next(main, ShowListActivity.class).getWindow().getDecorView();
+        scrollTo(exhibitions, "西湖龙井茶文化展");
+        assertNull(text(exhibitions, "清宫钟表展"));
 
         main.findViewById(R.id.tv_title).performClick();  // back to the cities: the pick is kept
         scrollTo(root, "历史选择");
@@ -110,8 +125,12 @@ public class DestinationJobsTest {
     public void aTopicIsStartedOnlyWithItsTextAnsweredByVoiceLikedAndAmongTheUsers() throws IOException {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
-        ARouter.getInstance().build("/dest/path/Topic_ListActivity").withString("city_id", "1").withString("language", "zh")
-                .navigation(main);  // as the city page's "follow me" header opens it
+        host(main, new DestinationFragment());
+        View city = main.getWindow().getDecorView();
+        AppFlow.waitUntil("the cities", () -> text(city, "杭州") != null);
+        clickable(text(city, "杭州")).performClick();
+        AppFlow.waitUntil("the city's page", () -> text(city, "多云 18˚C") != null);
+        ((View) scrollTo(city, "发起话题").getParent()).findViewById(R.id.tvAll).performClick();  // the city page's "follow me" topics
         Topic_ListActivity topics = AppFlow.next(main, Topic_ListActivity.class);
         topics.findViewById(R.id.tvFqht).performClick();
         Dialog start = ShadowDialog.getLatestDialog();
@@ -126,6 +145,7 @@ public class DestinationJobsTest {
         scrollTo(detail.getWindow().getDecorView(), "#西湖哪里看日出？#");
         detail.findViewById(R.id.tvWld).performClick();  // answer by voice
         Dialog recorder = ShadowDialog.getLatestDialog();
+        assertEquals("请用杭州话表达这个意思(60s以内)", ((TextView) recorder.findViewById(R.id.tvqbd)).getText().toString());
         speak(recorder.findViewById(R.id.btnLyNew));
         recorder.findViewById(R.id.btn_confirm).performClick();
         AppFlow.waitUntil("the answer", () -> detail.findViewById(R.id.tvDzs) != null && detail.findViewById(R.id.tvDzs).isShown());

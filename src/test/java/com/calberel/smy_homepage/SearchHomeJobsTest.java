@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
+import com.bratetra.basecomponet.common.eventbean.TabClickEvent;
 import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
 import com.bratetra.narration.ui.activity.SpotPlayActivity;
 import com.calberel.project.AppFlow;
@@ -50,12 +52,15 @@ import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
 import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Issue 23's search and tourist-home jobs, from the start: the search page by its deep link, the
@@ -175,6 +180,28 @@ public class SearchHomeJobsTest {
         Intent place = nextIntent(search);
         assertEquals(ScenicHomeActivity2.class.getName(), place.getComponent().getClassName());
         assertEquals("11", place.getStringExtra("id"));
+
+        ((EditText) search.findViewById(R.id.autotext)).setText("杭州");  // a city, and a package of its scenic areas
+        search.findViewById(R.id.tv_search).performClick();
+        View product = (View) scrollTo(search.getWindow().getDecorView(), "杭州双景讲解包").getParent();
+        assertEquals("立省5.00元", ((TextView) product.findViewById(R.id.tvJs)).getText().toString());
+        Destination opened = new Destination();
+        EventBus.getDefault().register(opened);
+        text(search.findViewById(R.id.ll_destination), "杭州").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));  // the tag opens it 300 ms later
+        assertEquals("1", opened.city.getDestination_city_id());
+        assertEquals(2, opened.city.getLevel());  // a city, as the destination tab reads it
+        assertTrue(search.isFinishing());
+    }
+
+    /** Sees the destination that a tapped search result opens. */
+    public static class Destination {
+        TabClickEvent city;
+
+        @Subscribe
+        public void on(TabClickEvent event) {
+            city = event;
+        }
     }
 
     @Test
