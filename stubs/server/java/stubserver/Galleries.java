@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -61,10 +62,36 @@ final class Galleries {
                 JsonObject answer = retrofit.apply(r);
                 answer.add("errorCode", answer.get("code"));
                 answer.add("errorMsg", answer.get("msg"));
-                answer.add("result", answer.get("data"));
+                answer.add("result", shared.startsWith("favorite") && answer.get("code").getAsInt() == Envelope.OK ? kept(r, answer) : answer.get("data"));
                 return answer;
             });
         }
+    }
+
+    /**
+     * setLikesResponse's result of keeping (or dropping) a painting or treasure: the favourite's
+     * outcome, how many users keep it, and whether this user does now.
+     */
+    private JsonObject kept(GuideServer.Request r, JsonObject answer) {
+        String key = r.get("type") + ":" + (r.get("id") != null ? r.get("id") : r.get("favId"));
+        int keepers = 0;
+        for (List<String> favourites : store.favourites.values()) {
+            keepers += favourites.contains(key) ? 1 : 0;
+        }
+        JsonObject user = user(r);
+        boolean mine = user != null && store.favourites.getOrDefault(user.get("uid").getAsString(), Collections.<String>emptyList()).contains(key);
+        JsonObject result = new JsonObject();
+        result.add("collect", outcome(answer.get("data")));
+        result.add("upvote_cnt", outcome(new JsonPrimitive(String.valueOf(keepers))));
+        result.add("upvote", outcome(new JsonPrimitive(mine ? "1" : "0")));
+        return result;
+    }
+
+    private static JsonObject outcome(JsonElement message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", String.valueOf(Envelope.OK));
+        o.add("errorMsg", message);
+        return o;
     }
 
     /** The seed's paintings or treasures, oldest first. */
@@ -238,7 +265,7 @@ final class Galleries {
         return kinds;
     }
 
-    /** PaintingListResponse: those of one kind, newest first, page by page, with the kind's description. */
+    /** PaintingListResponse: those of one kind, newest first, page by page, with the kind's description (detail, exhibition_tag_data). */
     private JsonObject ofKind(String kind, String type, GuideServer.Request r) {
         JsonArray found = new JsonArray();
         List<JsonObject> all = all(kind);
@@ -258,6 +285,11 @@ final class Galleries {
         detail.addProperty("content", found.size() + "件");
         detail.addProperty("img_url", "media/" + kind + "_type_" + type + ".png");
         result.add("detail", detail);
+        JsonObject tagData = new JsonObject();  // what the paintings' kind page shows of it
+        tagData.add("content", detail.get("content"));
+        tagData.add("img_list", new JsonArray());
+        tagData.getAsJsonArray("img_list").add(detail.get("img_url"));
+        result.add("exhibition_tag_data", tagData);
         return Envelope.lite(result);
     }
 

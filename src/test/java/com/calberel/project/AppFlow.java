@@ -17,6 +17,7 @@ import android.widget.EditText;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratetra.basecomponet.common.utils.AppUtils;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
 import com.calberel.smy_basemodule.base.BaseFactory;
 import com.calberel.smy_basemodule.base.repository.ComRepository;
@@ -58,6 +59,7 @@ public final class AppFlow {
     public static MainActivity start() {
         freshEventUtils();
         freshFileProvider();
+        freshTapGuard();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(intent);
@@ -91,6 +93,20 @@ public final class AppFlow {
             Field cache = FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * As in a new process: AppUtils keeps the time of the last tap that it let through, on the clock
+     * of the test that made it (each test's clock starts again), and drops the taps before it.
+     */
+    private static void freshTapGuard() {
+        try {
+            Field lastTap = AppUtils.class.getDeclaredField("lastClick");
+            lastTap.setAccessible(true);
+            lastTap.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -269,7 +269,7 @@ public class SearchHomeJobsTest {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
         openTreasure(main).findViewById(R.id.imgSc).performClick();
-        AppFlow.idle();
+        AppFlow.waitUntil("kept", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         ImageView kept = openTreasure(main).findViewById(R.id.imgSc);
         assertEquals(R.mipmap.icon_collected_bao, shadowOf(kept.getDrawable()).getCreatedFromResId());
     }
@@ -351,6 +351,7 @@ public class SearchHomeJobsTest {
         AppFlow.waitUntil("the painting", () -> "@王希孟".equals(author.getText().toString()));
         author.performClick();  // the author's kind of paintings
         View kind = AppFlow.next(gallery, PaintingListByTypeActivity.class).getWindow().getDecorView();
+        AppFlow.waitUntil("the kind's intro", () -> "2件".equals(((TextView) kind.findViewById(R.id.intro_text)).getText().toString()));
         scrollTo(kind, "千里江山图");
         scrollTo(kind, "富春山居图");
 
@@ -400,6 +401,9 @@ public class SearchHomeJobsTest {
         PaintingGalleryActivity gallery = AppFlow.next(main, PaintingGalleryActivity.class);
         TextView title = gallery.findViewById(R.id.tv_title_bao);
         AppFlow.waitUntil("the painting", () -> "清明上河图".equals(title.getText().toString()));
+        gallery.findViewById(R.id.imgSc).performClick();  // kept: the button turns, no failure
+        AppFlow.waitUntil("kept", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.mipmap.icon_shoucangle, shadowOf(gallery.findViewById(R.id.imgSc).getBackground()).getCreatedFromResId());
         gallery.findViewById(R.id.imgPl).performClick();
         AppFlow.idle();
         DialogFragment sheet = (DialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("ListBottomSheetDialogFragment");
