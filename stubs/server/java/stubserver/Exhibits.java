@@ -43,9 +43,8 @@ final class Exhibits {
     }
 
     /**
-     * LiteHttp ShowResponse: the exhibitions of a museum (scenic_id), else of a city (city_id, as a
-     * city's page and the destination picker send it), else of a region (the zones' ids that no
-     * city holds: 1 everywhere, 2 in China, 3 abroad), of a kind (exhibition_type:
+     * LiteHttp ShowResponse: the exhibitions of a museum (scenic_id), else of a region or city
+     * (city_id: 1 everywhere, 2 in China, 3 abroad, else a city id), of a kind (exhibition_type:
      * 0 all, 1 showing, 2 coming), page by page, with the kinds as tabs.
      */
     private JsonObject exhibitionsLite(GuideServer.Request r) {
@@ -58,8 +57,7 @@ final class Exhibits {
             JsonObject x = e.getAsJsonObject();
             boolean china = "中国".equals(store.byId("cities", x.get("city_id").getAsString()).get("country").getAsString());
             boolean place = scenicId != null && !scenicId.isEmpty() ? x.get("museum_id").getAsString().equals(scenicId)
-                    : store.byId("cities", city) != null ? x.get("city_id").getAsString().equals(city)
-                    : city.equals("1") || city.equals("2") && china || city.equals("3") && !china;
+                    : city.equals("1") || city.equals("2") && china || city.equals("3") && !china || x.get("city_id").getAsString().equals(city);
             int k = x.get("start_time").getAsString().compareTo(today) > 0 ? 2 : 1;
             if (place && (kind == 0 || kind == k)) {
                 JsonObject item = exhibition(x);

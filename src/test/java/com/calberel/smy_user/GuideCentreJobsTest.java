@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -245,8 +243,7 @@ public class GuideCentreJobsTest {
         AppFlow.waitUntil("the guide courses", () -> titles(courses).equals(List.of("West Lake day tour", "Summer Palace walk")));
         row(courses.findViewById(R.id.sortRv), 1).performClick();  // 最新
         AppFlow.waitUntil("the newest first", () -> titles(courses).equals(List.of("Summer Palace walk", "West Lake day tour")));
-        // the drawer, as a swipe from its edge opens it (its layout puts it at the start, the 筛选 button asks for the right)
-        ((DrawerLayout) courses.findViewById(R.id.drawer)).openDrawer(GravityCompat.START);
+        courses.findViewById(R.id.tv_sx).performClick();  // 筛选 opens the drawer at the right
         row(courses.findViewById(R.id.navSortRv), 0).performClick();
         row(courses.findViewById(R.id.navAllClassifyRv), 1).performClick();  // 灵隐寺
         courses.findViewById(R.id.navSureTv).performClick();
