@@ -421,7 +421,7 @@ public class NarrationJobsTest {
     public void theGalleriesAddThePicturesOfTheComments() {
         MainActivity main = AppFlow.signedIn();
         postPicture("21", "1", "media/visitor_21.png");  // on the scenic area 故宫博物院
-        postPicture("1", "0", "media/visitor_city_1.png");  // on the city 杭州
+        postPicture("101", "0", "media/visitor_city_101.png");  // on the city 杭州
         ScenicHomeActivity2 home = openScenic(main, "21", "museum_home", ScenicHomeActivity2.class);
         AppFlow.waitUntil("the page", () -> shows(home, "太和殿的屋脊兽"));
         home.findViewById(R.id.ll_pic).performClick();
@@ -429,7 +429,7 @@ public class NarrationJobsTest {
         AppFlow.waitUntil("the scenic area's three pictures and the visitor's", () -> ((SwipeRecyclerView) gallery.findViewById(R.id.rv_bao_list)).getOriginAdapter().getItemCount() == 4);
 
         // as the city's album button opens it
-        ARouter.getInstance().build("/narration/path/PictureGridActivity").withString("id", "1")
+        ARouter.getInstance().build("/narration/path/PictureGridActivity").withString("id", "101")
                 .withInt("from", com.calberel.smy_basemodule.manager.ImagesManager.IMG_FROM_DESTINATION).navigation(main);
         PictureGridActivity album = AppFlow.next(main, PictureGridActivity.class);
         AppFlow.waitUntil("the city's picture", () -> ((SwipeRecyclerView) album.findViewById(R.id.rv_bao_list)).getOriginAdapter().getItemCount() == 1);
@@ -550,7 +550,7 @@ public class NarrationJobsTest {
         try {
             MainActivity main = AppFlow.start();
             AppFlow.signIn(main, "13800000001", "guide123");
-            AppFlow.waitUntil("the city located", () -> "1".equals(com.bratetra.basecomponet.common.utils.data.SharedPreference.getLocationCityId()));
+            AppFlow.waitUntil("the city located", () -> "101".equals(com.bratetra.basecomponet.common.utils.data.SharedPreference.getLocationCityId()));
             // the punch clock's home, run as a host shows it (no screen places it)
             PunchClockHomeFragment home = new PunchClockHomeFragment(new PunchClockFragment());
             main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();

@@ -87,7 +87,7 @@ public class DestinationJobsTest {
     @Test
     public void aCitysSpotListShowsItsPlacesWithTheirNarrationCountsAndItsMap() {
         MainActivity main = AppFlow.start();
-        ARouter.getInstance().build("/dest/path/ScenicSpotActivity").withInt("city_id", 1).withInt("fromTypeId", 1)
+        ARouter.getInstance().build("/dest/path/ScenicSpotActivity").withInt("city_id", 101).withInt("fromTypeId", 1)
                 .navigation(main);  // as the narration tab's menu opens it
         ScenicSpotsActivity spots = AppFlow.next(main, ScenicSpotsActivity.class);
         View root = spots.getWindow().getDecorView();
@@ -103,7 +103,7 @@ public class DestinationJobsTest {
     @Test
     public void anotherCityIsPickedByNameForTheMuseumList() {
         MainActivity main = AppFlow.start();
-        ARouter.getInstance().build("/dest/path/ScenicSpotActivity").withInt("city_id", 1).withInt("fromTypeId", 2)
+        ARouter.getInstance().build("/dest/path/ScenicSpotActivity").withInt("city_id", 101).withInt("fromTypeId", 2)
                 .navigation(main);  // museums, as MustTravelFragment opens them
         ScenicSpotsActivity museums = AppFlow.next(main, ScenicSpotsActivity.class);
         AppFlow.waitUntil("the city", () -> "杭州 ".equals(((TextView) museums.findViewById(R.id.tvCheckCity)).getText().toString()));

@@ -189,7 +189,7 @@ public class SearchHomeJobsTest {
         EventBus.getDefault().register(opened);
         text(search.findViewById(R.id.ll_destination), "杭州").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));  // the tag opens it 300 ms later
-        assertEquals("1", opened.city.getDestination_city_id());
+        assertEquals("101", opened.city.getDestination_city_id());
         assertEquals(2, opened.city.getLevel());  // a city, as the destination tab reads it
         assertTrue(search.isFinishing());
     }
