@@ -29,6 +29,7 @@ import com.calberel.smy_homepage.ui.fragment.SchoolFragment;
 import com.calberel.smy_user.ui.activity.guide_center.GuideCenterActivity;
 import com.calberel.smy_user.ui.activity.my_service.DownloadActivity;
 import com.calberel.smy_user.ui.activity.my_service.FollowGuideActivity;
+import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,6 +139,29 @@ public class ScreenLayoutsTest {
         View row = AppFlow.rowsIn(results).getChildAt(0);
         Rect shown = new Rect();  // the results stand on screen, a whole row high at least
         assertTrue(results.getGlobalVisibleRect(shown) && shown.height() >= row.getHeight());
+    }
+
+    @Test
+    public void aTripRowStandsInItsColouredCardAndOffersSignInOnlyOnTheDay() {
+        MainActivity main = AppFlow.signedIn();
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        View tab = main.getFragments().get(1).getView();
+        AppFlow.waitUntil("the trips", () -> textShown(tab, "Forbidden City half day"));
+        View tomorrow = rowOf(AppFlow.rowsIn(tab), "Forbidden City half day");
+        assertTrue(textShown(tomorrow.findViewById(R.id.cl_show), "Forbidden City half day"));  // white words on the card's colour
+        assertFalse(tomorrow.findViewById(R.id.tv_sign).isShown());
+        assertTrue(rowOf(AppFlow.rowsIn(tab), "West Lake day tour").findViewById(R.id.tv_sign).isShown());
+    }
+
+    /** The list's row that shows {@code text}. */
+    private static View rowOf(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textShown(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     private static boolean textShown(View v, String text) {
