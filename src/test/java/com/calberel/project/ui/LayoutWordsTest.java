@@ -12,6 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratetra.basecomponet.common.view.widget.ModuleTitleLayout;
+import com.bratetra.narration.ui.activity.BowenActivity;
+import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
 import com.calberel.project.ui.activity.MainActivity;
@@ -65,6 +68,18 @@ public class LayoutWordsTest {
         feedback.findViewById(R.id.option3).performClick();
         feedback.findViewById(R.id.commitTv).performClick();
         AppFlow.waitUntil("feedback sent", feedback::isFinishing);
+    }
+
+    @Test
+    public void theScenicHomesMoreArticlesButtonShowsWordsAndOpensTheArticles() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/narration/path/ScenicHomeActivity2").withString("id", "21").navigation(main);  // as a banner's link opens it
+        ScenicHomeActivity2 home = AppFlow.next(main, ScenicHomeActivity2.class);
+        TextView more = ((ModuleTitleLayout) home.findViewById(R.id.top_view_bowen)).getTv_right();
+        AppFlow.waitUntil("the articles' section", more::isShown);
+        assertEquals(home.getString(R.string.module_title_tv_right), more.getText().toString());
+        more.performClick();
+        AppFlow.next(home, BowenActivity.class);
     }
 
     /** Every shown field has a hint, every shown tappable text a word. */
