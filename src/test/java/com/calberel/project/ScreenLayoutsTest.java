@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -152,6 +153,19 @@ public class ScreenLayoutsTest {
         assertTrue(textShown(tomorrow.findViewById(R.id.cl_show), "Forbidden City half day"));  // white words on the card's colour
         assertFalse(tomorrow.findViewById(R.id.tv_sign).isShown());
         assertTrue(rowOf(AppFlow.rowsIn(tab), "West Lake day tour").findViewById(R.id.tv_sign).isShown());
+    }
+
+    @Test
+    public void theWorkOrderTipsConfirmHasASizeOnceEnabled() {
+        MainActivity main = AppFlow.signedIn();
+        ARouter.getInstance().build("/home/path/WorkOrderDetailActivity").withInt("id", 501).navigation(main);  // as the home's work order card opens it
+        AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the tips", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm);
+        for (int i = 0; i < 3 && !confirm.isEnabled(); i++) {
+            AppFlow.waitUntil("the countdown", confirm::isEnabled);
+        }
+        assertTrue(confirm.getWidth() > 0 && confirm.getBackground() != null);
     }
 
     /** The list's row that shows {@code text}. */
