@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -26,11 +27,13 @@ import com.bratetra.narration.ui.activity.ShowActivity;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
 import com.calberel.smy_comlibrary.arouter.AppRouter;
+import com.calberel.smy_guide.ui.GuiderRetailOrderActivity;
 import com.calberel.smy_homepage.ui.fragment.SchoolFragment;
 import com.calberel.smy_user.ui.activity.guide_center.GuideCenterActivity;
 import com.calberel.smy_user.ui.activity.my_service.DownloadActivity;
 import com.calberel.smy_user.ui.activity.my_service.FollowGuideActivity;
 import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,6 +169,19 @@ public class ScreenLayoutsTest {
             AppFlow.waitUntil("the countdown", confirm::isEnabled);
         }
         assertTrue(confirm.getWidth() > 0 && confirm.getBackground() != null);
+    }
+
+    @Test
+    public void theOrderTabsCanBeRead() {
+        MainActivity main = AppFlow.signedIn();
+        ARouter.getInstance().build("/guide/path/GuiderRetailOrderActivity").navigation(main);
+        GuiderRetailOrderActivity retail = AppFlow.next(main, GuiderRetailOrderActivity.class);
+        assertEquals(5, ((RecyclerView) retail.findViewById(R.id.rv_title)).getChildCount());  // the four periods and the month's page
+        assertTrue(textShown(retail.findViewById(R.id.ll_title), retail.getString(R.string.tv_select)));
+
+        ARouter.getInstance().build("/User/path/GoldSayOrderActivity").navigation(main);
+        SlidingTabLayout status = AppFlow.next(main, Activity.class).findViewById(R.id.mTabLayout);
+        assertTrue(status.isShown() && status.getTitleView(1).getCurrentTextColor() != Color.WHITE);
     }
 
     /** The list's row that shows {@code text}. */
