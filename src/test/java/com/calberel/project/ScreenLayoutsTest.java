@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -25,10 +27,13 @@ import com.bratetra.narration.ui.activity.ShowActivity;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
 import com.calberel.smy_comlibrary.arouter.AppRouter;
+import com.calberel.smy_guide.ui.GuiderRetailOrderActivity;
 import com.calberel.smy_homepage.ui.fragment.SchoolFragment;
 import com.calberel.smy_user.ui.activity.guide_center.GuideCenterActivity;
 import com.calberel.smy_user.ui.activity.my_service.DownloadActivity;
 import com.calberel.smy_user.ui.activity.my_service.FollowGuideActivity;
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,6 +143,55 @@ public class ScreenLayoutsTest {
         View row = AppFlow.rowsIn(results).getChildAt(0);
         Rect shown = new Rect();  // the results stand on screen, a whole row high at least
         assertTrue(results.getGlobalVisibleRect(shown) && shown.height() >= row.getHeight());
+    }
+
+    @Test
+    public void aTripRowStandsInItsColouredCardAndOffersSignInOnlyOnTheDay() {
+        MainActivity main = AppFlow.signedIn();
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        View tab = main.getFragments().get(1).getView();
+        AppFlow.waitUntil("the trips", () -> textShown(tab, "Forbidden City half day"));
+        View tomorrow = rowOf(AppFlow.rowsIn(tab), "Forbidden City half day");
+        assertTrue(textShown(tomorrow.findViewById(R.id.cl_show), "Forbidden City half day"));  // white words on the card's colour
+        assertFalse(tomorrow.findViewById(R.id.tv_sign).isShown());
+        assertTrue(rowOf(AppFlow.rowsIn(tab), "West Lake day tour").findViewById(R.id.tv_sign).isShown());
+    }
+
+    @Test
+    public void theWorkOrderTipsConfirmHasASizeOnceEnabled() {
+        MainActivity main = AppFlow.signedIn();
+        ARouter.getInstance().build("/home/path/WorkOrderDetailActivity").withInt("id", 501).navigation(main);  // as the home's work order card opens it
+        AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the tips", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm);
+        for (int i = 0; i < 3 && !confirm.isEnabled(); i++) {
+            AppFlow.waitUntil("the countdown", confirm::isEnabled);
+        }
+        assertTrue(confirm.getWidth() > 0 && confirm.getBackground() != null);
+    }
+
+    @Test
+    public void theOrderTabsCanBeRead() {
+        MainActivity main = AppFlow.signedIn();
+        ARouter.getInstance().build("/guide/path/GuiderRetailOrderActivity").navigation(main);
+        GuiderRetailOrderActivity retail = AppFlow.next(main, GuiderRetailOrderActivity.class);
+        assertEquals(5, ((RecyclerView) retail.findViewById(R.id.rv_title)).getChildCount());  // the four periods and the month's page
+        assertTrue(textShown(retail.findViewById(R.id.ll_title), retail.getString(R.string.tv_select)));
+
+        ARouter.getInstance().build("/User/path/GoldSayOrderActivity").navigation(main);
+        SlidingTabLayout status = AppFlow.next(main, Activity.class).findViewById(R.id.mTabLayout);
+        assertTrue(status.isShown() && status.getTitleView(1).getCurrentTextColor() != Color.WHITE);
+    }
+
+    /** The list's row that shows {@code text}. */
+    private static View rowOf(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textShown(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     private static boolean textShown(View v, String text) {
