@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
+import com.bratetra.basecomponet.common.tips.LoadingDialog;
 import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
 import com.bratetra.narration.ui.activity.SpotPlayActivity;
 import com.calberel.project.AppFlow;
@@ -55,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -206,9 +208,8 @@ public class SearchHomeJobsTest {
         assertEquals("提交成功，感谢反馈！", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void theExhibitFinderOfAMuseumOpensOnItsCodeTab() {
-        MainActivity main = AppFlow.start();
+    /** The exhibit finder of the museum 故宫博物院, as its exhibits' screen opens it. */
+    public static DefinedActivity openFinder(MainActivity main) {
         ARouter.getInstance().build("/narration/path/SpotPlayActivity").withBoolean("smy_is_scenic", false)
                 .withString("id", "21").navigation(main);  // as SpotItem opens a museum's exhibits
         SpotPlayActivity play = AppFlow.next(main, SpotPlayActivity.class);
@@ -218,13 +219,31 @@ public class SearchHomeJobsTest {
         assertTrue(finderButton.isShown());
         finderButton.performClick();
 
-        DefinedActivity finder = AppFlow.next(play, DefinedActivity.class);
+        return AppFlow.next(play, DefinedActivity.class);
+    }
+
+    /** Presses Enter in a field, as the keyboard sends it. */
+    static void enter(EditText field) {
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    @Test
+    public void theExhibitFinderOfAMuseumOpensOnItsCodeTab() {
+        DefinedActivity finder = openFinder(AppFlow.start());
         assertTrue(finder.findViewById(R.id.tab_code).isShown());
         assertEquals(View.GONE, finder.findViewById(R.id.tab_scan).getVisibility());
-        EditText code = finder.findViewById(R.id.et_code_1);  // no code typed: the finder says so
-        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        code.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        enter(finder.findViewById(R.id.et_code_1));  // no code typed: the finder says so
         assertEquals(finder.getString(R.string.empty_input), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anExhibitNumberTypedInTheFinderIsLookedUp() {
+        DefinedActivity finder = openFinder(AppFlow.start());
+        EditText code = finder.findViewById(R.id.et_code_1);
+        code.setText("210101");
+        enter(code);  // no offline package of the museum, a network: the finder looks the number up
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

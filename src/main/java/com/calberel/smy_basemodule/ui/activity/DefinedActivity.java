@@ -145,6 +145,7 @@ public class DefinedActivity extends Activity{
         StatusBarUtil.setGreenStatus(this, false);
         EventBus.getDefault().register(this);
         activity = this;
+        mDialogUtil = new DialogUtil(activity);
         // scenic_id must be a decimal integer string. It is passed to Integer.parseInt in
         // initLockState and when creating the MuseumManager below, and those calls are not
         // guarded.
