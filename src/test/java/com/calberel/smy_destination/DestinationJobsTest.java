@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -136,6 +137,33 @@ public class DestinationJobsTest {
         clickable(scrollTo(mine.getWindow().getDecorView(), "#西湖哪里看日出？#")).performClick();
         Topic_ItemActivity again = AppFlow.next(mine, Topic_ItemActivity.class);
         AppFlow.waitUntil("the like kept", () -> again.findViewById(R.id.tvDzs) != null && "1".equals(((TextView) again.findViewById(R.id.tvDzs)).getText().toString()));
+    }
+
+    @Test
+    public void aSecondTopicStartedListsTwoRowsAndATappedRowOpensItsOwnTopic() {
+        MainActivity main = AppFlow.signedIn();
+        ARouter.getInstance().build("/dest/path/Topic_ListActivity").withString("city_id", "1").withString("language", "zh")
+                .navigation(main);
+        Topic_ListActivity topics = AppFlow.next(main, Topic_ListActivity.class);
+        RecyclerView rows = topics.findViewById(R.id.rvList);
+        startTopic(topics, "西湖哪里看日出？");
+        AppFlow.waitUntil("the first topic", () -> text(rows, "#西湖哪里看日出？#") != null);
+        startTopic(topics, "断桥几点人少？");
+        AppFlow.waitUntil("two rows, one a topic", () -> rows.getAdapter().getItemCount() == 2
+                && text(rows, "#西湖哪里看日出？#") != null && text(rows, "#断桥几点人少？#") != null);
+
+        clickable(text(rows, "#断桥几点人少？#")).performClick();
+        RecyclerView cards = AppFlow.next(topics, Topic_ItemActivity.class).findViewById(R.id.rvList);
+        AppFlow.waitUntil("the tapped topic in front", () -> cards.getLayoutManager().findViewByPosition(0) != null
+                && text(cards.getLayoutManager().findViewByPosition(0), "#断桥几点人少？#") != null);
+    }
+
+    /** Starts a topic with these words from the list's button. */
+    static void startTopic(Topic_ListActivity topics, String words) {
+        topics.findViewById(R.id.tvFqht).performClick();
+        Dialog start = ShadowDialog.getLatestDialog();
+        ((EditText) start.findViewById(R.id.et_input_text)).setText(words);
+        start.findViewById(R.id.btn_confirm).performClick();
     }
 
     /** Holds the record button for a second and a half as a user speaks; the microphone's sound is written here. */

@@ -159,6 +159,8 @@ public class Topic_ListActivity extends BaseActivityEx<TopicListActivityBinding,
     protected void initData() {
         // A refresh, including event 10001, clears the gathered list and starts again from page 1.
         topic_list.clear();
+        mTopicAdapter.getItems().clear();
+        mTopicAdapter.notifyDataSetChanged();
         mImpressionManager.setPage(1);
         mImpressionManager.getTopicList(city_id);
     }
