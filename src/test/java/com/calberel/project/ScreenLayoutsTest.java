@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,12 +29,15 @@ import com.calberel.smy_comlibrary.arouter.AppRouter;
 import com.calberel.smy_homepage.ui.fragment.SchoolFragment;
 import com.calberel.smy_user.ui.activity.guide_center.GuideCenterActivity;
 import com.calberel.smy_user.ui.activity.my_service.DownloadActivity;
+import com.calberel.smy_user.ui.activity.guide_center.PlanTimeActivity;
 import com.calberel.smy_user.ui.activity.my_service.FollowGuideActivity;
+import com.calberel.smy_user.ui.activity.wallet.PaymentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -44,7 +48,8 @@ import java.time.Duration;
  * drawer opens at the end, where GuideCenterActivity opens it (an IllegalArgumentException before);
  * the offline packages show their download bar only in download mode, the follows their two tabs;
  * the photo scan of the punch clock shows its loading dialog (its animation was missing: an NPE);
- * the course tab scrolls down to its last section; a search shows its result rows whole.
+ * the course tab scrolls down to its last section; a search shows its result rows whole. Issue 29:
+ * the plan calendar's month is a grid of seven days a row, the checkout stands below its title bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLayoutsTest {
@@ -138,6 +143,37 @@ public class ScreenLayoutsTest {
         View row = AppFlow.rowsIn(results).getChildAt(0);
         Rect shown = new Rect();  // the results stand on screen, a whole row high at least
         assertTrue(results.getGlobalVisibleRect(shown) && shown.height() >= row.getHeight());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")  // a phone
+    public void thePlanCalendarLaysOutAMonthSevenDaysARow() {
+        MainActivity main = AppFlow.signedIn();
+        ARouter.getInstance().build("/User/path/PlanTimeActivity").navigation(main);
+        PlanTimeActivity plans = AppFlow.next(main, PlanTimeActivity.class);
+        AppFlow.waitUntil("the calendar", () -> plans.getPagerAdapter() != null);
+        RecyclerView month = plans.findViewById(R.id.vp).findViewById(R.id.rv);
+        AppFlow.waitUntil("a month's first week and more", () -> month.getChildCount() > 7);
+        for (int day = 1; day < 7; day++) {
+            assertEquals(month.getChildAt(0).getTop(), month.getChildAt(day).getTop());
+        }
+        assertTrue(month.getChildAt(7).getTop() > month.getChildAt(0).getTop());
+    }
+
+    @Test
+    public void theCheckoutsWordsStandBelowItsTitleBar() {
+        MainActivity main = AppFlow.signedIn();
+        ARouter.getInstance().build("/narration/path/CombinedExplanationPackageActivity")
+                .withString("product_number", "P301").withBoolean("isDestination", true).navigation(main);
+        Activity product = AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the product", () -> !AppFlow.text(product, R.id.titleTv).isEmpty());
+        product.findViewById(R.id.buyTv).performClick();
+        PaymentActivity pay = AppFlow.next(product, PaymentActivity.class);
+        int[] bar = new int[2];
+        int[] first = new int[2];  // the coupon row, then the wallet and "已选优惠券" below it
+        pay.findViewById(R.id.common_toolbar).getLocationOnScreen(bar);
+        pay.findViewById(R.id.cltCoupon).getLocationOnScreen(first);
+        assertTrue(first[1] >= bar[1] + pay.findViewById(R.id.common_toolbar).getHeight());
     }
 
     private static boolean textShown(View v, String text) {

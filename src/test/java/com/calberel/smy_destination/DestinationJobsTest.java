@@ -168,6 +168,7 @@ public class DestinationJobsTest {
 
     /** Holds the record button for a second and a half as a user speaks; the microphone's sound is written here. */
     static void speak(View button) throws IOException {
+        AppFlow.idle();  // laid out: the finger lands in the middle of the button as drawn
         float x = button.getWidth() / 2f;
         float y = button.getHeight() / 2f;
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));

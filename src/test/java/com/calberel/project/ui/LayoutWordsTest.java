@@ -15,9 +15,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.mmkv.H5URLMMKV;
+import com.calberel.smy_basemodule.ui.activity.DefinedActivity;
+import com.calberel.smy_homepage.SearchHomeJobsTest;
+import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
 import com.calberel.smy_user.ui.activity.feedback.FeedbackActivity;
 import com.calberel.smy_user.ui.activity.login.LoginNewActivity;
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 18: the controls a user reads show words, the fields hints. */
+/**
+ * Issues 18 and 29: the controls a user reads show words, the fields hints; the tourist home's tab
+ * labels stand on one line.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutWordsTest {
 
@@ -65,6 +73,29 @@ public class LayoutWordsTest {
         feedback.findViewById(R.id.option3).performClick();
         feedback.findViewById(R.id.commitTv).performClick();
         AppFlow.waitUntil("feedback sent", feedback::isFinishing);
+    }
+
+    @Test
+    public void theCityPickersKeywordFieldAndTheExhibitFindersNumberFieldsSayWhatGoesIn() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/dest/path/DestinationListActivity").navigation(main);
+        assertNothingBlank(AppFlow.next(main, Activity.class));
+        DefinedActivity finder = SearchHomeJobsTest.openFinder(main);
+        for (int field : new int[] {R.id.et_code_1, R.id.et_code_2, R.id.et_code_3, R.id.et_code_4}) {
+            assertEquals("展品编号", ((EditText) finder.findViewById(field)).getHint().toString());
+        }
+    }
+
+    @Test
+    public void theTouristHomesTabsShowTheirLabelsEachOnOneLine() {
+        MainActivity main = AppFlow.start();
+        AppFlow.waitUntil("init_app/index stored", () -> H5URLMMKV.get().getObject(H5URLMMKV.KEYAPPH5Dto) != null);
+        TabLayout tabs = SearchHomeJobsTest.host(main, new HomeFragmentKotlin()).requireView().findViewById(R.id.tabLayout);
+        for (int t = 0; t < tabs.getTabCount(); t++) {
+            TextView label = tabs.getTabAt(t).getCustomView().findViewById(android.R.id.text1);
+            CharSequence shown = label.getText().length() > 0 ? label.getText() : label.getHint();  // the VIP tab's is its hint
+            assertTrue("tab " + t, shown != null && shown.length() > 0 && label.getLineCount() == 1);
+        }
     }
 
     /** Every shown field has a hint, every shown tappable text a word. */
