@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
@@ -158,8 +159,36 @@ public class DestinationJobsTest {
         AppFlow.waitUntil("the like kept", () -> again.findViewById(R.id.tvDzs) != null && "1".equals(((TextView) again.findViewById(R.id.tvDzs)).getText().toString()));
     }
 
+    @Test
+    public void aSecondTopicStartedListsTwoRowsAndATappedRowOpensItsOwnTopic() {
+        MainActivity main = AppFlow.signedIn();
+        ARouter.getInstance().build("/dest/path/Topic_ListActivity").withString("city_id", "1").withString("language", "zh")
+                .navigation(main);
+        Topic_ListActivity topics = AppFlow.next(main, Topic_ListActivity.class);
+        RecyclerView rows = topics.findViewById(R.id.rvList);
+        startTopic(topics, "西湖哪里看日出？");
+        AppFlow.waitUntil("the first topic", () -> text(rows, "#西湖哪里看日出？#") != null);
+        startTopic(topics, "断桥几点人少？");
+        AppFlow.waitUntil("two rows, one a topic", () -> rows.getAdapter().getItemCount() == 2
+                && text(rows, "#西湖哪里看日出？#") != null && text(rows, "#断桥几点人少？#") != null);
+
+        clickable(text(rows, "#断桥几点人少？#")).performClick();
+        RecyclerView cards = AppFlow.next(topics, Topic_ItemActivity.class).findViewById(R.id.rvList);
+        AppFlow.waitUntil("the tapped topic in front", () -> cards.getLayoutManager().findViewByPosition(0) != null
+                && text(cards.getLayoutManager().findViewByPosition(0), "#断桥几点人少？#") != null);
+    }
+
+    /** Starts a topic with these words from the list's button. */
+    static void startTopic(Topic_ListActivity topics, String words) {
+        topics.findViewById(R.id.tvFqht).performClick();
+        Dialog start = ShadowDialog.getLatestDialog();
+        ((EditText) start.findViewById(R.id.et_input_text)).setText(words);
+        start.findViewById(R.id.btn_confirm).performClick();
+    }
+
     /** Holds the record button for a second and a half as a user speaks; the microphone's sound is written here. */
     static void speak(View button) throws IOException {
+        AppFlow.idle();  // laid out: the finger lands in the middle of the button as drawn
         float x = button.getWidth() / 2f;
         float y = button.getHeight() / 2f;
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
