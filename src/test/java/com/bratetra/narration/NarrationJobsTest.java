@@ -266,8 +266,9 @@ public class NarrationJobsTest {
     public void atAFreeSpotOfTheMapGuideItsNarrationPlays() {
         MainActivity main = AppFlow.start();
         LocationService location = bindLocation();
-        openScenic(main, "11", "map_guide", ScenicDetailActivity.class);
+        ScenicDetailActivity map = openScenic(main, "11", "map_guide", ScenicDetailActivity.class);
         AppFlow.waitUntil("the map's spots", () -> location.getScenicDetailBean() != null);
+        assertFalse(map.findViewById(R.id.layout_back).isShown());  // 返回 belongs to the clean mode only
         // the user walks to 断桥残雪 (free to hear), where the map places it
         for (ScenicSpotsBean spot : location.getScenicDetailBean().getMarkers().getSpots()) {
             if (spot.getName().equals("断桥残雪")) {
