@@ -16,7 +16,7 @@ import java.util.function.Function;
 /**
  * The destination topics of the server stand-in (LiteHttp, and the Retrofit text reply): a
  * signed-in user starts a topic in a city, others answer it with a recorded voice (an uploaded
- * audio file) or text, like the answers, and read the city's topics, the newest topic with all its
+ * audio file) or text, like the answers, and read the city's topics, each with all its
  * answers, and the topics they answered. All of it is the requests' state.
  */
 final class Topics {
@@ -145,21 +145,22 @@ final class Topics {
         return Envelope.lite(result);
     }
 
-    /** Topic: the city's newest topic with all its answers, and its answers most liked first. */
+    /** Topic: the city's topics, newest first, with all their answers, and the newest one's answers most liked first. */
     private JsonObject detail(GuideServer.Request r) {
         JsonObject user = user(r);
         JsonObject newest = null;
-        for (JsonObject t : topics) {
+        JsonArray items = new JsonArray();
+        for (int i = topics.size() - 1; i >= 0; i--) {
+            JsonObject t = topics.get(i);
             if (r.get("id") != null ? t.get("id").getAsString().equals(r.get("id")) : t.get("city_id").getAsString().equals(String.valueOf(r.get("city_id")))) {
-                newest = t;
+                newest = newest == null ? t : newest;
+                items.add(shownTopic(t, user, true));
             }
         }
         JsonObject result = new JsonObject();
-        JsonArray items = new JsonArray();
         JsonArray hot = new JsonArray();
         if (newest != null) {
-            JsonObject shown = shownTopic(newest, user, true);
-            items.add(shown);
+            JsonObject shown = items.get(0).getAsJsonObject();
             List<JsonElement> byLikes = new ArrayList<>();
             shown.getAsJsonArray("reply_list").forEach(byLikes::add);
             byLikes.sort((a, b) -> Integer.compare(b.getAsJsonObject().get("upvote_cnt").getAsInt(), a.getAsJsonObject().get("upvote_cnt").getAsInt()));

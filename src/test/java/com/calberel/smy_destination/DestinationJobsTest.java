@@ -172,10 +172,12 @@ public class DestinationJobsTest {
         AppFlow.waitUntil("two rows, one a topic", () -> rows.getAdapter().getItemCount() == 2
                 && text(rows, "#西湖哪里看日出？#") != null && text(rows, "#断桥几点人少？#") != null);
 
-        clickable(text(rows, "#断桥几点人少？#")).performClick();
-        RecyclerView cards = AppFlow.next(topics, Topic_ItemActivity.class).findViewById(R.id.rvList);
-        AppFlow.waitUntil("the tapped topic in front", () -> cards.getLayoutManager().findViewByPosition(0) != null
-                && text(cards.getLayoutManager().findViewByPosition(0), "#断桥几点人少？#") != null);
+        clickable(text(rows, "#西湖哪里看日出？#")).performClick();  // the older one
+        Topic_ItemActivity detail = AppFlow.next(topics, Topic_ItemActivity.class);
+        RecyclerView cards = detail.findViewById(R.id.rvList);
+        AppFlow.waitUntil("the detail's answer", () -> ((RecyclerView) detail.findViewById(R.id.rvRmht)).getAdapter().getItemCount() > 0);
+        AppFlow.waitUntil("the tapped topic in front", () -> cards.findChildViewUnder(cards.getWidth() / 2f, cards.getHeight() / 2f) != null
+                && text(cards.findChildViewUnder(cards.getWidth() / 2f, cards.getHeight() / 2f), "#西湖哪里看日出？#") != null);
     }
 
     /** Starts a topic with these words from the list's button. */
