@@ -69,6 +69,7 @@ final class Store {
         }
         for (JsonElement e : array("comments")) {
             comments.add(e.getAsJsonObject().deepCopy());
+            nextId = Math.max(nextId, e.getAsJsonObject().get("id").getAsInt() + 1);
         }
     }
 

@@ -96,7 +96,8 @@ final class Users {
 
     /**
      * What the app's lists show of a thing of a kind ("type") and id: title, picture and place of a
-     * scenic area (1), an exhibition (20) or a video (21); a guide's card (16, by guider_uid).
+     * scenic area (1), an exhibition (20; 4 where a comment is on it) or a video (21); a guide's card
+     * (16, by guider_uid); a trip's title ("tour", whose evaluations the guide centre lists).
      */
     static JsonObject thing(Store store, String type, String id) {
         JsonObject t = new JsonObject();
@@ -104,8 +105,9 @@ final class Users {
         t.addProperty("img_url", "media/thing_" + type + "_" + id + ".png");
         t.addProperty("country_name", "");
         t.addProperty("province_name", "");
-        JsonObject x = store.byId(type.equals("1") ? "scenics" : type.equals("20") ? "exhibitions" : "videos", id);
-        if (x != null && (type.equals("1") || type.equals("20"))) {
+        boolean exhibition = type.equals("20") || type.equals("4");
+        JsonObject x = store.byId(type.equals("1") ? "scenics" : exhibition ? "exhibitions" : type.equals("tour") ? "trips" : "videos", id);
+        if (x != null && (type.equals("1") || exhibition)) {
             JsonObject city = store.byId("cities", x.get("city_id").getAsString());
             t.addProperty("title", x.get("name").getAsString());
             t.addProperty("country_name", city.get("country").getAsString());
@@ -122,6 +124,8 @@ final class Users {
         } else if (x != null && type.equals("21")) {
             t.addProperty("title", x.get("title").getAsString());
             t.addProperty("img_url", "media/video_" + id + ".png");
+        } else if (x != null && type.equals("tour")) {
+            t.addProperty("title", x.get("product_name").getAsString());
         } else if (type.equals("16")) {
             for (JsonObject user : store.users.values()) {
                 if (user.has("guider_uid") && user.get("guider_uid").getAsString().equals(id)) {

@@ -329,10 +329,10 @@ public class AccountJobsTest {
     public void myCommentsAndTheLikesOfThemShowTheirKindAndTarget() {
         MainActivity main = signedIn();
         ComRepository repo = AppFlow.comRepository();
-        for (String[] text : new String[][]{{"湖边很美", "11"}, {"太和殿很壮观", "21"}}) {
+        for (String[] text : new String[][]{{"湖边很美", "11", "1"}, {"太和殿很壮观", "21", "1"}, {"钟表很精巧", "401", "4"}}) {  // 4: on an exhibition, as ShowActivity sends
             Map<String, Object> comment = new HashMap<>();
             comment.put("relation_id", text[1]);
-            comment.put("type", "1");
+            comment.put("type", text[2]);
             comment.put("content", text[0]);
             comment.put("comment_id", "");
             comment.put("score", "5");
@@ -350,8 +350,8 @@ public class AccountJobsTest {
 
         ARouter.getInstance().build("/User/path/FabulousActivity").navigation(main);
         Activity likes = AppFlow.next(main, Activity.class);
-        AppFlow.waitUntil("both likes", () -> shown(likes).contains("湖边很美") && shown(likes).contains("太和殿很壮观"));
-        assertTrue(shown(likes), shown(likes).contains("来源于：西湖") && shown(likes).contains("来源于：故宫博物院"));
+        AppFlow.waitUntil("the likes", () -> shown(likes).contains("湖边很美") && shown(likes).contains("太和殿很壮观") && shown(likes).contains("钟表很精巧"));
+        assertTrue(shown(likes), shown(likes).contains("来源于：西湖") && shown(likes).contains("来源于：故宫博物院") && shown(likes).contains("来源于：清宫钟表展"));
     }
 
     @Test

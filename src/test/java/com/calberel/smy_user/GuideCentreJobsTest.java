@@ -163,6 +163,13 @@ public class GuideCentreJobsTest {
             List<CommentBean> replies = ((CommentBean) all.getData().get(0)).getReply_list();
             return replies != null && !replies.isEmpty() && "谢谢，下次放慢节奏".equals(replies.get(0).getContent());
         });
+
+        AppFlow.served(AppFlow.comRepository().setCommentLike(((CommentBean) all.getData().get(0)).getId()));  // as the row's like sends
+        ARouter.getInstance().build("/User/path/FabulousActivity").navigation(main);
+        Activity likes = AppFlow.next(main, Activity.class);
+        waitForRows(likes);
+        View liked = row(AppFlow.rowsIn(likes.getWindow().getDecorView()), 0);
+        assertEquals("来源于：West Lake day tour", ((TextView) liked.findViewById(R.id.tvLy)).getText().toString());
     }
 
     @Test
