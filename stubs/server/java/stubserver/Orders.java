@@ -18,7 +18,7 @@ import java.util.function.Function;
  * Orders, payment, wallet, coupons, activation codes and the user's photos, for the server
  * stand-in. Orders can be created and listed, but none is ever paid: the payment checks answer
  * unpaid, the wallet holds 0 and refuses to pay, recharges are refused, and activation codes and
- * coupon exchange codes are always refused. The coupons are the seed's.
+ * coupon exchange codes are always refused. The coupons are the seed's; one that an order took is used.
  */
 final class Orders {
 
@@ -106,6 +106,8 @@ final class Orders {
         JsonObject order = r.get("outTradeNo") == null ? null : order(r.get("outTradeNo"));
         if (order == null) {
             order = newOrder(r, user);
+        } else if (!order.has("coupon_id")) {
+            takeCoupon(order, r.get("coupon_id"));  // paid again, an order made without a coupon takes the one sent
         }
         JsonObject result = new JsonObject();
         result.addProperty("out_trade_no", order.get("out_trade_no").getAsString());
@@ -153,17 +155,7 @@ final class Orders {
         order.addProperty("product_no", r.get("product_no"));
         order.addProperty("obj_names", title == null ? "" : title);
         order.addProperty("price", price == null ? "0.00" : price);
-        String due = order.get("price").getAsString();
-        for (JsonElement c : coupons()) {  // the coupon taken off as the checkout computes it: type 1 an amount, else tenths of the price
-            JsonObject coupon = c.getAsJsonObject();
-            if (coupon.get("id").getAsString().equals(r.get("coupon_id")) && coupon.get("is_time_out").getAsInt() == 0) {
-                double full = Double.parseDouble(due);
-                double discount = coupon.get("discount").getAsDouble();
-                due = String.format("%.2f", coupon.get("type").getAsInt() == 1 ? Math.max(0, full - discount) : full * discount / 10);
-            }
-        }
-        order.addProperty("should_pay", due);
-        order.addProperty("pay_price", due);
+        takeCoupon(order, r.get("coupon_id"));
         order.addProperty("pay_status", 0);
         order.addProperty("target_status", 1);  // unpaid: the row's button pays this order again
         order.addProperty("target_name", "去支付");
@@ -179,6 +171,22 @@ final class Orders {
         Messages.add(store, user.get("uid").getAsString(), Messages.ORDER, "订单待支付",
                 "订单" + order.get("out_trade_no").getAsString() + "（" + order.get("obj_names").getAsString() + "）尚未支付。");
         return order;
+    }
+
+    /** The order's price less the valid coupon `couponId`, which the order takes (so it is used). */
+    private void takeCoupon(JsonObject order, String couponId) {
+        String due = order.get("price").getAsString();
+        for (JsonElement c : coupons()) {  // the coupon taken off as the checkout computes it: type 1 an amount, else tenths of the price
+            JsonObject coupon = c.getAsJsonObject();
+            if (coupon.get("id").getAsString().equals(couponId) && coupon.get("is_time_out").getAsInt() == 0) {
+                double full = Double.parseDouble(due);
+                double discount = coupon.get("discount").getAsDouble();
+                due = String.format("%.2f", coupon.get("type").getAsInt() == 1 ? Math.max(0, full - discount) : full * discount / 10);
+                order.addProperty("coupon_id", couponId);
+            }
+        }
+        order.addProperty("should_pay", due);
+        order.addProperty("pay_price", due);
     }
 
     /** The payment check of an order: unpaid (errorCode 0), as nothing is ever paid; unknown orders 4040. */
@@ -412,9 +420,10 @@ final class Orders {
         return Envelope.lite(result);
     }
 
-    /** CouponInfo: the valid coupons whose discount is below the price. */
+    /** CouponInfo: the valid coupons whose discount is below the price, less those that the user's orders took. */
     private JsonObject availableCoupons(GuideServer.Request r) {
-        if (user(r) == null) {
+        JsonObject user = user(r);
+        if (user == null) {
             return expired();
         }
         double price;
@@ -426,7 +435,8 @@ final class Orders {
         JsonArray items = new JsonArray();
         for (JsonElement e : coupons()) {
             JsonObject c = e.getAsJsonObject();
-            if (c.get("is_time_out").getAsInt() == 0 && Double.parseDouble(c.get("discount").getAsString()) < price) {
+            boolean taken = ordersOf(user).stream().anyMatch(o -> o.has("coupon_id") && o.get("coupon_id").getAsString().equals(c.get("id").getAsString()));
+            if (c.get("is_time_out").getAsInt() == 0 && Double.parseDouble(c.get("discount").getAsString()) < price && !taken) {
                 c.addProperty("selected", false);
                 items.add(c);
             }

@@ -91,7 +91,6 @@ public class MoneyJobsTest {
         PaymentActivity pay = checkoutOf(main, "P301");
         AppFlow.waitUntil("the coupon applied", () -> "-10".equals(text(pay, R.id.tvYhMoney)));
         assertEquals("¥20.00", text(pay, R.id.tvCountPrice));
-        assertEquals("20.00", text(orderDetail(main, payByWeChat(pay)), R.id.tvSfje));  // the order's price less the coupon
         pay.findViewById(R.id.cltCoupon).performClick();  // the coupons this order can take
         AvailableCouponsActivity offered = AppFlow.next(pay, AvailableCouponsActivity.class);
         BaseQuickAdapter<?, ?> coupons = (BaseQuickAdapter<?, ?>) ((RecyclerView) offered.findViewById(R.id.rv)).getAdapter();
@@ -108,7 +107,17 @@ public class MoneyJobsTest {
         assertEquals("30.00", text(detail, R.id.tvSfje));
         assertEquals(View.GONE, detail.findViewById(R.id.tvPaySta).getVisibility());  // unpaid
         detail.findViewById(R.id.tvSub).performClick();
-        assertEquals("30.00", AppFlow.next(detail, PaymentActivity.class).getPay_price());
+        PaymentActivity again = AppFlow.next(detail, PaymentActivity.class);
+        assertEquals("30.00", again.getPay_price());
+        AppFlow.waitUntil("the coupon applied", () -> "¥20.00".equals(text(again, R.id.tvCountPrice)));
+        assertEquals(order, payByWeChat(again));
+        detail = orderDetail(main, order);
+        assertEquals("20.00", text(detail, R.id.tvSfje));  // the order made without a coupon takes the one sent
+        detail.findViewById(R.id.tvSub).performClick();
+        PaymentActivity third = AppFlow.next(detail, PaymentActivity.class);
+        AppFlow.waitUntil("the coupons answered", () -> !text(third, R.id.tvYhMoney).isEmpty());
+        assertEquals("无可用", text(third, R.id.tvYhMoney));  // the coupon this order took is used
+        assertEquals("¥20.00", text(third, R.id.tvCountPrice));
     }
 
     @Test
@@ -182,6 +191,7 @@ public class MoneyJobsTest {
         List<?> orders = ((BaseQuickAdapter<?, ?>) rows.getOriginAdapter()).getData();
         assertEquals("杭州双景讲解包", ((CourseOrderBean) orders.get(0)).getObj_names());
         assertEquals("西湖讲解通票", ((CourseOrderBean) orders.get(1)).getObj_names());
+        assertEquals("20.00", ((CourseOrderBean) orders.get(1)).getPay_price());  // the order's price less the coupon
 
         showing(rows, "杭州双景讲解包");  // laid out
         tap(rows, "去支付");  // the newest row's pay button pays that order again
