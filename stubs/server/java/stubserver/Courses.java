@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -296,7 +297,7 @@ final class Courses {
 
     /**
      * AllCourseBean: the courses of a scenic area (cate_id, 0 all) and a course_type, newest first
-     * with sort_type "new", page by page, with the sorts and the scenic areas.
+     * with sort_type "new", page by page, with the sorts and the scenic areas after all.
      */
     private JsonObject courses(GuideServer.Request r) {
         JsonArray all = courseList(r.get("cate_id"), r.get("course_type"));
@@ -319,14 +320,17 @@ final class Courses {
         JsonObject cate = new JsonObject();
         cate.addProperty("title", "景区");
         JsonArray types = new JsonArray();
-        for (JsonElement e : store.array("scenics")) {
+        JsonArray scenics = JsonParser.parseString("[{\"id\": 0, \"name\": \"全部\", \"en_name\": \"All\"}]").getAsJsonArray();
+        scenics.addAll(store.array("scenics"));  // the first option all (cate_id 0), then each scenic area
+        String cateId = r.get("cate_id") == null || r.get("cate_id").isEmpty() ? "0" : r.get("cate_id");
+        for (JsonElement e : scenics) {
             JsonObject s = e.getAsJsonObject();
             JsonObject t = new JsonObject();
             t.addProperty("id", s.get("id").getAsString());
             t.addProperty("title", s.get("name").getAsString());
             t.addProperty("en_title", s.get("en_name").getAsString());
-            t.addProperty("type", "scenic");
-            t.addProperty("isCheck", s.get("id").getAsString().equals(r.get("cate_id")));
+            t.addProperty("type", types.size() == 0 ? "all" : "scenic");
+            t.addProperty("isCheck", s.get("id").getAsString().equals(cateId));
             types.add(t);
         }
         cate.add("type", types);

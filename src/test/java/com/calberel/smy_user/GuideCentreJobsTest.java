@@ -241,13 +241,18 @@ public class GuideCentreJobsTest {
         allOf(sections, "导游课程").performClick();
         AllCourseActivity courses = AppFlow.next(main, AllCourseActivity.class);
         AppFlow.waitUntil("the guide courses", () -> titles(courses).equals(List.of("West Lake day tour", "Summer Palace walk")));
+        RecyclerView kinds = courses.findViewById(R.id.allClassifyRv);
+        AllCourseBean.AllClassify.Type all = (AllCourseBean.AllClassify.Type) ((BaseQuickAdapter<?, ?>) kinds.getAdapter()).getData().get(0);
+        assertTrue(all.getTitle(), "全部".equals(all.getTitle()) && all.isCheck());  // all courses, checked by default
         row(courses.findViewById(R.id.sortRv), 1).performClick();  // 最新
         AppFlow.waitUntil("the newest first", () -> titles(courses).equals(List.of("Summer Palace walk", "West Lake day tour")));
         courses.findViewById(R.id.tv_sx).performClick();  // 筛选 opens the drawer at the right
         row(courses.findViewById(R.id.navSortRv), 0).performClick();
-        row(courses.findViewById(R.id.navAllClassifyRv), 1).performClick();  // 灵隐寺
+        row(courses.findViewById(R.id.navAllClassifyRv), 2).performClick();  // 灵隐寺
         courses.findViewById(R.id.navSureTv).performClick();
         AppFlow.waitUntil("the drawer's choice", () -> titles(courses).equals(List.of("Summer Palace walk")));
+        row(kinds, 0).performClick();
+        AppFlow.waitUntil("all courses again", () -> titles(courses).equals(List.of("West Lake day tour", "Summer Palace walk")));
         allOf(sections, "导游词").performClick();
         AllCourseActivity words = AppFlow.next(main, AllCourseActivity.class);
         AppFlow.waitUntil("the guide words", () -> titles(words).equals(List.of("Forbidden City half day", "Great Wall sunrise")));
