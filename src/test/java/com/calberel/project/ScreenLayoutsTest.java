@@ -229,6 +229,30 @@ public class ScreenLayoutsTest {
         assertTrue(first[1] >= bar[1] + pay.findViewById(R.id.common_toolbar).getHeight());
     }
 
+    @Test
+    public void aScenicHomeThatIsNotAMuseumShowsNoArticlesOrExhibitionsSections() {
+        MainActivity main = AppFlow.start();
+        ARouter.getInstance().build("/narration/path/ScenicHomeActivity2").withString("id", "11").navigation(main);  // as a banner's link opens it
+        Activity home = AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the page", () -> textShown(home.getWindow().getDecorView(), "西湖"));
+        for (int section : new int[] {R.id.top_view_bowen, R.id.rv_bowen, R.id.top_view_show, R.id.rv_show}) {
+            assertFalse(home.findViewById(section).isShown());  // ScenicHomeHeader shows them for a museum only
+        }
+    }
+
+    @Test
+    public void theMapGuidesRouteStepsStandALineApart() {
+        MainActivity main = AppFlow.start();
+        AppRouter.getInstance().build("/narration/path/ScenicDetailActivity").withString("id", "11").navigation(main);  // as the map link opens it
+        ViewGroup steps = AppFlow.next(main, Activity.class).findViewById(R.id.rl_text_container);
+        AppFlow.waitUntil("the route's steps", () -> steps.getChildCount() > 1 && steps.getChildAt(0).getHeight() > 0);
+        for (int i = 1; i < steps.getChildCount(); i++) {
+            View above = steps.getChildAt(i - 1);
+            View step = steps.getChildAt(i);
+            assertTrue(step.getY() >= above.getY() + above.getHeight() && step.getY() + step.getHeight() <= steps.getHeight());
+        }
+    }
+
     private static boolean textShown(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown() && v.getHeight() > 0) {
             return true;

@@ -3,9 +3,11 @@ package com.calberel.project.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,11 +28,14 @@ import com.calberel.smy_user.ui.activity.feedback.FeedbackActivity;
 import com.calberel.smy_user.ui.activity.login.LoginNewActivity;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,7 +92,13 @@ public class LayoutWordsTest {
         AppFlow.waitUntil("the articles' section", more::isShown);
         assertEquals(home.getString(R.string.module_title_tv_right), more.getText().toString());
         more.performClick();
-        AppFlow.next(home, BowenActivity.class);
+        BowenActivity articles = AppFlow.next(home, BowenActivity.class);
+        SmartRefreshLayout refresh = articles.findViewById(R.id.refreshLayout);
+        AppFlow.waitUntil("the articles refreshed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));  // the refresh header closes as time passes
+            return refresh.getState() == RefreshState.None && AppFlow.rowsIn(refresh) != null;
+        });
+        assertFalse(articles.findViewById(R.id.classics).getGlobalVisibleRect(new Rect()));  // the header is drawn only when pulled
     }
 
     @Test

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Vertical steps: the indicator line with one point per text, and each text beside its point.
- * The setters return the view so that they chain.
+ * Vertical steps: the indicator line with one point per text, each step a text line high, and
+ * each text beside its point. The setters return the view so that they chain.
  */
 public class VerticalStepView extends LinearLayout {
     private final WidgetVerticalStepsviewBinding binding;
@@ -80,7 +80,19 @@ public class VerticalStepView extends LinearLayout {
     }
 
     private VerticalStepView update() {
-        binding.stepsIndicator.set(texts.size(), complectingPosition, completedLineColor, unCompletedLineColor, attentionIcon);
+        RelativeLayout container = binding.rlTextContainer;
+        container.removeAllViews();
+        int lineHeight = 0;
+        for (int i = 0; i < texts.size(); i++) {
+            TextView tv = new TextView(getContext());
+            tv.setText(texts.get(i));
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+            tv.setTextColor(i <= complectingPosition ? completedTextColor : unCompletedTextColor);
+            tv.measure(0, 0);
+            lineHeight = Math.max(lineHeight, tv.getMeasuredHeight());
+            container.addView(tv);
+        }
+        binding.stepsIndicator.set(texts.size(), lineHeight, complectingPosition, completedLineColor, unCompletedLineColor, attentionIcon);
         requestLayout();
         return this;
     }
@@ -89,16 +101,9 @@ public class VerticalStepView extends LinearLayout {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         RelativeLayout container = binding.rlTextContainer;
-        if (container.getChildCount() != texts.size()) {
-            container.removeAllViews();
-            for (int i = 0; i < texts.size(); i++) container.addView(new TextView(getContext()));
-        }
         int height = binding.stepsIndicator.getHeight();
-        for (int i = 0; i < texts.size(); i++) {
+        for (int i = 0; i < container.getChildCount(); i++) {
             TextView tv = (TextView) container.getChildAt(i);
-            tv.setText(texts.get(i));
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-            tv.setTextColor(i <= complectingPosition ? completedTextColor : unCompletedTextColor);
             tv.setY(binding.stepsIndicator.stepY(i, height) - tv.getHeight() / 2f);
         }
     }

@@ -9,13 +9,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A vertical line of step points, one per step, evenly spaced from top to bottom: the steps up
- * to the completing position in the completed colour, the rest in the other, and the attention
- * icon on the completing step.
+ * A vertical line of step points, one per step, each in the middle of its step's height (a text
+ * line of the steps' texts): the steps up to the completing position in the completed colour, the
+ * rest in the other, and the attention icon on the completing step.
  */
 public class VerticalStepViewIndicator extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int stepCount;
+    private int stepHeight;
     private int complectingPosition = -1;
     private int completedColor = Color.WHITE;
     private int unCompletedColor = Color.GRAY;
@@ -29,18 +30,26 @@ public class VerticalStepViewIndicator extends View {
         super(context, attrs);
     }
 
-    void set(int stepCount, int complectingPosition, int completedColor, int unCompletedColor, Drawable attentionIcon) {
+    void set(int stepCount, int stepHeight, int complectingPosition, int completedColor, int unCompletedColor, Drawable attentionIcon) {
         this.stepCount = stepCount;
+        this.stepHeight = stepHeight;
         this.complectingPosition = complectingPosition;
         this.completedColor = completedColor;
         this.unCompletedColor = unCompletedColor;
         this.attentionIcon = attentionIcon;
+        requestLayout();
         invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getPaddingTop() + stepCount * stepHeight + getPaddingBottom(), heightMeasureSpec));
     }
 
     /** The y of step i's centre. */
     float stepY(int i, int height) {
-        return stepCount <= 1 ? height / 2f : getPaddingTop() + radius() + i * (height - getPaddingTop() - getPaddingBottom() - 2 * radius()) / (stepCount - 1f);
+        return getPaddingTop() + (i + 0.5f) * (height - getPaddingTop() - getPaddingBottom()) / stepCount;
     }
 
     private float radius() {
