@@ -1,6 +1,8 @@
 package com.calberel.smy_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calberel.project.AppFlow;
@@ -112,6 +115,21 @@ public class GuideCentreJobsTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps the calendar's cell of {@code day} on its month's page and gives the cell, bound anew. */
+    private static View tapDay(PlanTimeActivity plans, LocalDate day) {
+        int page = day.getMonthValue() == LocalDate.now().getMonthValue() ? 3 : 4;
+        ViewPager2 pager = plans.findViewById(R.id.vp);
+        pager.setCurrentItem(page, false);
+        RecyclerView month = row((RecyclerView) pager.getChildAt(0), page).findViewById(R.id.rv);
+        List<?> days = ((BaseQuickAdapter<?, ?>) month.getAdapter()).getData();
+        int i = 0;
+        while (!day.toString().equals(((DateEntity) days.get(i)).date)) {
+            i++;
+        }
+        row(month, i).performClick();
+        return row(month, i);
+    }
+
     @Test
     public void theGuideCentreShowsTheGuideAndKeepsAnEdit() {
         MainActivity main = signedIn();
@@ -195,6 +213,7 @@ public class GuideCentreJobsTest {
         ARouter.getInstance().build("/User/path/PlanTimeActivity").navigation(main);
         PlanTimeActivity plans = AppFlow.next(main, PlanTimeActivity.class);
         AppFlow.waitUntil("the calendar", () -> plans.getPagerAdapter() != null);  // its seven months, loaded one by one
+        assertFalse(plans.findViewById(R.id.changeTv).isShown());  // no plan picked to change
         plans.findViewById(R.id.createPlanTv).performClick();
         CreatePlanActivity create = AppFlow.next(plans, CreatePlanActivity.class);
         LocalDate tomorrow = LocalDate.now().plusDays(1);
@@ -215,6 +234,12 @@ public class GuideCentreJobsTest {
             }
             return false;
         });
+        AppFlow.waitUntil("all seven months", () -> plans.getDateList().size() == 7);
+        View day = tapDay(plans, tomorrow);  // the planned day picked: its words on its green
+        assertSame(day.findViewById(R.id.mainRl), day.findViewById(R.id.descTv).getParent());
+        assertSame(day.findViewById(R.id.mainRl), day.findViewById(R.id.numberTv).getParent());
+        tapDay(plans, tomorrow.getDayOfMonth() == 1 ? tomorrow.plusDays(1) : LocalDate.now());  // a day with no plan shows none
+        assertFalse(plans.findViewById(R.id.planDescTv).isShown() || plans.findViewById(R.id.changeTv).isShown());
     }
 
     @Test
