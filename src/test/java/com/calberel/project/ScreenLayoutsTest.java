@@ -12,10 +12,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -169,10 +173,15 @@ public class ScreenLayoutsTest {
         AppFlow.next(main, Activity.class);
         AppFlow.waitUntil("the tips", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         View confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm);
+        ImageView close = ShadowDialog.getLatestDialog().findViewById(R.id.iv_close);
+        assertFalse(close.isShown());  // shown once signed
         for (int i = 0; i < 3 && !confirm.isEnabled(); i++) {
             AppFlow.waitUntil("the countdown", confirm::isEnabled);
         }
         assertTrue(confirm.getWidth() > 0 && confirm.getBackground() != null);
+        Drawable enabled = confirm.getBackground().getCurrent();  // the code empties the text: the green carries 确认签收
+        assertTrue(enabled instanceof LayerDrawable && ((LayerDrawable) enabled).getDrawable(1) instanceof BitmapDrawable);
+        assertTrue(((View) confirm.getParent()).getBackground() != null && close.getDrawable() != null);
     }
 
     @Test
