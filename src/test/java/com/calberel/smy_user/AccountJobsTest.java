@@ -382,6 +382,7 @@ public class AccountJobsTest {
         MainActivity main = signedIn();
         ARouter.getInstance().build("/User/path/MyAlbumActivity").navigation(main);
         MyAlbumActivity album = AppFlow.next(main, MyAlbumActivity.class);
+        assertEquals(album.findViewById(R.id.backIv).getHeight(), album.findViewById(R.id.uploadTv).getHeight());  // a button's height, its words whole
         album.findViewById(R.id.uploadTv).performClick();
         Intent chooser = shadowOf(album).getNextStartedActivityForResult().intent;
         ClipData picked = ClipData.newRawUri("photos", Uri.fromFile(picture(album, "lake.png")));
