@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 
@@ -45,6 +46,7 @@ import com.calberel.smy_user.ui.activity.wallet.PaymentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,6 +170,7 @@ public class MoneyJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")  // a phone
     public void ordersShowTheirTabsRowsAndAPackagesScenicAreas() {
         MainActivity main = signedIn();
         payByWeChat(checkoutOf(main, "P301"));
@@ -182,6 +185,10 @@ public class MoneyJobsTest {
         List<?> orders = ((BaseQuickAdapter<?, ?>) rows.getOriginAdapter()).getData();
         assertEquals("杭州双景讲解包", ((CourseOrderBean) orders.get(0)).getObj_names());
         assertEquals("西湖讲解通票", ((CourseOrderBean) orders.get(1)).getObj_names());
+        AppFlow.waitUntil("the first row", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        Rect seen = new Rect();  // the list has the screen: its first order stands whole
+        assertTrue(first.getGlobalVisibleRect(seen) && seen.height() == first.getHeight());
 
         showing(rows, "杭州双景讲解包");  // laid out
         tap(rows, "去支付");  // the newest row's pay button pays that order again
