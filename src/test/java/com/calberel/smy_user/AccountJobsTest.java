@@ -329,7 +329,7 @@ public class AccountJobsTest {
     public void myCommentsAndTheLikesOfThemShowTheirKindAndTarget() {
         MainActivity main = signedIn();
         ComRepository repo = AppFlow.comRepository();
-        for (String[] text : new String[][]{{"湖边很美", "11", "1"}, {"太和殿很壮观", "21", "1"}, {"钟表很精巧", "401", "4"}}) {  // 4: on an exhibition, as ShowActivity sends
+        for (String[] text : new String[][]{{"钟表很精巧", "401", "4"}, {"湖边很美", "11", "1"}, {"太和殿很壮观", "21", "1"}}) {  // 4: on an exhibition, as ShowActivity sends; the newest kind is the first tab
             Map<String, Object> comment = new HashMap<>();
             comment.put("relation_id", text[1]);
             comment.put("type", text[2]);
@@ -342,11 +342,13 @@ public class AccountJobsTest {
 
         ARouter.getInstance().build("/User/path/CommentActivity").navigation(main);
         CommentActivity mine = AppFlow.next(main, CommentActivity.class);
-        AppFlow.waitUntil("both comments", () -> shown(mine).contains("湖边很美") && shown(mine).contains("太和殿很壮观"));
+        AppFlow.waitUntil("both comments of the first kind", () -> shown(mine).contains("湖边很美") && shown(mine).contains("太和殿很壮观") && !shown(mine).contains("钟表很精巧"));
         assertTrue(shown(mine), shown(mine).contains("景区 2"));
-        for (Object row : mine.getMAllMyReplyListAdapter().getData()) {
-            AppFlow.served(repo.setCommentLike(((CommentBean) row).getId()));
-        }
+        Runnable likeRows = () -> mine.getMAllMyReplyListAdapter().getData().forEach(row -> AppFlow.served(repo.setCommentLike(((CommentBean) row).getId())));
+        likeRows.run();
+        ((RecyclerView) mine.findViewById(R.id.rclType)).findViewHolderForAdapterPosition(1).itemView.performClick();  // 其他
+        AppFlow.waitUntil("the exhibition's comment", () -> shown(mine).contains("钟表很精巧") && !shown(mine).contains("湖边很美"));
+        likeRows.run();
 
         ARouter.getInstance().build("/User/path/FabulousActivity").navigation(main);
         Activity likes = AppFlow.next(main, Activity.class);

@@ -182,7 +182,9 @@ public class MoneyJobsTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")  // a phone
     public void ordersShowTheirTabsRowsAndAPackagesScenicAreas() {
         MainActivity main = signedIn();
-        payByWeChat(checkoutOf(main, "P301"));
+        PaymentActivity one = checkoutOf(main, "P301");
+        AppFlow.waitUntil("the coupon applied", () -> "-10".equals(text(one, R.id.tvYhMoney)));
+        payByWeChat(one);
         String both = payByWeChat(checkoutOf(main, "P302"));
         ARouter.getInstance().build("/User/path/OrderListActivity").withInt("page_type", 0).navigation(main);
         OrderListActivity list = AppFlow.next(main, OrderListActivity.class);
