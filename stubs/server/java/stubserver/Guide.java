@@ -202,13 +202,14 @@ final class Guide {
         return found != null ? found : hall(id);
     }
 
-    /** A hall as a scenic area of its own, as a floor's map loads it: the museum's facts with the hall's name, place and spots. */
+    /** A hall as a scenic area of its own, as a floor's map loads it: the museum's facts (and its id, museum_id) with the hall's name, place and spots. */
     private JsonObject hall(String id) {
         for (JsonElement e : store.array("scenics")) {
             for (JsonElement h : e.getAsJsonObject().has("halls") ? e.getAsJsonObject().getAsJsonArray("halls") : new JsonArray()) {
                 if (h.getAsJsonObject().get("id").getAsString().equals(id)) {
                     JsonObject floor = e.getAsJsonObject().deepCopy();
                     floor.remove("halls");
+                    floor.add("museum_id", e.getAsJsonObject().get("id"));
                     for (String name : new String[]{"id", "name", "lat", "lng", "spots"}) {
                         floor.add(name, h.getAsJsonObject().get(name));
                     }
@@ -460,7 +461,8 @@ final class Guide {
     JsonObject detail(JsonObject seed, JsonObject user) {
         int id = seed.get("id").getAsInt();
         int off = offset(seed);
-        boolean paid = hasPaid(user, id);
+        int owner = seed.has("museum_id") ? seed.get("museum_id").getAsInt() : id;  // a floor is sold and bought with its museum
+        boolean paid = hasPaid(user, owner);
         JsonObject d = listItem(seed, user);
         d.remove("center_point");
         d.addProperty("lat", seed.get("lat").getAsDouble() + off);
@@ -470,6 +472,18 @@ final class Guide {
         center.addProperty("center_lng", seed.get("lng").getAsDouble() + off);
         center.addProperty("location_radius", 2000);
         d.add("center_point", center);
+        // the tour map's picture: the corners of the box around the area's place and its spots, offset as lat/lng are
+        double top = seed.get("lat").getAsDouble(), bottom = top, left = seed.get("lng").getAsDouble(), right = left;
+        for (JsonObject s : seedSpots(seed)) {
+            top = Math.max(top, s.get("lat").getAsDouble());
+            bottom = Math.min(bottom, s.get("lat").getAsDouble());
+            left = Math.min(left, s.get("lng").getAsDouble());
+            right = Math.max(right, s.get("lng").getAsDouble());
+        }
+        d.addProperty("left_top_lat", top + off);
+        d.addProperty("left_top_lng", left + off);
+        d.addProperty("right_bottom_lat", bottom + off);
+        d.addProperty("right_bottom_lng", right + off);
         d.addProperty("thumbnail_id", "media/scenic_" + id + ".png");
         d.addProperty("short_intro", seed.get("intro").getAsString());
         d.addProperty("normal_price", seed.get("price").getAsString());
@@ -502,11 +516,11 @@ final class Guide {
         JsonObject product = new JsonObject();
         product.addProperty("sell_price", seed.get("price").getAsString());
         d.add("product_info", product);
-        // SalesPackage: the seed products that hold this scenic area, which the pay dialog (WeixinPayDialog) offers
+        // SalesPackage: the seed products that hold this scenic area (a floor: its museum), which the pay dialog (WeixinPayDialog) offers
         JsonArray goods = new JsonArray();
         for (JsonElement e : store.array("products")) {
             JsonObject p = e.getAsJsonObject();
-            if (p.getAsJsonArray("scenic_ids").contains(new com.google.gson.JsonPrimitive(id))) {
+            if (p.getAsJsonArray("scenic_ids").contains(new com.google.gson.JsonPrimitive(owner))) {
                 double original = 0;
                 for (JsonElement s : p.getAsJsonArray("scenic_ids")) {
                     original += store.byId("scenics", s.getAsString()).get("price").getAsDouble();

@@ -69,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -269,6 +270,10 @@ public class NarrationJobsTest {
         ScenicDetailActivity map = openScenic(main, "11", "map_guide", ScenicDetailActivity.class);
         AppFlow.waitUntil("the map's spots", () -> location.getScenicDetailBean() != null);
         assertFalse(map.findViewById(R.id.layout_back).isShown());  // 返回 belongs to the clean mode only
+        // the map's picture is placed over 西湖 (30.2431, 120.15)
+        AppFlow.waitUntil("the map's picture", () -> ReflectionHelpers.getField(map.getINavigatePicture(), "redGroundOverlay") != null);
+        com.amap.api.maps.model.GroundOverlay picture = ReflectionHelpers.getField(map.getINavigatePicture(), "redGroundOverlay");
+        assertTrue(picture.getBounds().contains(new com.amap.api.maps.model.LatLng(30.2431, 120.15)));
         // the user walks to 断桥残雪 (free to hear), where the map places it
         for (ScenicSpotsBean spot : location.getScenicDetailBean().getMarkers().getSpots()) {
             if (spot.getName().equals("断桥残雪")) {
@@ -522,12 +527,18 @@ public class NarrationJobsTest {
     @Test
     public void theMapGuideOfAMuseumEntersItsBuildingWithTheHallsAsFloors() {
         MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
         ScenicDetailActivity museum = openScenic(main, "21", "map_guide", ScenicDetailActivity.class);
         AppFlow.next(museum, FmHintActivity.class).finish();  // the first visit's hint page
         AppFlow.waitUntil("the building entered", museum::isFinishing);
         FloorDetailActivity floor = AppFlow.next(main, FloorDetailActivity.class);
         AppFlow.waitUntil("the first floor's map", () -> "太和殿".equals(textOf(floor, R.id.tv_title))
                 && floor.findViewById(R.id.wv_wrapper).getVisibility() == View.VISIBLE);
+        // the floor offers its museum's packages
+        floor.findViewById(R.id.tv_unlock).performClick();
+        AppFlow.waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() instanceof WeixinPayDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("立即支付：40.00元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay)).getText().toString());
     }
 
     @Test
