@@ -15,7 +15,7 @@ import java.util.function.Function;
  * purchase check. The scenic areas, their spots, audio and pictures come from the seed data; the
  * audio and pictures are served by the server itself under "media/". Spots that aren't free stay
  * locked (no audio) unless the user bought the scenic area, and nothing is ever bought: an order
- * is paid only by a payment, and the stand-in takes none.
+ * is paid only by a payment, and the stand-in takes none (only a test's own call does, {@link GuideServer#pay}).
  */
 final class Guide {
 
@@ -97,22 +97,54 @@ final class Guide {
         return Envelope.lite(place);
     }
 
-    /** LiteHttp DownloadListBean: the offline package of a scenic area (id), only once it is bought. */
+    /** LiteHttp DownloadListBean: the offline package of a scenic area (id), only once it is bought: a zip kept under "media/" for the user. */
     private JsonObject zipsLite(GuideServer.Request r) {
         JsonObject seed = scenic(r.get("id"));
+        JsonObject user = store.userOf(r.token);
         JsonArray zips = new JsonArray();
-        if (seed != null && hasPaid(store.userOf(r.token), seed.get("id").getAsInt())) {
+        if (seed != null && hasPaid(user, seed.get("id").getAsInt())) {
+            String name = "zip_" + seed.get("id").getAsString() + "_" + user.get("uid").getAsString() + ".zip";
+            byte[] zip = offlinePackage(seed, user);
+            store.uploads.put(name, new Object[]{"application/zip", zip});
             JsonObject z = new JsonObject();
             z.addProperty("id", seed.get("id").getAsInt());
             z.addProperty("scenicId", seed.get("id").getAsInt());
             z.addProperty("cityId", seed.get("city_id").getAsInt());
             z.addProperty("intro", seed.get("intro").getAsString());
-            z.addProperty("dataUrl", "media/zip_" + seed.get("id").getAsString() + ".html");
+            z.addProperty("zpiHttpsHost", "");
+            z.addProperty("dataUrl", "media/" + name);
+            z.addProperty("zipSize", zip.length);
             z.addProperty("versionId", 1);
             z.addProperty("map_type", seed.get("map_type").getAsInt());
             zips.add(z);
         }
         return Envelope.lite(zips);
+    }
+
+    /**
+     * The zip of a scenic area's offline package as the app unpacks it: ID.json, a
+     * ScenicDetailResponseBean of the area as the user sees it (a museum's detail also as its
+     * museum page, new_scenic_info, which MuseumManager reads), with absolute media addresses.
+     */
+    private byte[] offlinePackage(JsonObject seed, JsonObject user) {
+        JsonObject scenic = detail(seed, user);
+        if (seed.has("halls")) {
+            JsonObject poi = new JsonObject();
+            poi.add("result", detail(seed, user));
+            JsonObject museum = new JsonObject();
+            museum.add("museum_detail_poi", poi);
+            scenic.add("new_scenic_info", Envelope.lite(museum));
+        }
+        JsonObject result = new JsonObject();
+        result.add("scenic", scenic);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(seed.get("id").getAsString() + ".json"));
+            zip.write(GuideServer.GSON.toJson(GuideServer.absolute(Envelope.lite(result), store.base)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /**
@@ -828,6 +860,7 @@ final class Guide {
             p.addProperty("audio_time", "00:01");
             p.addProperty("audio_id", pid);
             p.addProperty("number", String.valueOf(n));
+            p.addProperty("code", s.get("id").getAsString());  // the number shown beside the exhibit (its spot), as the exhibit finder matches it
             p.addProperty("sort", String.valueOf(n));
             p.addProperty("radius", 30);
             p.addProperty("lat", s.get("lat").getAsDouble() + offset(seed));

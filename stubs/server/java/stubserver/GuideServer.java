@@ -72,6 +72,7 @@ public final class GuideServer {
     /** Forgets every change that requests made: the seed data again, no users but the seed's, no codes. */
     public void reset() {
         Store fresh = Store.fromSeed();
+        fresh.base = baseUrl();
         api = new Api(fresh);
         store = fresh;
     }
@@ -108,6 +109,17 @@ public final class GuideServer {
         return store.upgradeKeys;
     }
 
+    /** Takes the payment of an order (its out_trade_no), which the stand-in itself never does: only a test's own call. */
+    public void pay(String outTradeNo) {
+        for (java.util.List<JsonObject> orders : store.orders.values()) {
+            for (JsonObject o : orders) {
+                if (o.get("out_trade_no").getAsString().equals(outTradeNo)) {
+                    o.addProperty("pay_status", 1);
+                }
+            }
+        }
+    }
+
     /** The picture addresses that users gave a narration point, in the order given. */
     public java.util.List<String> picturesGiven(String bpoiId) {
         java.util.List<String> urls = new java.util.ArrayList<>();
@@ -122,11 +134,8 @@ public final class GuideServer {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/media/")) {
                 Object[] upload = store.uploads.get(path.substring("/media/".length()));
-                if (upload != null) {
-                    send(exchange, 200, (String) upload[0], (byte[]) upload[1]);
-                    return;
-                }
-                byte[] body = Media.get(path.substring("/media/".length()));
+                byte[] body = upload != null ? (byte[]) upload[1] : Media.get(path.substring("/media/".length()));
+                String type = upload != null ? (String) upload[0] : Media.type(path);
                 String range = exchange.getRequestHeaders().getFirst("Range");
                 if (body != null && range != null && range.matches("bytes=\\d+-\\d*")) {
                     // a part, as a server answers a download that asks for one (206 with its Content-Range)
@@ -134,10 +143,10 @@ public final class GuideServer {
                     int from = Integer.parseInt(ends[0]);
                     int to = ends[1].isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(ends[1]), body.length - 1);
                     exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
-                    send(exchange, 206, Media.type(path), Arrays.copyOfRange(body, from, to + 1));
+                    send(exchange, 206, type, Arrays.copyOfRange(body, from, to + 1));
                     return;
                 }
-                send(exchange, body == null ? 404 : 200, Media.type(path), body == null ? new byte[0] : body);
+                send(exchange, body == null ? 404 : 200, type, body == null ? new byte[0] : body);
                 return;
             }
             if (path.endsWith(".html") && !path.startsWith(API)) {
@@ -162,7 +171,7 @@ public final class GuideServer {
      * The same answer with each "media/..." address made absolute, as the app loads images and audio
      * by URL, and each value marked {@link #ENCRYPTED} encrypted.
      */
-    private static JsonElement absolute(JsonElement e, String base) {
+    static JsonElement absolute(JsonElement e, String base) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
                 entry.setValue(absolute(entry.getValue(), base));

@@ -26,6 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
 final class Store {
 
     final JsonObject seed;
+    /** The server's address, ending in "/", that the media addresses inside an offline package name. */
+    String base = "";
     /** Phone number to the last SMS code sent to it. */
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** The keys (package_channel_android) that version checks asked for, in order. */
@@ -50,7 +52,7 @@ final class Store {
     final Map<String, List<JsonObject>> appointments = new ConcurrentHashMap<>();
     /** uid to the user's punch clocks, oldest first. */
     final Map<String, List<JsonObject>> clocks = new ConcurrentHashMap<>();
-    /** Uploaded files by their name under "media/": the content type and the bytes. */
+    /** Uploaded files (and the offline packages made for users) by their name under "media/": the content type and the bytes. */
     final Map<String, Object[]> uploads = new ConcurrentHashMap<>();
     /** uid to the user's photos, oldest first. */
     final Map<String, List<JsonObject>> photos = new ConcurrentHashMap<>();

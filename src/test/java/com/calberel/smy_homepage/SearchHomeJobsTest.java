@@ -26,16 +26,23 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
 import com.bratetra.basecomponet.common.eventbean.TabClickEvent;
 import com.bratetra.basecomponet.common.tips.LoadingDialog;
+import com.bratetra.basecomponet.common.utils.data.FileUtil;
+import com.bratetra.basecomponet.common.view.dialog.AiResultDialog;
+import com.bratetra.basecomponet.download.DownloadService;
+import com.bratetra.narration.ui.activity.MuseumDetailActivity;
 import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
 import com.bratetra.narration.ui.activity.SpotPlayActivity;
+import com.bratetra.narration.ui.combined_package.CombinedExplanationPackageActivity;
 import com.calberel.project.AppFlow;
 import com.calberel.project.R;
 import com.calberel.project.ui.activity.MainActivity;
+import com.calberel.smy_basemodule.base.BaseApplication;
 import com.calberel.smy_basemodule.mmkv.H5URLMMKV;
 import com.calberel.smy_basemodule.sharedpreferences.SharedPreferencesUtil;
 import com.calberel.smy_basemodule.ui.activity.DefinedActivity;
 import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
 import com.calberel.smy_basemodule.ui.activity.WherePlayActivity;
+import com.calberel.smy_basemodule.widght.dialog.HintDownloadDialog;
 import com.calberel.smy_basemodule.widght.item.SearchListItem;
 import com.calberel.smy_homepage.ui.activity.AllPaintingActivity;
 import com.calberel.smy_homepage.ui.activity.BaoGalleryActivity;
@@ -56,6 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -63,6 +71,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import stubserver.GuideServer;
 
 /**
  * Issue 23's search and tourist-home jobs, from the start: the search page by its deep link, the
@@ -265,12 +275,46 @@ public class SearchHomeJobsTest {
     }
 
     @Test
-    public void anExhibitNumberTypedInTheFinderIsLookedUp() {
-        DefinedActivity finder = openFinder(AppFlow.start());
+    public void anExhibitNumberTypedInTheFinderIsLookedUp() throws Exception {
+        MainActivity main = AppFlow.signedIn();
+        DefinedActivity finder = openFinder(main);
         EditText code = finder.findViewById(R.id.et_code_1);
         code.setText("210101");
         enter(code);  // no offline package of the museum, a network: the finder looks the number up
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        // the museum bought (its package at the checkout, the payment taken by the test) and its package downloaded
+        ARouter.getInstance().build("/narration/path/CombinedExplanationPackageActivity").withString("product_number", "P303").withBoolean("isDestination", true).navigation(main);
+        Activity product = AppFlow.next(main, CombinedExplanationPackageActivity.class);
+        AppFlow.waitUntil("the package", () -> !AppFlow.text(product, R.id.titleTv).isEmpty());
+        product.findViewById(R.id.buyTv).performClick();
+        Activity checkout = AppFlow.next(product, Activity.class);
+        BaseApplication.out_code = null;
+        checkout.findViewById(R.id.tvPay).performClick();  // by WeChat Pay
+        AppFlow.waitUntil("the order", () -> BaseApplication.out_code != null);
+        GuideServer.shared().pay(BaseApplication.out_code);
+        link("smy://scenic/map?id=21&type=museum_guide");
+        MuseumDetailActivity museum = AppFlow.next(main, MuseumDetailActivity.class);
+        AppFlow.waitUntil("the download offered", () -> ShadowDialog.getLatestDialog() instanceof HintDownloadDialog);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);  // room for it
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent[] download = {null};
+        AppFlow.waitUntil("the download started", () -> {
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                download[0] = started.getComponent().getClassName().equals(DownloadService.class.getName()) ? started : download[0];
+            }
+            return download[0] != null;
+        });
+        Robolectric.buildService(DownloadService.class, download[0]).create().startCommand(0, 1);  // as the system runs it
+        AppFlow.waitUntil("the package unpacked", () -> FileUtil.checkFile(21));
+        AppFlow.next(museum, MuseumDetailActivity.class);  // the page built again from the package
+        DefinedActivity bought = openFinder(main);
+        EditText again = bought.findViewById(R.id.et_code_1);
+        again.setText("210101");
+        enter(again);
+        AppFlow.waitUntil("the exhibit found", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AiResultDialog && d.isShowing()));
+        android.app.Dialog found = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AiResultDialog).findFirst().get();
+        assertEquals("金漆龙椅", ((TextView) found.findViewById(R.id.exhi_name)).getText().toString());
     }
 
     @Test
