@@ -15,7 +15,7 @@ import java.util.function.Function;
  * purchase check. The scenic areas, their spots, audio and pictures come from the seed data; the
  * audio and pictures are served by the server itself under "media/". Spots that aren't free stay
  * locked (no audio) unless the user bought the scenic area, and nothing is ever bought: an order
- * is paid only by a payment, and the stand-in takes none.
+ * is paid only by a payment, and the stand-in takes none (only a test's own call does, {@link GuideServer#pay}).
  */
 final class Guide {
 
@@ -97,22 +97,54 @@ final class Guide {
         return Envelope.lite(place);
     }
 
-    /** LiteHttp DownloadListBean: the offline package of a scenic area (id), only once it is bought. */
+    /** LiteHttp DownloadListBean: the offline package of a scenic area (id), only once it is bought: a zip kept under "media/" for the user. */
     private JsonObject zipsLite(GuideServer.Request r) {
         JsonObject seed = scenic(r.get("id"));
+        JsonObject user = store.userOf(r.token);
         JsonArray zips = new JsonArray();
-        if (seed != null && hasPaid(store.userOf(r.token), seed.get("id").getAsInt())) {
+        if (seed != null && hasPaid(user, seed.get("id").getAsInt())) {
+            String name = "zip_" + seed.get("id").getAsString() + "_" + user.get("uid").getAsString() + ".zip";
+            byte[] zip = offlinePackage(seed, user);
+            store.uploads.put(name, new Object[]{"application/zip", zip});
             JsonObject z = new JsonObject();
             z.addProperty("id", seed.get("id").getAsInt());
             z.addProperty("scenicId", seed.get("id").getAsInt());
             z.addProperty("cityId", seed.get("city_id").getAsInt());
             z.addProperty("intro", seed.get("intro").getAsString());
-            z.addProperty("dataUrl", "media/zip_" + seed.get("id").getAsString() + ".html");
+            z.addProperty("zpiHttpsHost", "");
+            z.addProperty("dataUrl", "media/" + name);
+            z.addProperty("zipSize", zip.length);
             z.addProperty("versionId", 1);
             z.addProperty("map_type", seed.get("map_type").getAsInt());
             zips.add(z);
         }
         return Envelope.lite(zips);
+    }
+
+    /**
+     * The zip of a scenic area's offline package as the app unpacks it: ID.json, a
+     * ScenicDetailResponseBean of the area as the user sees it (a museum's detail also as its
+     * museum page, new_scenic_info, which MuseumManager reads), with absolute media addresses.
+     */
+    private byte[] offlinePackage(JsonObject seed, JsonObject user) {
+        JsonObject scenic = detail(seed, user);
+        if (seed.has("halls")) {
+            JsonObject poi = new JsonObject();
+            poi.add("result", detail(seed, user));
+            JsonObject museum = new JsonObject();
+            museum.add("museum_detail_poi", poi);
+            scenic.add("new_scenic_info", Envelope.lite(museum));
+        }
+        JsonObject result = new JsonObject();
+        result.add("scenic", scenic);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(seed.get("id").getAsString() + ".json"));
+            zip.write(GuideServer.GSON.toJson(GuideServer.absolute(Envelope.lite(result), store.base)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /**
@@ -202,13 +234,14 @@ final class Guide {
         return found != null ? found : hall(id);
     }
 
-    /** A hall as a scenic area of its own, as a floor's map loads it: the museum's facts with the hall's name, place and spots. */
+    /** A hall as a scenic area of its own, as a floor's map loads it: the museum's facts (and its id, museum_id) with the hall's name, place and spots. */
     private JsonObject hall(String id) {
         for (JsonElement e : store.array("scenics")) {
             for (JsonElement h : e.getAsJsonObject().has("halls") ? e.getAsJsonObject().getAsJsonArray("halls") : new JsonArray()) {
                 if (h.getAsJsonObject().get("id").getAsString().equals(id)) {
                     JsonObject floor = e.getAsJsonObject().deepCopy();
                     floor.remove("halls");
+                    floor.add("museum_id", e.getAsJsonObject().get("id"));
                     for (String name : new String[]{"id", "name", "lat", "lng", "spots"}) {
                         floor.add(name, h.getAsJsonObject().get(name));
                     }
@@ -460,7 +493,8 @@ final class Guide {
     JsonObject detail(JsonObject seed, JsonObject user) {
         int id = seed.get("id").getAsInt();
         int off = offset(seed);
-        boolean paid = hasPaid(user, id);
+        int owner = seed.has("museum_id") ? seed.get("museum_id").getAsInt() : id;  // a floor is sold and bought with its museum
+        boolean paid = hasPaid(user, owner);
         JsonObject d = listItem(seed, user);
         d.remove("center_point");
         d.addProperty("lat", seed.get("lat").getAsDouble() + off);
@@ -470,6 +504,18 @@ final class Guide {
         center.addProperty("center_lng", seed.get("lng").getAsDouble() + off);
         center.addProperty("location_radius", 2000);
         d.add("center_point", center);
+        // the tour map's picture: the corners of the box around the area's place and its spots, offset as lat/lng are
+        double top = seed.get("lat").getAsDouble(), bottom = top, left = seed.get("lng").getAsDouble(), right = left;
+        for (JsonObject s : seedSpots(seed)) {
+            top = Math.max(top, s.get("lat").getAsDouble());
+            bottom = Math.min(bottom, s.get("lat").getAsDouble());
+            left = Math.min(left, s.get("lng").getAsDouble());
+            right = Math.max(right, s.get("lng").getAsDouble());
+        }
+        d.addProperty("left_top_lat", top + off);
+        d.addProperty("left_top_lng", left + off);
+        d.addProperty("right_bottom_lat", bottom + off);
+        d.addProperty("right_bottom_lng", right + off);
         d.addProperty("thumbnail_id", "media/scenic_" + id + ".png");
         d.addProperty("short_intro", seed.get("intro").getAsString());
         d.addProperty("normal_price", seed.get("price").getAsString());
@@ -502,11 +548,11 @@ final class Guide {
         JsonObject product = new JsonObject();
         product.addProperty("sell_price", seed.get("price").getAsString());
         d.add("product_info", product);
-        // SalesPackage: the seed products that hold this scenic area, which the pay dialog (WeixinPayDialog) offers
+        // SalesPackage: the seed products that hold this scenic area (a floor: its museum), which the pay dialog (WeixinPayDialog) offers
         JsonArray goods = new JsonArray();
         for (JsonElement e : store.array("products")) {
             JsonObject p = e.getAsJsonObject();
-            if (p.getAsJsonArray("scenic_ids").contains(new com.google.gson.JsonPrimitive(id))) {
+            if (p.getAsJsonArray("scenic_ids").contains(new com.google.gson.JsonPrimitive(owner))) {
                 double original = 0;
                 for (JsonElement s : p.getAsJsonArray("scenic_ids")) {
                     original += store.byId("scenics", s.getAsString()).get("price").getAsDouble();
@@ -814,6 +860,7 @@ final class Guide {
             p.addProperty("audio_time", "00:01");
             p.addProperty("audio_id", pid);
             p.addProperty("number", String.valueOf(n));
+            p.addProperty("code", s.get("id").getAsString());  // the number shown beside the exhibit (its spot), as the exhibit finder matches it
             p.addProperty("sort", String.valueOf(n));
             p.addProperty("radius", 30);
             p.addProperty("lat", s.get("lat").getAsDouble() + offset(seed));
