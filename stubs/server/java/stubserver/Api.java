@@ -720,7 +720,7 @@ final class Api {
                     item.addProperty("head_img", c.get("head_img").getAsString());
                     item.addProperty("target_title", Users.thing(store, c.get("obj_type_id").getAsString(), c.get("relation_id").getAsString()).get("title").getAsString());
                     item.addProperty("sdate", c.get("cdate").getAsString());
-                    item.addProperty("is_me", c.get("user_id").getAsString().equals(uid) ? 1 : 0);
+                    item.addProperty("is_me", 1);  // each row is a like that the user gave
                     items.add(item);
                 }
             }

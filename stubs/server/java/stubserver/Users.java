@@ -170,7 +170,10 @@ final class Users {
         return Envelope.retrofit(dto);
     }
 
-    /** CommentDto: the signed-in user's comments of a type (0: all), newest first, with the counts by type. */
+    /**
+     * CommentDto: the signed-in user's comments of a type (0: all), newest first, each with the commented
+     * thing's title and picture, its like count and whether the user likes it; with the counts by type.
+     */
     private JsonObject myComments(GuideServer.Request r) {
         JsonObject user = store.userOf(r.token);
         if (user == null) {
@@ -190,9 +193,14 @@ final class Users {
                 counts.merge(kind, 1, Integer::sum);
                 if (all || kind.equals(type)) {
                     JsonObject shown = c.deepCopy();
+                    List<String> likers = store.likes.getOrDefault("comment:" + c.get("id").getAsString(), Collections.<String>emptyList());
+                    JsonObject target = thing(store, kind, c.get("relation_id").getAsString());
                     shown.addProperty("headimg", c.get("head_img").getAsString());
-                    shown.addProperty("upvote_cnt", String.valueOf(store.likes.getOrDefault("comment:" + c.get("id").getAsString(),
-                            Collections.<String>emptyList()).size()));
+                    shown.addProperty("upvote_cnt", String.valueOf(likers.size()));
+                    shown.addProperty("like_count", likers.size());
+                    shown.addProperty("is_like", likers.contains(user.get("uid").getAsString()) ? 1 : 0);
+                    shown.addProperty("target_title", target.get("title").getAsString());
+                    shown.addProperty("target_img_url", target.get("img_url").getAsString());
                     items.add(shown);
                 }
             }

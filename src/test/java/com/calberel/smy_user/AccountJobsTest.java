@@ -349,11 +349,18 @@ public class AccountJobsTest {
         ((RecyclerView) mine.findViewById(R.id.rclType)).findViewHolderForAdapterPosition(1).itemView.performClick();  // 其他
         AppFlow.waitUntil("the exhibition's comment", () -> shown(mine).contains("钟表很精巧") && !shown(mine).contains("湖边很美"));
         likeRows.run();
+        ((RecyclerView) mine.findViewById(R.id.rclType)).findViewHolderForAdapterPosition(0).itemView.performClick();  // 景区 again, now liked
+        AppFlow.waitUntil("the liked comments", () -> shown(mine).contains("湖边很美") && !shown(mine).contains("钟表很精巧"));
+        View lake = row(mine, "湖边很美");
+        assertEquals("西湖", ((TextView) lake.findViewById(R.id.tvName)).getText().toString());  // the commented thing, not the user
+        assertEquals("1", ((TextView) lake.findViewById(R.id.tv_number)).getText().toString());
+        AppFlow.served(repo.setCommentLike("2"));  // another user's comment: Traveller Qian's evaluation of the guide's trip
 
         ARouter.getInstance().build("/User/path/FabulousActivity").navigation(main);
         Activity likes = AppFlow.next(main, Activity.class);
-        AppFlow.waitUntil("the likes", () -> shown(likes).contains("湖边很美") && shown(likes).contains("太和殿很壮观") && shown(likes).contains("钟表很精巧"));
+        AppFlow.waitUntil("the likes", () -> shown(likes).contains("湖边很美") && shown(likes).contains("太和殿很壮观") && shown(likes).contains("钟表很精巧") && shown(likes).contains("节奏有点快"));
         assertTrue(shown(likes), shown(likes).contains("来源于：西湖") && shown(likes).contains("来源于：故宫博物院") && shown(likes).contains("来源于：清宫钟表展"));
+        assertTrue(shown(likes), shown(likes).contains("我赞了Traveller Qian的评论") && !shown(likes).contains("赞了我的评论"));
     }
 
     @Test
