@@ -296,6 +296,10 @@ public class SearchHomeJobsTest {
         link("smy://scenic/map?id=21&type=museum_guide");
         MuseumDetailActivity museum = AppFlow.next(main, MuseumDetailActivity.class);
         AppFlow.waitUntil("the download offered", () -> ShadowDialog.getLatestDialog() instanceof HintDownloadDialog);
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);  // asks in words, on a card most of the screen wide
+        assertEquals("是否下载离线包？", prompt.getText().toString());
+        assertEquals("下载", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)).getText().toString());
+        assertTrue(((View) prompt.getParent()).getWidth() > museum.getResources().getDisplayMetrics().widthPixels / 2);
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getExternalStorageDirectory(), 100000, 100000, 100000);  // room for it
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Intent[] download = {null};
