@@ -363,7 +363,7 @@ final class Guide {
         }
         home.add("scenic_nearby", nearby);
         home.add("hot_course", new JsonArray());
-        home.add("story_list", new JsonArray());
+        // no story_list: the seed holds no area's stories, and ScenicHomeHeader shows any list it gets
         Exhibits exhibits = new Exhibits(store, this);
         JsonArray zhanlan = new JsonArray();
         for (JsonElement e : store.array("exhibitions")) {

@@ -90,6 +90,10 @@ public class LayoutWordsTest {
         ScenicHomeActivity2 home = AppFlow.next(main, ScenicHomeActivity2.class);
         TextView more = ((ModuleTitleLayout) home.findViewById(R.id.top_view_bowen)).getTv_right();
         AppFlow.waitUntil("the articles' section", more::isShown);
+        for (int section : new int[] {R.id.top_view_story, R.id.rv_story, R.id.top_view_course, R.id.rv_course}) {
+            assertFalse(home.findViewById(section).isShown());  // a museum shows no stories; no area's courses are shown
+        }
+        assertTrue(home.findViewById(R.id.rv_bao).isShown());  // a museum's narration points
         assertEquals(home.getString(R.string.module_title_tv_right), more.getText().toString());
         more.performClick();
         BowenActivity articles = AppFlow.next(home, BowenActivity.class);
