@@ -223,6 +223,14 @@ public class GuideCentreJobsTest {
         assertFalse(plans.findViewById(R.id.changeTv).isShown());  // no plan picked to change
         plans.findViewById(R.id.createPlanTv).performClick();
         CreatePlanActivity create = AppFlow.next(plans, CreatePlanActivity.class);
+        int[] at = new int[2];
+        int above = -1;
+        for (int id : new int[] {R.id.backIv, R.id.startTimeLl, R.id.startTimeTv, R.id.endTimeLl, R.id.endTimeTv, R.id.morningTv,
+                R.id.afternoonTv, R.id.allDayTv, R.id.et, R.id.sizeTv, R.id.commitTv}) {  // top to bottom as the form is filled
+            create.findViewById(id).getLocationOnScreen(at);
+            assertTrue(create.getResources().getResourceEntryName(id) + " at " + at[1] + ", above it " + above, at[1] > above);
+            above = at[1];
+        }
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         pick(create.findViewById(R.id.startTimeLl), tomorrow);
         assertEquals(tomorrow.getYear() + "-" + tomorrow.getMonthValue() + "-" + tomorrow.getDayOfMonth(), text(create, R.id.startTimeTv));
