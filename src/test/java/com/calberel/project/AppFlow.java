@@ -206,7 +206,7 @@ public final class AppFlow {
         }
     }
 
-    /** The first list under {@code root} that shows rows (a list waiting for its answer has none), or null. */
+    /** The first list under {@code root} that shows rows (a list waiting for its answer has none, but for a load-more footer), or null. */
     public static RecyclerView rowsIn(View root) {
         if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null && ((RecyclerView) root).getAdapter().getItemCount() > 0) {
             return (RecyclerView) root;

@@ -186,6 +186,7 @@ public class GuideCentreJobsTest {
         ARouter.getInstance().build("/User/path/FabulousActivity").navigation(main);
         Activity likes = AppFlow.next(main, Activity.class);
         waitForRows(likes);
+        AppFlow.waitUntil("the liked row, not the load-more footer", () -> row(AppFlow.rowsIn(likes.getWindow().getDecorView()), 0).findViewById(R.id.tvLy) != null);
         View liked = row(AppFlow.rowsIn(likes.getWindow().getDecorView()), 0);
         assertEquals("来源于：West Lake day tour", ((TextView) liked.findViewById(R.id.tvLy)).getText().toString());
     }

@@ -193,6 +193,7 @@ public class MoneyJobsTest {
         assertEquals("待支付", tabs.getTabAt(1).getText().toString());
         AppFlow.waitUntil("the rows", () -> AppFlow.rowsIn(list.getWindow().getDecorView()) != null);
         SwipeRecyclerView rows = (SwipeRecyclerView) AppFlow.rowsIn(list.getWindow().getDecorView());
+        AppFlow.waitUntil("the order rows, not the load-more footer", () -> rows.getOriginAdapter().getItemCount() > 0);
         List<?> orders = ((BaseQuickAdapter<?, ?>) rows.getOriginAdapter()).getData();
         assertEquals("杭州双景讲解包", ((CourseOrderBean) orders.get(0)).getObj_names());
         assertEquals("西湖讲解通票", ((CourseOrderBean) orders.get(1)).getObj_names());
