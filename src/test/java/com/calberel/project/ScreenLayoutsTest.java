@@ -244,11 +244,9 @@ public class ScreenLayoutsTest {
         ARouter.getInstance().build("/narration/path/ScenicHomeActivity2").withString("id", "11").navigation(main);  // as a banner's link opens it
         Activity home = AppFlow.next(main, Activity.class);
         AppFlow.waitUntil("the page", () -> textShown(home.getWindow().getDecorView(), "西湖"));
-        for (int section : new int[] {R.id.top_view_bowen, R.id.rv_bowen, R.id.top_view_show, R.id.rv_show, R.id.top_view_bao, R.id.rv_bao}) {
-            assertFalse(home.findViewById(section).isShown());  // ScenicHomeHeader shows them for a museum only
-        }
-        for (int section : new int[] {R.id.top_view_story, R.id.rv_story, R.id.top_view_course, R.id.rv_course}) {
-            assertFalse(home.findViewById(section).isShown());  // the area has no stories; no area's courses are shown
+        for (int section : new int[] {R.id.top_view_bowen, R.id.rv_bowen, R.id.top_view_show, R.id.rv_show, R.id.top_view_bao, R.id.rv_bao,
+                R.id.top_view_story, R.id.rv_story, R.id.top_view_course, R.id.rv_course}) {
+            assertFalse(home.findViewById(section).isShown());  // ScenicHomeHeader shows them for a museum only, stories given, courses never
         }
         assertEquals(0, home.findViewById(R.id.rv_other_narrations).getHeight());  // no other narrations: no room
     }

@@ -190,6 +190,7 @@ public class GuideJobsTest {
         tips.findViewById(R.id.tv_confirm).performClick();
         AppFlow.waitUntil("the tips read", () -> ((TextView) tips.findViewById(R.id.tv_confirm)).getText().toString().equals("导游已签收"));
         tips.dismiss();
+
         // before the meeting time, going needs the reloaded detail to say the tips are read
         AppFlow.waitUntil("the detail reloaded", () -> order.getMWorkOrderDetailData().is_read_text() == 1);
         order.findViewById(R.id.goTv).performClick();
