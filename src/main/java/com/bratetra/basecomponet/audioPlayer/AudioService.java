@@ -192,6 +192,7 @@ public class AudioService extends Service {
         // The poll loop is stopped before the player is released. The static is nulled so static
         // callers see no player.
         handler.removeCallbacksAndMessages(null);
+        abandonAudioFocus();
         if (mMediaPlayer != null) {
             mMediaPlayer.stop(true);
             mMediaPlayer.release();
