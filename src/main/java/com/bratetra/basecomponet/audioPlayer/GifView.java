@@ -6,6 +6,9 @@ import android.graphics.Movie;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
@@ -24,7 +27,12 @@ public class GifView extends AppCompatImageView {
     }
 
     public void setMovieResource(int resId) {
-        movie = Movie.decodeStream(getResources().openRawResource(resId));
+        InputStream is = getResources().openRawResource(resId);
+        movie = Movie.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException ignored) {
+        }
         if (movie == null || movie.duration() <= 0) {
             movie = null;
             setImageResource(resId);
