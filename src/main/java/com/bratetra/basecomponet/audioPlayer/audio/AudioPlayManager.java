@@ -434,8 +434,8 @@ public class AudioPlayManager {
         if (mainBroadCastPointBean != null) {
             // The guider's first point stands in only when the given point has no audio or an
             // empty first URL. A null point skips this, so the fallback below returns null.
-            if (mainBroadCastPointBean == null || mainBroadCastPointBean.getAudios().size() <= 0
-                    || mainBroadCastPointBean.getAudios().get(0).getAudio_url().equals("")) {
+            if (mainBroadCastPointBean == null || mainBroadCastPointBean.getAudios() == null || mainBroadCastPointBean.getAudios().size() <= 0
+                    || TextUtils.isEmpty(mainBroadCastPointBean.getAudios().get(0).getAudio_url())) {
                 if (unlockedBean != null && unlockedBean.getBroadCastPointBeans() != null && unlockedBean.getBroadCastPointBeans().size() > 0) {
                     mainBroadCastPointBean = unlockedBean.getBroadCastPointBeans().get(0);
                 }
