@@ -38,7 +38,7 @@ public class Broccoli {
 
     public void clearAllPlaceholders() {
         if (shown) {
-            for (int i = 0; i < placeholders.size(); i++) {
+            for (int i = 0; i < backgrounds.size(); i++) {
                 View v = placeholders.get(i).view;
                 v.setBackground(backgrounds.get(i));
                 if (v instanceof TextView) ((TextView) v).setTextColor(textColors.get(i));
