@@ -106,19 +106,33 @@ public class AccessTokenBean extends BaseEntity {
     }
 
     /**
-     * Only access_token is written. A copy rebuilt from a parcel has null strings and zero uid and
-     * time, so this method and the Parcel constructor must change together.
+     * Writes access_token and then every token field. This method and the Parcel constructor
+     * must change together.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.access_token);
+        dest.writeString(this.account);
+        dest.writeInt(this.uid);
+        dest.writeLong(this.time);
+        dest.writeString(this.platfrom);
+        dest.writeString(this.IMEI);
+        dest.writeString(this.package_name);
+        dest.writeString(this.login_token);
     }
 
     /**
-     * Reads back the single string that writeToParcel wrote.
+     * Reads back the values in the order that writeToParcel wrote them.
      */
     protected AccessTokenBean(Parcel in) {
         this.access_token = in.readString();
+        this.account = in.readString();
+        this.uid = in.readInt();
+        this.time = in.readLong();
+        this.platfrom = in.readString();
+        this.IMEI = in.readString();
+        this.package_name = in.readString();
+        this.login_token = in.readString();
     }
 
     public static final Parcelable.Creator<AccessTokenBean> CREATOR = new Parcelable.Creator<AccessTokenBean>() {
