@@ -18,9 +18,11 @@ public class BaseRequest implements HttpParamModel {
     }
 
     public BaseRequest(String platformType, String platformVersion, String appVersion, String phoneModel) {
+        this();
         this.platformType = platformType;
         this.platformVersion = platformVersion;
         this.appVersion = appVersion;
+        this.phoneModel = phoneModel;
     }
 
     public void setAccessToken(String accessToken) {
