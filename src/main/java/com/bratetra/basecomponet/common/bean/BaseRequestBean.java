@@ -26,6 +26,7 @@ public class BaseRequestBean extends BaseEntity implements HttpParamModel {
         this.platformType = platformType;
         this.platformVersion = platformVersion;
         this.appVersion = appVersion;
+        this.phoneModel = phoneModel;
         XLog.i("ycc", "Goaogl==");
         deviceid = EncryptionManager.getIMEI();
 
