@@ -75,15 +75,16 @@ public class CancelCollectRequest extends BaseRequestBean {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Only favoriteIds and type are parcelled. A Param built from a string id loses that
-            // id across a Parcel.
+            // favoriteIds, type and the string id are parcelled.
             dest.writeInt(this.favoriteIds);
             dest.writeInt(this.type);
+            dest.writeString(this.id);
         }
 
         protected Param(Parcel in) {
             this.favoriteIds = in.readInt();
             this.type = in.readInt();
+            this.id = in.readString();
         }
 
         public static final Parcelable.Creator<Param> CREATOR = new Parcelable.Creator<Param>() {
