@@ -434,6 +434,7 @@ public class CourseOrderBean extends BaseEntity {
         dest.writeInt(this.map_type);
         dest.writeString(this.settlement_str1);
         dest.writeString(this.settlementStrTips);
+        dest.writeInt(this.order_travel_status);
         // pre_order_id is the last value written. Both reading paths must also read it last.
         dest.writeInt(this.pre_order_id);
     }
@@ -478,6 +479,7 @@ public class CourseOrderBean extends BaseEntity {
         this.map_type = source.readInt();
         this.settlement_str1 = source.readString();
         this.settlementStrTips = source.readString();
+        this.order_travel_status = source.readInt();
         this.pre_order_id = source.readInt();
     }
 
@@ -522,6 +524,7 @@ public class CourseOrderBean extends BaseEntity {
         this.map_type = in.readInt();
         this.settlement_str1 = in.readString();
         this.settlementStrTips = in.readString();
+        this.order_travel_status = in.readInt();
         this.pre_order_id = in.readInt();
     }
 
