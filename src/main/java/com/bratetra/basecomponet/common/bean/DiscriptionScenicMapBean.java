@@ -27,7 +27,7 @@ public class DiscriptionScenicMapBean extends BaseResponseBean {
      * Result wraps only destination_scenic, so that is the sole value written to and read from its
      * Parcel.
      */
-    public class Result extends BaseEntity {
+    public static class Result extends BaseEntity {
         /**
          * destination_scenic : {"errorCode":0,"errorMsg":"ok","result":[{"boxId":100146,"columnId":183606,"modelId":257,"modelName":"测试模型","objectCode":"1010039xx","objectName":"测试对象","scenicId":2,"scenicName":"测试","x":10,"y":10,"z":10}],"total":1}
          */
@@ -64,7 +64,7 @@ public class DiscriptionScenicMapBean extends BaseResponseBean {
             return 0;
         }
 
-        public final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
+        public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel source) {
                 return new Result(source);
@@ -76,7 +76,7 @@ public class DiscriptionScenicMapBean extends BaseResponseBean {
             }
         };
 
-        public class DestinationScenicBean extends BaseEntity {
+        public static class DestinationScenicBean extends BaseEntity {
             /**
              * errorCode : 0
              * errorMsg : ok
@@ -140,7 +140,7 @@ public class DiscriptionScenicMapBean extends BaseResponseBean {
                 return 0;
             }
 
-            public final Parcelable.Creator<DestinationScenicBean> CREATOR = new Parcelable.Creator<DestinationScenicBean>() {
+            public static final Parcelable.Creator<DestinationScenicBean> CREATOR = new Parcelable.Creator<DestinationScenicBean>() {
                 @Override
                 public DestinationScenicBean createFromParcel(Parcel source) {
                     return new DestinationScenicBean(source);
