@@ -24,7 +24,7 @@ public class FmAudioListResponse extends BaseResponse {
     }
 
     /**
-     * Unlike the other nested types here, this one is static with a static CREATOR, so it can be
+     * Like the other nested types here, this one is static with a static CREATOR, so it can be
      * created without an enclosing response.
      */
     public static class Promote_audio_list extends BaseEntity {
@@ -73,7 +73,7 @@ public class FmAudioListResponse extends BaseResponse {
         }
     }
 
-    public class Promote_audio_list_data extends BaseEntity {
+    public static class Promote_audio_list_data extends BaseEntity {
         public List<FmAudioItemBean> items = new ArrayList<>();
 
         public List<FmAudioItemBean> getItems() {
@@ -96,7 +96,7 @@ public class FmAudioListResponse extends BaseResponse {
             return 0;
         }
 
-        public final Parcelable.Creator<Promote_audio_list_data> CREATOR = new Parcelable.Creator<Promote_audio_list_data>() {
+        public static final Parcelable.Creator<Promote_audio_list_data> CREATOR = new Parcelable.Creator<Promote_audio_list_data>() {
             @Override
             public Promote_audio_list_data createFromParcel(Parcel in) {
                 return new Promote_audio_list_data(in);
@@ -119,7 +119,7 @@ public class FmAudioListResponse extends BaseResponse {
 
     }
 
-    public class Promote_audio_detail extends BaseEntity {
+    public static class Promote_audio_detail extends BaseEntity {
 
 
         /**
@@ -145,7 +145,7 @@ public class FmAudioListResponse extends BaseResponse {
             return 0;
         }
 
-        public final Parcelable.Creator<Promote_audio_detail> CREATOR = new Parcelable.Creator<Promote_audio_detail>() {
+        public static final Parcelable.Creator<Promote_audio_detail> CREATOR = new Parcelable.Creator<Promote_audio_detail>() {
             @Override
             public Promote_audio_detail createFromParcel(Parcel in) {
                 return new Promote_audio_detail(in);
@@ -166,9 +166,9 @@ public class FmAudioListResponse extends BaseResponse {
         }
     }
 
-    public class Promote_Result extends BaseEntity {
+    public static class Promote_Result extends BaseEntity {
 
-        public final Parcelable.Creator<Promote_Result> CREATOR = new Parcelable.Creator<Promote_Result>() {
+        public static final Parcelable.Creator<Promote_Result> CREATOR = new Parcelable.Creator<Promote_Result>() {
             @Override
             public Promote_Result createFromParcel(Parcel in) {
                 return new Promote_Result(in);
