@@ -254,6 +254,10 @@ public class Member_vipBean extends BaseEntity {
             dest.writeInt(this.stock_count);
             dest.writeInt(this.stock);
             dest.writeString(this.vip_renew_text);
+            dest.writeString(this.desc);
+            dest.writeString(this.discount_price);
+            dest.writeString(this.new_product_url);
+            dest.writeString(this.product_url);
         }
 
         protected ProductList(Parcel in) {
@@ -274,6 +278,10 @@ public class Member_vipBean extends BaseEntity {
             this.stock_count = in.readInt();
             this.stock = in.readInt();
             this.vip_renew_text = in.readString();
+            this.desc = in.readString();
+            this.discount_price = in.readString();
+            this.new_product_url = in.readString();
+            this.product_url = in.readString();
         }
 
         @Override
