@@ -125,10 +125,10 @@ public class PurseBean implements Serializable {
     }
 
     /**
-     * Inner, non-static class. A MaxPurseRecharge can only be created through a PurseBean
-     * instance, and it holds a reference to that instance.
+     * Static nested class. A MaxPurseRecharge can be created without a PurseBean
+     * instance, and it holds no reference to one.
      */
-    public class MaxPurseRecharge extends BaseEntity {
+    public static class MaxPurseRecharge extends BaseEntity {
         private float excharge;
         private float give;
 
@@ -177,7 +177,7 @@ public class PurseBean implements Serializable {
             return 0;
         }
 
-        public final Parcelable.Creator<MaxPurseRecharge> CREATOR = new Parcelable.Creator<MaxPurseRecharge>() {
+        public static final Parcelable.Creator<MaxPurseRecharge> CREATOR = new Parcelable.Creator<MaxPurseRecharge>() {
             @Override
             public MaxPurseRecharge createFromParcel(Parcel source) {
                 return new MaxPurseRecharge(source);
