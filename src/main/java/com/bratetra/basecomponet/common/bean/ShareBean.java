@@ -182,11 +182,12 @@ public class ShareBean extends BaseEntity {
         dest.writeString(this.miniprogram_page_url);
         dest.writeString(this.biz_from);
         dest.writeString(this.tag_id);
-        // The only int sits between strings. Moving this line without moving the matching readInt
+        // This int sits between strings. Moving this line without moving the matching readInt
         // puts the reads out of step.
         dest.writeInt(this.is_product_miniprogram);
         dest.writeString(this.content_type);
         dest.writeString(this.image_url);
+        dest.writeInt(this.is_custom_url);
     }
 
 
@@ -230,6 +231,7 @@ public class ShareBean extends BaseEntity {
         this.is_product_miniprogram = in.readInt();
         this.content_type = in.readString();
         this.image_url = in.readString();
+        this.is_custom_url = in.readInt();
     }
 
 }
