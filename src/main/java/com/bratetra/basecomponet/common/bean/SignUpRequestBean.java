@@ -53,6 +53,7 @@ public class SignUpRequestBean extends BaseRequestBean {
             dest.writeString(this.captcha);
             dest.writeString(this.telephone);
             dest.writeString(this.password);
+            dest.writeString(this.repeat_password);
             dest.writeString(this.invitationCode);
             dest.writeString(this.package_name);
             dest.writeString(this.secret);
@@ -63,6 +64,7 @@ public class SignUpRequestBean extends BaseRequestBean {
             this.captcha = in.readString();
             this.telephone = in.readString();
             this.password = in.readString();
+            this.repeat_password = in.readString();
             this.invitationCode = in.readString();
             this.package_name = in.readString();
             this.secret = in.readString();
