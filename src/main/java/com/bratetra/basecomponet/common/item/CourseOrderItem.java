@@ -101,11 +101,14 @@ public class CourseOrderItem extends LinearLayout implements View.OnClickListene
                 String cover_img = bean.getCover_img();
                 if (cover_img != null && !cover_img.equals("")) {
                     ImageLoader.getInstance().displayImage(cover_img, iv_cover, DisplayImageOption.getSquareImageOptions());
+                } else {
+                    ImageLoader.getInstance().cancelDisplayTask(iv_cover);
+                    iv_cover.setImageDrawable(null);
                 }
                 tv_name.setText(bean.getObj_names());//课程名字
 
                 tv_allprice2.setText(bean.getPay_price());//价格
-                if (bean.getPay_status().equals("1")) {//是否支付  0没有支付 1支付
+                if ("1".equals(bean.getPay_status())) {//是否支付  0没有支付 1支付
 
                     ln_hadpay.setVisibility(VISIBLE);
                     ln_nopay.setVisibility(GONE);
@@ -129,7 +132,7 @@ public class CourseOrderItem extends LinearLayout implements View.OnClickListene
                         }
                     }
 
-                } else if (bean.getPay_status().equals("0")) {
+                } else if ("0".equals(bean.getPay_status())) {
                     ln_nopay.setVisibility(VISIBLE);
                     ln_hadpay.setVisibility(GONE);
                 }
