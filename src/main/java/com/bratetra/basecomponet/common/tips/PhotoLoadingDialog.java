@@ -42,7 +42,12 @@ public class PhotoLoadingDialog extends Dialog {
         try {
             pd.show();
         } catch (Exception e) {
-
+            pd = new PhotoLoadingDialog(mContext, contentText);
+            try {
+                pd.show();
+            } catch (Exception ignored) {
+                pd = null;
+            }
         }
 
     }
@@ -62,20 +67,25 @@ public class PhotoLoadingDialog extends Dialog {
         try {
             pd.show();
         } catch (Exception e) {
-
+            pd = new PhotoLoadingDialog(mContext, text);
+            try {
+                pd.show();
+            } catch (Exception ignored) {
+                pd = null;
+            }
         }
     }
 
     public static void DDismiss() {
-        // A failing dismiss keeps pd and the current text.
+        // A failing dismiss still clears pd and the current text.
         if (pd == null) return;
         try {
             pd.dismiss();
-            pd = null;
-            contentText = BaseComponetContext.getApplication().getResources().getString(R.string.loading);
         } catch (Exception e) {
 
         }
+        pd = null;
+        contentText = BaseComponetContext.getApplication().getResources().getString(R.string.loading);
 
     }
 
