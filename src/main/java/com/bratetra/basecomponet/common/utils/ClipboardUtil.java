@@ -48,7 +48,8 @@ public class ClipboardUtil {
                     && clipboard.getPrimaryClip() != null
                     && clipboard.getPrimaryClip().getItemCount() > 0) {
 
-                String res = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+                CharSequence text = clipboard.getPrimaryClip().getItemAt(0).getText();
+                String res = text != null ? text.toString() : "";
                 if(!TextUtils.isEmpty(res)) {
                     return res;
                 }
@@ -64,7 +65,10 @@ public class ClipboardUtil {
         ClipboardManager clipboard = (ClipboardManager)BaseApplicationOld.app.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard!=null) {
             try {
-                clipboard.setPrimaryClip(clipboard.getPrimaryClip());
+                ClipData current = clipboard.getPrimaryClip();
+                if (current != null) {
+                    clipboard.setPrimaryClip(current);
+                }
                 // Replaces the clip with an empty plain-text clip rather than removing it.
                 clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
             } catch (Exception e) {
