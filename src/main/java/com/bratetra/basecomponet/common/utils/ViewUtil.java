@@ -137,11 +137,15 @@ public class ViewUtil {
             // Covers only the last two characters, the label after its leading space. Both labels
             // must stay two characters for the span to match them.
             notElipseString.setSpan(spanRef, notElipseString.length() - 2, notElipseString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // tag.length() is called here without a null check, so tag must be non-null.
-            notElipseString.setSpan(activeSpan, 0, tag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The tag span covers the leading hash plus the tag, and is set only when a tag is present.
+            if (!TextUtils.isEmpty(tag)) {
+                notElipseString.setSpan(activeSpan, 0, tag.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             // 截到限制行的开头，并空出位置给省略号和展开按钮
             elipseString.append(content.substring(0, staticLayout.getLineStart(maxCount) - 1 - 4)).append("...").append(testStart);
-            elipseString.setSpan(activeSpan, 0, tag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (!TextUtils.isEmpty(tag)) {
+                elipseString.setSpan(activeSpan, 0, tag.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             elipseString.setSpan(spanRef, elipseString.length() - 2, elipseString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(elipseString);
             // Starts collapsed, marked as selected.
@@ -152,7 +156,9 @@ public class ViewUtil {
             textView.setHighlightColor(textView.getContext().getResources().getColor(R.color.transparent));
         } else {
             SpannableString spannableString = new SpannableString(content);
-            spannableString.setSpan(activeSpan, 0, tag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (!TextUtils.isEmpty(tag)) {
+                spannableString.setSpan(activeSpan, 0, tag.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             textView.setText(spannableString);
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setHighlightColor(textView.getContext().getResources().getColor(R.color.transparent));
