@@ -79,6 +79,7 @@ public class FileUtil {
             out.write((text == null ? "" : text).getBytes("UTF-8"));
         } catch (IOException e) {
             XLog.e("FileUtil", "writeFile " + name + ": " + e);
+            new File(folder, name).delete();
         }
     }
 
@@ -114,6 +115,7 @@ public class FileUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         } catch (IOException e) {
             XLog.e("FileUtil", "saveBitmap " + name + ": " + e);
+            new File(dir, name).delete();
         }
     }
 
