@@ -203,10 +203,18 @@ public class SharedPreference {
         initCitySelectShare();
         String citySelect = citySelectShare.getString("citySelectShare", "");
 
-        // This is a substring test on the whole stored text. A name that appears anywhere in it,
-        // including inside another entry's JSON, counts as already present, and nothing is
-        // written.
-        if(!citySelect.contains(cityBean.getName())){
+        // Each stored entry is parsed and its name compared with the new one. Only an entry with
+        // the same name counts as already present, and then nothing is written.
+        boolean exists = false;
+        for (String entry : citySelect.split("###")) {
+            if (entry.length() == 0) continue;
+            CityInfoBean.CityBean stored = new Gson().fromJson(entry, CityInfoBean.CityBean.class);
+            if (stored != null && cityBean.getName().equals(stored.getName())) {
+                exists = true;
+                break;
+            }
+        }
+        if(!exists){
             Gson gson = new Gson();
             String json = gson.toJson(cityBean);
 
@@ -312,14 +320,14 @@ public class SharedPreference {
     public static void setScenicDetailAIMark(int destid) {
         initCitySelectShare();
         SharedPreferences.Editor editor = citySelectShare.edit();
-        editor.putBoolean("ScenicDetailAIMark", true);
+        editor.putBoolean("ScenicDetailAIMark_" + destid, true);
         editor.commit();
     }
 
 
     public static boolean getScenicDetailAIMark(int destid) {
         initCitySelectShare();
-        return citySelectShare.getBoolean("ScenicDetailAIMark", false);
+        return citySelectShare.getBoolean("ScenicDetailAIMark_" + destid, false);
     }
 
 
