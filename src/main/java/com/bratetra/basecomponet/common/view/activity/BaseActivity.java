@@ -69,6 +69,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         BaseApplicationOld.activityList.remove(this);
+        ImmersionBar.with(this).destroy();
         super.onDestroy();
     }
 
