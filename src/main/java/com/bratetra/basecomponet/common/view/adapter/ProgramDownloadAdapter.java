@@ -28,10 +28,12 @@ public class ProgramDownloadAdapter extends BaseQuickAdapter<FmAudioItemBean, Ba
         helper.setText(R.id.tv_size,DataUtil.bToMb(item.getAudio_size(),"")+"M");
         TextView tv_download = helper.getView(R.id.tv_download);
         if(item.isCheck()){
-            // A checked item with status 5 gets icon_select3 and an unclickable content view; the
-            // early return leaves tv_download untouched.
+            // A checked item with status 5 gets icon_select3, the downloaded label and an
+            // unclickable content view.
             if(item.getDownloadStatus() == 5){
                 cb_qx.setBackgroundResource(R.mipmap.icon_select3);
+                tv_download.setText("已下载");
+                tv_download.setVisibility(View.VISIBLE);
                 helper.getView(R.id.content).setClickable(false);
                 return;
             }
@@ -39,6 +41,7 @@ public class ProgramDownloadAdapter extends BaseQuickAdapter<FmAudioItemBean, Ba
             cb_qx.setBackgroundResource(R.mipmap.icon_select2);
             tv_download.setVisibility(View.GONE);
         }else if(item.getDownloadStatus() != 4){
+            helper.getView(R.id.content).setClickable(true);
             if(item.getDownloadStatus() == 5){
                 tv_download.setText("已下载");
                 cb_qx.setBackgroundResource(R.mipmap.icon_select3);
@@ -50,6 +53,7 @@ public class ProgramDownloadAdapter extends BaseQuickAdapter<FmAudioItemBean, Ba
                 tv_download.setVisibility(View.VISIBLE);
             }
         }else{
+            helper.getView(R.id.content).setClickable(true);
             tv_download.setVisibility(View.GONE);
             cb_qx.setBackgroundResource(R.mipmap.icon_select1);
         }
