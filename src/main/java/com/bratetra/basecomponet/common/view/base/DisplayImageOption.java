@@ -135,9 +135,9 @@ public class DisplayImageOption {
 
     public static DisplayImageOptions getCircleImageOptionsGreen() {
         synchronized (DisplayImageOption.class) {
-            // Overwrites circleImageOptions, so later getCircleImageOptions calls return these
-            // icon_report_error placeholders instead of head_fail_circle.
-            circleImageOptions = new Builder()
+            // Built separately from circleImageOptions, so getCircleImageOptions keeps its
+            // head_fail_circle placeholders.
+            DisplayImageOptions greenOptions = new Builder()
                     // 缓存内存
                     .cacheInMemory(false)
                     .bitmapConfig(Bitmap.Config.RGB_565)
@@ -148,7 +148,7 @@ public class DisplayImageOption {
                     .displayer(new Displayer(0))
                     .imageScaleType(ImageScaleType.NONE)
                     .build();
-            return circleImageOptions;
+            return greenOptions;
         }
 
     }
