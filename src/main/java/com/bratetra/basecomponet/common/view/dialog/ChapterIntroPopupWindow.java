@@ -38,6 +38,7 @@ public class ChapterIntroPopupWindow extends PopupWindow {
     private AdapterView.OnItemClickListener mOnItemClickListener;
     int count = 0;
     int height = 0;
+    boolean keyboardShown = false;
 
     String introWeb;
 
@@ -89,15 +90,19 @@ public class ChapterIntroPopupWindow extends PopupWindow {
          */
         conentView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             // Pass 1 records the visible bottom. Passes 2 and 3 are skipped while the keyboard
-            // opens. From pass 4 on, getting back the first bottom means the keyboard closed, so
-            // dismiss. Example: 2000, then 1200 with the keyboard, then 2000 again dismisses.
+            // opens. From pass 4 on, getting back the first bottom after a smaller one was seen
+            // means the keyboard closed, so dismiss. Example: 2000, then 1200 with the keyboard,
+            // then 2000 again dismisses.
             count++;
             Rect r = new Rect();
             //获取当前窗口
             conentView.getWindowVisibleDisplayFrame(r);
+            if (count > 1 && r.bottom < height) {
+                keyboardShown = true;
+            }
             if (count > 3) {
 
-                if (height == r.bottom) {
+                if (keyboardShown && height == r.bottom) {
                     dismiss();
                 }
             } else {
@@ -121,6 +126,8 @@ public class ChapterIntroPopupWindow extends PopupWindow {
      * Anchored to the bottom of the window that holds mView.
      */
     public void show() {
+        count = 0;
+        keyboardShown = false;
         showAtLocation(mView, Gravity.BOTTOM, 0, 0);
     }
 
@@ -144,7 +151,7 @@ public class ChapterIntroPopupWindow extends PopupWindow {
                 web_view.clearFormData();
                 web_view.clearHistory();
                 web_view.clearCache(true);
-                web_view.loadData(result, "text/html; charset=UTF-8", null);
+                web_view.loadDataWithBaseURL(null, result, "text/html", "UTF-8", null);
 
             } catch (Exception e) {
 
