@@ -95,6 +95,7 @@ public class EditTextPopupWindow extends PopupWindow {
      * window.
      */
     public void show() {
+        count = 0;
         showAtLocation(mView, Gravity.BOTTOM, 0, 0);
         et_comment.requestFocus();
         KeyBoardUtil.openKeybord(et_comment, context);
@@ -224,22 +225,15 @@ public class EditTextPopupWindow extends PopupWindow {
         @Override
         public void onDismiss() {
 
-            // Instrumentation.sendKeyDownUpSync may not run on the main thread, hence the thread.
-            // If the keyboard is still up after dismissal, a BACK key closes it unless isneedback
+            // If the keyboard is still up after dismissal, it is hidden here unless isneedback
             // is set.
-            new Thread() {
-                @Override
-                public void run() {
-                    if (isSoftShowing()) {
-                        if (!isneedback) {
-                            isneedback = false;
-                            Instrumentation inst = new Instrumentation();
-                            inst.sendKeyDownUpSync(KeyEvent.KEYCODE_BACK);
-                        }
-                    }
+            if (isSoftShowing()) {
+                if (!isneedback) {
+                    isneedback = false;
+                    closeKeyBoard((EditText) null);
                 }
-            }.start();
-            // Runs on the calling thread right away, without waiting for the key-sending thread.
+            }
+            // Runs on the calling thread right away.
             if (listener != null) {
                 listener.onDismiss();
             }
@@ -271,7 +265,8 @@ public class EditTextPopupWindow extends PopupWindow {
         //通过该对象可以强制隐藏（开启）或显示键盘
         InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         //第二个参数0表示强制隐藏
-        imm.hideSoftInputFromWindow(et.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(et != null ? et.getWindowToken()
+                : mActivity.getWindow().getDecorView().getWindowToken(), 0);
     }
 
 
