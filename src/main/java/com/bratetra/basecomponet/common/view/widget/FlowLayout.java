@@ -94,15 +94,18 @@ public class FlowLayout extends ViewGroup {
     private int place(int width, boolean layout) {
         int x = 0, y = 0, rowHeight = 0, row = 1;
         boolean truncated = false;
-        int items = getChildCount() - 1;
+        int items = getChildCount();
         for (int i = 0; i < items; i++) {
             View child = getChildAt(i);
+            if (child == moreView) continue;
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
             if (x > 0 && x + w > width) {
                 row++;
-                x = 0;
-                y += rowHeight + verticalSpacing;
-                rowHeight = 0;
+                if (fromSearchResult || maxline <= 0 || row <= maxline) {
+                    x = 0;
+                    y += rowHeight + verticalSpacing;
+                    rowHeight = 0;
+                }
             }
             boolean hidden = !fromSearchResult && maxline > 0 && row > maxline;
             truncated |= hidden;
@@ -113,6 +116,7 @@ public class FlowLayout extends ViewGroup {
             rowHeight = Math.max(rowHeight, h);
         }
         moreView.setVisibility(truncated ? VISIBLE : GONE);
+        if (truncated) rowHeight = Math.max(rowHeight, moreView.getMeasuredHeight());
         if (truncated && layout) {
             int w = moreView.getMeasuredWidth();
             int left = Math.max(0, Math.min(x, width - w));
