@@ -36,6 +36,7 @@ public class IconTextTitleLayout extends ConstraintLayout {
         text = typedArray.getString(R.styleable.IconTextTitleLayout_text_title);
         // -1 is returned when no icon_title attribute is set.
         mIcon = typedArray.getResourceId(R.styleable.IconTextTitleLayout_icon_title, -1);
+        typedArray.recycle();
         init();
     }
 
