@@ -38,6 +38,7 @@ public class ModuleTitleLayout extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ModuleTitleLayout);
         text = typedArray.getString(R.styleable.ModuleTitleLayout_module_title);
         isRightBtnVisible = typedArray.getBoolean(R.styleable.ModuleTitleLayout_rightBtn_visible, false);
+        typedArray.recycle();
         init();
     }
 
