@@ -82,12 +82,13 @@ public class Fm_FlAdapter extends BaseQuickAdapter<Menu_list,BaseViewHolder>{
 
                 }
             }
+            int position = holder.getAdapterPosition();
             notifyDataSetChanged();
             if(mOnClickListener!=null ){
                 mOnClickListener.onClick(bean.getId());
             }
             if(onItemClickNewListener!=null){
-                onItemClickNewListener.onClick(holder.getAdapterPosition());
+                onItemClickNewListener.onClick(position);
             }
         });
 
