@@ -32,6 +32,7 @@ public class HallSelectAdapter extends BaseQuickAdapter<InsideScenicBean, BaseVi
         ConstraintLayout view = holder.getView(R.id.layout_main);
         TextView tvName = holder.getView(R.id.tv_name);
         tvName.setText(bean.getName());
+        restoreDefaults(view, tvName, underline);
 
 
         if (style == 1) {
@@ -61,6 +62,23 @@ public class HallSelectAdapter extends BaseQuickAdapter<InsideScenicBean, BaseVi
 
     }
 
+
+    private void restoreDefaults(ConstraintLayout view, TextView tvName, View underline) {
+        Object[] d = (Object[]) tvName.getTag(R.id.tv_name);
+        if (d == null) {
+            d = new Object[]{new int[]{view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom(),
+                    tvName.getPaddingLeft(), tvName.getPaddingTop(), tvName.getPaddingRight(), tvName.getPaddingBottom(),
+                    underline.getVisibility()}, tvName.getTextSize(), tvName.getBackground()};
+            tvName.setTag(R.id.tv_name, d);
+            return;
+        }
+        int[] p = (int[]) d[0];
+        view.setPadding(p[0], p[1], p[2], p[3]);
+        tvName.setPadding(p[4], p[5], p[6], p[7]);
+        underline.setVisibility(p[8]);
+        tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) d[1]);
+        tvName.setBackground((android.graphics.drawable.Drawable) d[2]);
+    }
 
     public int getStyle() {
         return style;
