@@ -31,9 +31,9 @@ public class VideoGridVAdapter extends BaseQuickAdapter<VideoEntity, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, VideoEntity item) {
         ImageView view = helper.getView(R.id.iv_cover);
-        // Only covers at layout position 6 or later are collected. Every bind of such a row
-        // appends, so the same ImageView can appear more than once.
-        if (helper.getLayoutPosition() > 5)
+        // Only covers at layout position 6 or later are collected. Each ImageView is added
+        // once, so recycled rows do not add the same view again.
+        if (helper.getLayoutPosition() > 5 && !imgviews.contains(view))
             imgviews.add(view);
         GlideWrapper.loadImage(item.getImg_url(), view);
         helper.setText(R.id.tv_title, item.getTitle());
