@@ -74,7 +74,6 @@ public class FListView_Lu extends ListView implements AbsListView.OnScrollListen
         loading = false;
         this.noMore = noMore;
         footer.setVisibility(showHint ? VISIBLE : GONE);
-        if (!showHint) this.noMore = true;
     }
 
     @Override
