@@ -81,7 +81,7 @@ public class PagerGridLayoutManager extends GridLayoutManager {
     private void selectPage() {
         int first = findFirstVisibleItemPosition();
         if (first == RecyclerView.NO_POSITION) return;
-        int current = pageOf(first + rows);
+        int current = pageOf(columns > 1 ? first + rows : first);
         if (current != page) {
             page = current;
             if (pageListener != null) pageListener.onPageSelect(current);
