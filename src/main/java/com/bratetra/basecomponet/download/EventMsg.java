@@ -7,6 +7,8 @@ import com.bratetra.basecomponet.download.core.DownloadTask;
 import com.bratetra.basecomponet.download.core.SmdownloadService;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -37,7 +39,7 @@ public class EventMsg implements DownloadTask.OnDownloadListener {
             eventMsg.setLoadedFileLenght(basicInfo.getLoadedFileLength());
             // Rounds to one decimal, e.g. 45.67 becomes 45.7. Unlike the other branch, a parse
             // failure here is not caught.
-            eventMsg.setProgress(Float.parseFloat(new DecimalFormat(".0").format(basicInfo.getProgress())));
+            eventMsg.setProgress(Float.parseFloat(new DecimalFormat(".0", new DecimalFormatSymbols(Locale.US)).format(basicInfo.getProgress())));
             eventMsg.setStatus(2);
             EventBus.getDefault().post(eventMsg);
         }else {
@@ -57,7 +59,7 @@ public class EventMsg implements DownloadTask.OnDownloadListener {
             eventMsg.setFileId(basicInfo.getFileId());
             eventMsg.setFileType(basicInfo.getFileType());
             eventMsg.setLoadedFileLenght(basicInfo.getLoadedFileLength());
-            DecimalFormat df = new DecimalFormat(".0");
+            DecimalFormat df = new DecimalFormat(".0", new DecimalFormatSymbols(Locale.US));
             // With an unknown (zero) total length, no progress event is posted at all, which also
             // avoids dividing by zero.
             if (basicInfo.getOriginalFileLength() == 0) return;
