@@ -38,12 +38,14 @@ public class ImageBase64Utils {
         // file, and the later one replaces the earlier.
         SimpleDateFormat sdf=new SimpleDateFormat("yyyyMMddHHmmss");
         String fileName = sdf.format(new Date()) + ".JPEG";
-        saveBitmap(context, bitmap, fileName);
+        boolean saved = bitmap != null && writeBitmap(context, bitmap, fileName);
 
         DownloadBase64ImageCallback imageCallback = new DownloadBase64ImageCallback();
-        imageCallback.setSuccess(true);
+        imageCallback.setSuccess(saved);
         EventBus.getDefault().post(imageCallback);
-        ToastUtil.showLongToast("图片保存成功！");
+        if (saved) {
+            ToastUtil.showLongToast("图片保存成功！");
+        }
     }
 
     /**
@@ -53,6 +55,10 @@ public class ImageBase64Utils {
      * @param fileName
      */
     public static void saveBitmap(Context context, Bitmap finalBitmap,String fileName) {
+        writeBitmap(context, finalBitmap, fileName);
+    }
+
+    private static boolean writeBitmap(Context context, Bitmap finalBitmap,String fileName) {
         String path;
         // The brand must match "Xiaomi" exactly, case included. Those devices save into
         // DCIM/Camera; all others save to the DCIM root.
@@ -67,16 +73,26 @@ public class ImageBase64Utils {
             myCaptureFile.delete();
         }
         FileOutputStream fos = null;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(myCaptureFile);
             if (finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
                 fos.flush();
                 fos.close();
+                saved = true;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // Asks the media scanner to index the new file so it shows up in the gallery.
@@ -84,5 +100,6 @@ public class ImageBase64Utils {
         Uri uri =Uri.parse("file://" + path);
         intent.setData(uri);
         context.sendBroadcast(intent);
+        return saved;
     }
 }
