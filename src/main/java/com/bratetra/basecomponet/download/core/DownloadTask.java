@@ -144,7 +144,9 @@ public class DownloadTask implements Runnable {
                     mOnDownloadListener.onDownloadCompleted(scenicZipInfo);
                 }
             } catch (ZipException e) {
+                mStatus = STATUS_FAILED;
                 scenicZipInfo.setDownloadStatus(7);
+                ScenicZipDao.getInstance().updateStatus("scenic", scenicZipInfo.getScenicId(), 7, null);
                 scenicZipInfo.setErrorMsg(e.getMessage());
                 mOnDownloadListener.onDownloadFailed(-1, scenicZipInfo);
                 e.printStackTrace();
@@ -378,8 +380,8 @@ public class DownloadTask implements Runnable {
                 if (file.exists()) {
                     file.delete();
                 }
-                throw new DownloadException(STATUS_CANCELED, "Download canceled!");
             }
+            throw new DownloadException(STATUS_CANCELED, "Download canceled!");
 
         } else if (mCommend == STATUS_PAUSED) {
 
