@@ -75,6 +75,9 @@ public class SmdownloadManager {
             @Override
             public void onFailure(HttpException e, Response<String> response) {
                 XLog.e("SmdownloadManager", "zips of " + parentId + ": " + e);
+                DownloadListBean empty = new DownloadListBean();
+                empty.setResult(new ArrayList<ScenicZip>());
+                deliver(action, empty);
             }
         }));
     }
