@@ -13,6 +13,7 @@ import com.bratetra.basecomponet.download.bean.ScenicZipInfo;
 import com.bratetra.basecomponet.download.database.ScenicZipDao;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SmdownloadService {
 
-    public static Map<Integer, DownloadTask> mDownloaderMap = new LinkedHashMap<>();
+    public static Map<Integer, DownloadTask> mDownloaderMap = Collections.synchronizedMap(new LinkedHashMap<Integer, DownloadTask>());
     public static Map<String, DownloadTask> autoPauseDownloaderMap = new LinkedHashMap();
 
     public interface IDelete{
@@ -95,8 +96,8 @@ public class SmdownloadService {
         Log.i("SmdownloadService","downloadScenicZip");
         mScenicZipInfo.setDownloadStatus(2);
         final int scenicId = mScenicZipInfo.getScenicId();
-        if (autoPauseDownloaderMap.containsKey(scenicId)) {
-            autoPauseDownloaderMap.remove(scenicId);
+        if (autoPauseDownloaderMap.containsKey(String.valueOf(scenicId))) {
+            autoPauseDownloaderMap.remove(String.valueOf(scenicId));
         }
             if (!mDownloaderMap.containsKey(scenicId)) {
                 ScenicZipDao.getInstance().queryByFileId("scenic", scenicId, new ScenicZipDao.IGetScenicZipInfo() {
@@ -193,8 +194,8 @@ public class SmdownloadService {
             if (task != null && !task.isDownloading()) {
                 XLog.i("ycc", "gwogldinig==222");
                 ScenicZipDao.getInstance().updateStatus("kudan", fileId, 2, null);
-                // Runs on the calling thread, not through the executor.
-                task.run();
+                // Runs through the executor, not on the calling thread.
+                mExecutorService.execute(task);
             }
         }
     }
@@ -304,6 +305,7 @@ public class SmdownloadService {
                 List<ScenicZipInfo> results = ScenicZipDao.getInstance().queryPrivate("scenic", scenicIds);
                 for (ScenicZipInfo temp : results) {
                     int scenicId = temp.getScenicId();
+                    synchronized (mDownloaderMap) {
                     if (mDownloaderMap.containsKey(scenicId)) {
                         DownloadTask task = mDownloaderMap.get(scenicId);
                         if (task != null) {
@@ -312,6 +314,7 @@ public class SmdownloadService {
                             task.cancelSilence();
                         }
                         mDownloaderMap.remove(scenicId);
+                    }
                     }
                     //将文件删除
                     if (temp != null) {
@@ -344,10 +347,12 @@ public class SmdownloadService {
      * Only scenic tasks are paused, and their entries stay in mDownloaderMap.
      */
     public void pauseAll() {
+        synchronized (mDownloaderMap) {
         for (DownloadTask task : mDownloaderMap.values()) {
             if (task != null && task.isDownloading()) {
                 task.pause();
             }
+        }
         }
     }
 
