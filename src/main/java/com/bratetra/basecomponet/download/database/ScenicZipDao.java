@@ -388,12 +388,14 @@ public class ScenicZipDao {
                     XLog.i("ycc", "gowoggwzziniz==" + new Gson().toJson(scenicZipInfo));
                     if (scenicZipInfo == null) return;
                     XLog.i("ycc", "gowoggwzziniz==222");
+                    synchronized (ScenicZipDao.class) {
                     if (SmdownloadService.downloadFileTask == null) {
                         XLog.i("ycc", "gowoggwzziniz==333");
                         SmdownloadService.downloadFileTask = new DownloadFileTask(BaseComponetContext.getApplication().getApplicationContext()
                                 , scenicZipInfo.getFolder(), scenicZipInfo.getUrl());
                         SmdownloadService.downloadFileTask.setScenicZipInfo(scenicZipInfo);
                         SmdownloadService.downloadFileTask.execute();
+                    }
                     }
                 } catch (SQLException e) {
                     e.printStackTrace();
