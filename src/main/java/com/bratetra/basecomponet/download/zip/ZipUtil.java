@@ -49,7 +49,7 @@ public class ZipUtil {
             throw new ZipException("压缩文件不合法,可能被损坏.");  
         }     
         File dest = new File(outdir);     
-        if (dest.isDirectory() && !dest.exists()) {  
+        if (!dest.exists()) {  
             dest.mkdir();  
         }  
         if (zipFile.isEncrypted()) {  
@@ -93,7 +93,7 @@ public class ZipUtil {
             throw new ZipException("压缩文件不合法,可能被损坏.");
         }
         File descDir = new File(descDirPath);
-        if (descDir.isDirectory() && !descDir.exists()) {
+        if (!descDir.exists()) {
             descDir.mkdir();
         }
 		Log.i("ycc", "scenic==pppid==999");
