@@ -23,10 +23,9 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
  
     /**
-     * Static, so every instance shares one radius, and the most recently constructed instance sets
-     * it for all.
+     * Corner radius in pixels for this instance.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
  
     public GlideRoundTransform(int pix) {
         super();
@@ -39,7 +38,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
  
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         // A null crop result gives a null bitmap.
         if (source == null) return null;
         Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
