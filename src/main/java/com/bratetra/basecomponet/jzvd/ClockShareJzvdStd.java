@@ -143,9 +143,9 @@ public class ClockShareJzvdStd extends JzvdStd {
     public boolean onTouch(View v, MotionEvent event) {
         // 按下时切换暂停/继续播放
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // isPlaying starts true and changes only here, so the first press pauses and the next
-            // resumes. It follows presses, not the player's own state.
-            if (isPlaying) {
+            // The choice follows the player's own state (3: playing), so a press while playing
+            // pauses and any other press resumes.
+            if (currentState == 3) {
                 Jzvd.goOnPlayOnPause();
             } else {
                 Jzvd.goOnPlayOnResume();
@@ -220,6 +220,7 @@ public class ClockShareJzvdStd extends JzvdStd {
             }
 
 
+            startButton.setImageResource(cn.jzvd.R.drawable.jz_click_pause_selector);
             replayTextView.setVisibility(View.INVISIBLE);
         } else if (currentState == 7) {
 
@@ -240,6 +241,7 @@ public class ClockShareJzvdStd extends JzvdStd {
 
         } else {
 
+            startButton.setImageResource(cn.jzvd.R.drawable.jz_click_play_selector);
             replayTextView.setVisibility(View.INVISIBLE);
         }
 
