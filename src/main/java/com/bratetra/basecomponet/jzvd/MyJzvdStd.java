@@ -198,6 +198,7 @@ public class MyJzvdStd extends JzvdStd {
                 public void confirm() {
                     baseTipDialog.dismiss();
                     onEvent(103);
+                    Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
                     startVideo();
                 }
 
@@ -222,6 +223,7 @@ public class MyJzvdStd extends JzvdStd {
         // 3: playing, 7: error, 6: auto complete
         if (currentState == 3) {
             startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(cn.jzvd.R.drawable.jz_click_pause_selector);
             replayTextView.setVisibility(View.INVISIBLE);
         } else if (currentState == 7) {
             startButton.setVisibility(View.INVISIBLE);
@@ -231,6 +233,7 @@ public class MyJzvdStd extends JzvdStd {
             startButton.setImageResource(cn.jzvd.R.drawable.jz_click_replay_selector);
             replayTextView.setVisibility(View.VISIBLE);
         } else {
+            startButton.setImageResource(cn.jzvd.R.drawable.jz_click_play_selector);
             replayTextView.setVisibility(View.INVISIBLE);
         }
         // This runs after the state branches, so scenic and stamp modes hide these controls in
