@@ -120,8 +120,8 @@ public class MySmyJzvdStd extends JzvdStd {
         }
     }
     /**
-     * isClick is only logged. Only this handler flips isPlaying. It starts true, so the first tap
-     * pauses.
+     * isClick is only logged. Only this handler flips isPlaying. Whether a tap pauses or resumes
+     * follows the player's current state.
      */
     private boolean isClick=false;
     private boolean isPlaying = true;
@@ -130,7 +130,7 @@ public class MySmyJzvdStd extends JzvdStd {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isClick = true;
-                if (isPlaying) {
+                if (currentState == 3) {
                     Jzvd.goOnPlayOnPause();
                 } else {
                     Jzvd.goOnPlayOnResume();
@@ -168,6 +168,7 @@ public class MySmyJzvdStd extends JzvdStd {
                 public void confirm() {
                     baseTipDialog.dismiss();
                     onEvent(103);
+                    WIFI_TIP_DIALOG_SHOWED=true;
                     startVideo();
                 }
 
@@ -232,6 +233,7 @@ public class MySmyJzvdStd extends JzvdStd {
             } else {
                 startButton.setVisibility(VISIBLE);
             }
+            startButton.setImageResource(cn.jzvd.R.drawable.jz_click_pause_selector);
             replayTextView.setVisibility(View.INVISIBLE);
             showSeekBarSmall();
         } else if (currentState == 7){
@@ -247,6 +249,7 @@ public class MySmyJzvdStd extends JzvdStd {
             startButton.setImageResource(cn.jzvd.R.drawable.jz_click_replay_selector);
             replayTextView.setVisibility(View.VISIBLE);
         }else {
+            startButton.setImageResource(cn.jzvd.R.drawable.jz_click_play_selector);
             replayTextView.setVisibility(View.INVISIBLE);
             showSeekBarBig();
         }
