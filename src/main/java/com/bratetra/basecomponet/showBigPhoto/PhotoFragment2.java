@@ -56,7 +56,8 @@ public class PhotoFragment2 extends Fragment {
         comment_video_url = getArguments().getString("comment_video_url");
         isWhiteBg = getArguments().getBoolean("isWhiteBg");
         // Arguments must be set through newInstance; without them getArguments returns null here.
-        picBean = (Member_vipBean.ProductList) getArguments().getSerializable(PIC_BEAN_KEY);
+        Object pics = getArguments().getSerializable(PIC_BEAN_KEY);
+        picBean = pics instanceof Member_vipBean.ProductList ? (Member_vipBean.ProductList) pics : null;
         options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
                 .showImageOnFail(R.mipmap.rectangle_loading_failed)
                 .showImageForEmptyUri(R.mipmap.rectangle_loading_failed).imageScaleType(ImageScaleType.NONE).build();
@@ -69,7 +70,7 @@ public class PhotoFragment2 extends Fragment {
         // Inflated without a parent, so layout parameters on the root element are not applied.
         View inflate = inflater.inflate(R.layout.fragment_photo2, null);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.gi_photo);
-        if (imageView != null) {
+        if (imageView != null && picBean != null) {
             String rights_card_url = picBean.getRights_card_url();
             // A null or empty rights card URL leaves the image unset.
             if (rights_card_url != null && !rights_card_url.equals("")) {
