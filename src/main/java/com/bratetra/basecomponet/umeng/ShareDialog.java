@@ -412,7 +412,7 @@ public class ShareDialog extends Dialog {
                             shareToDouyin.setVisibility(View.VISIBLE);
                         }
                         if (mShareBean.getChannel().get(i).equals("qq")){
-                            if (BaseApplicationOld.APP_VEST == 6) {
+                            if (BaseApplicationOld.APP_VEST == 6 || BaseApplicationOld.APP_VEST == 63) {
                                 shareToQQ.setVisibility(View.GONE);
                             }else{
                                 shareToQQ.setVisibility(View.VISIBLE);
