@@ -37,10 +37,10 @@ class LuBanUtils {
                                 .get()
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { list: List<File>? ->
+                    .subscribe({ list: List<File>? ->
                         LogUtils.i("LuBan Result is Main Thread： " + ThreadUtils.isMainThread())
                         LogUtils.i("LuBan after： " + Gson().toJson(list))
-                        // The dialog is dismissed and the listener called only when a list
+                        // On success the dialog is dismissed and the listener called only when a list
                         // arrives. The paths follow the order of the files Luban returns.
                         if (list != null) {
                             LoadingDialog.DDismiss()
@@ -48,7 +48,10 @@ class LuBanUtils {
                             for (i in list) list1.add(i.absolutePath)
                             listener.onResult(list1)
                         }
-                    }
+                    }, { e: Throwable ->
+                        LogUtils.e("LuBan compress error： " + e)
+                        LoadingDialog.DDismiss()
+                    })
         }
     }
 }
