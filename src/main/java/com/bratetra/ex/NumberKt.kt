@@ -67,7 +67,7 @@ fun Any.toJson(): String {
 
 }
 
-fun <T> String.toJsonLists(): List<T> {
+inline fun <reified T> String.toJsonLists(): List<T> {
     return GsonUtil.fromJson(this, object : TypeToken<List<T>>() {}.type)
 }
 
