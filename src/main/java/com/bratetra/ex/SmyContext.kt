@@ -160,11 +160,15 @@ public fun Context.shareMiniProgram(
             )
         else
             ImageLoader.getInstance().loadImageSync(imageUrl)
+                ?: BitmapFactory.decodeResource(
+                    resources,
+                    R.mipmap.ic_launcher
+                )
 
         val bitmap: Bitmap = Bitmap.createScaledBitmap(thumb, 200, 200, true)
-        thumb.recycle()
+        if (bitmap !== thumb && TextUtils.isEmpty(imageUrl)) thumb.recycle()
         //小程序消息 thumbData:小程序缩略图的二进制数据，小于 128k
-        msg.thumbData = ShareUtil.bmpToByteArray(bitmap, true)
+        msg.thumbData = ShareUtil.bmpToByteArray(bitmap, bitmap !== thumb || TextUtils.isEmpty(imageUrl))
         val req = SendMessageToWX.Req()
         req.transaction = System.currentTimeMillis().toString()
         req.scene = SendMessageToWX.Req.WXSceneSession
@@ -372,7 +376,7 @@ fun showMapNavigate(mC: Activity, lat: String?, lon: String?, name: String?, mV:
             when (index) {
                 0 -> {
                     //高德
-                    if (isInstallByread("com.autonavi.minimap")) {
+                    if (mC.isInstallSoftware("com.autonavi.minimap")) {
                         //目的地名称经纬度
                         val intent = Intent()
                         intent.action = "android.intent.action.VIEW"
@@ -384,7 +388,7 @@ fun showMapNavigate(mC: Activity, lat: String?, lon: String?, name: String?, mV:
                 }
                 1 -> {
                     //百度
-                    if (isInstallByread("com.baidu.BaiduMap")) {
+                    if (mC.isInstallSoftware("com.baidu.BaiduMap")) {
                         val intent = Intent()
                         intent.data = Uri.parse("baidumap://map/direction?destination=name:${name ?: ""}|latlng:$lat,$lon")
                         mC.startActivity(intent)
@@ -392,7 +396,7 @@ fun showMapNavigate(mC: Activity, lat: String?, lon: String?, name: String?, mV:
                 }
                 2 -> {
                     //谷歌
-                    if (isInstallByread("com.google.android.apps.maps")) {
+                    if (mC.isInstallSoftware("com.google.android.apps.maps")) {
                         val uri = Uri.parse("google.navigation:q=${lat},${lon}")
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         intent.setPackage("com.google.android.apps.maps")
@@ -450,7 +454,8 @@ public fun Fragment.showDialogTip(
         confirmText,
         cancelText,
         cancelable,
-        canceledOnTouchOutside
+        canceledOnTouchOutside,
+        style
     ).apply {
         this.onCancel = onCancel
         this.onConfirm = onConfirm
