@@ -74,7 +74,7 @@ class BowenActivity: BaseActivityEx<ActivityBowenBinding, NarrationVIewModel>() 
         // Resetting to 1 makes the next successful load replace the rows instead of appending
         // them.
         intpage = 1
-        viewModel.getBowenList.observe(this,
+        if (!viewModel.getBowenList.hasObservers()) viewModel.getBowenList.observe(this,
             Observer { resource ->
                 when (Objects.requireNonNull(resource).status) {
                     Resource.Status.SUCCESS -> {
@@ -89,7 +89,13 @@ class BowenActivity: BaseActivityEx<ActivityBowenBinding, NarrationVIewModel>() 
                         if (findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null)
                             findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
                     }
-                    else -> {}
+                    else -> {
+                        if (intpage > 1) intpage -= 1
+                        if (findViewById<SmartRefreshLayout>(R.id.refreshLayout) != null) {
+                            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh(false)
+                            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(false)
+                        }
+                    }
                 }
             })
         refData()
