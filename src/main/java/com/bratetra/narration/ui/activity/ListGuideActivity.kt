@@ -394,6 +394,9 @@ class ListGuideActivity : BaseActivityEx<ActivityListGuideBinding, NarrationVIew
                     }
                     mScenicDetailBean?.let { scenicDetailManager?.dealData(it) }
                 }
+                Resource.Status.ERROR -> {
+                    LoadingDialog.DDismiss()
+                }
                 else -> {
                 }
             }
@@ -824,7 +827,7 @@ class ListGuideActivity : BaseActivityEx<ActivityListGuideBinding, NarrationVIew
             }
             setRoundProgress(progress)
         }
-        if (status == 5) {
+        if (status == 5 && id_long == this.id.toInt()) {
             val t = intent
             finish()
             startActivity(t)
