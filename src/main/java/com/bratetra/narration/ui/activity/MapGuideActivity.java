@@ -230,11 +230,34 @@ public class MapGuideActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Counts a package as installed when its directory under /data/data exists; PackageManager is
-     * not consulted.
+     * Counts a package as installed when PackageManager returns a launch intent for it.
      */
     private boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        return getPackageManager().getLaunchIntentForPackage(packageName) != null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (aMap != null) {
+            roadCardMapPic.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (aMap != null) {
+            roadCardMapPic.onPause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (aMap != null) {
+            roadCardMapPic.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
