@@ -567,8 +567,8 @@ class MuseumDetailActivity : BaseActivityEx<ActivityMuseumDetailBinding, Narrati
             refreshMenuUi()
         }
 
-        // Only SUCCESS dismisses the loading dialog. dealData then reports back through the
-        // setiDealDATA callback, which rebuilds the whole UI.
+        // SUCCESS and ERROR dismiss the loading dialog. On SUCCESS, dealData then reports back
+        // through the setiDealDATA callback, which rebuilds the whole UI.
         getViewModel().getScenicDetail.observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
@@ -578,6 +578,11 @@ class MuseumDetailActivity : BaseActivityEx<ActivityMuseumDetailBinding, Narrati
                     if (mScenicDetailBean != null) {
                         manager?.dealData(mScenicDetailBean)
                     }
+                }
+
+                Resource.Status.ERROR -> {
+                    LoadingDialog.DDismiss()
+                    Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show()
                 }
 
                 else -> {
@@ -875,7 +880,7 @@ class MuseumDetailActivity : BaseActivityEx<ActivityMuseumDetailBinding, Narrati
                         } catch (e: Exception) {
                             e.toString()
                         }
-                        val insideScenicBean = mScenicDetailBean?.inside_scenics?.get(index)!!
+                        val insideScenicBean = mScenicDetailBean?.inside_scenics?.get(index + 1)!!
                         // Passes scroll=false so following the list only moves the hall selection
                         // and map, without scrolling the list back.
                         onTagClick(insideScenicBean.id.toInt(), index + 1, false)
@@ -895,7 +900,9 @@ class MuseumDetailActivity : BaseActivityEx<ActivityMuseumDetailBinding, Narrati
 
         if (mScenicDetailBean != null) {
             val insideScenicBeans = mScenicDetailBean?.getInside_scenics()!!
-            val size = insideScenicBeans.size
+            // The 全部 entry that initHallUI puts at index 0 has no section in the spot list, so it is skipped.
+            val skip = if (insideScenicBeans.size > 0 && insideScenicBeans[0].name == "全部" && insideScenicBeans[0].broadCastPointBeans_all == null) 1 else 0
+            val size = insideScenicBeans.size - skip
             var offset = 0
             if (trial_spots != null) {
                 // Slot 0 holds the trial point count and the halls follow at offset 1. Example:
@@ -910,7 +917,7 @@ class MuseumDetailActivity : BaseActivityEx<ActivityMuseumDetailBinding, Narrati
             broadCastPointBeans_all.clear()
             if (size > 0) {
                 for (i in 0 until size) {
-                    val insideScenicBean = insideScenicBeans[i]
+                    val insideScenicBean = insideScenicBeans[i + skip]
                     insideScenicBean.broadCastPointBeans = getSpotData(insideScenicBean, collectMustListen)
                     spotCounts!![i + offset] = insideScenicBean.broadCastPointBeans.size
                     try {
@@ -1193,9 +1200,9 @@ class MuseumDetailActivity : BaseActivityEx<ActivityMuseumDetailBinding, Narrati
             }
             setRoundProgress(process)
         }
-        // Status 5 from any scenic restarts this screen with the same intent so the UI is rebuilt
+        // Status 5 for this scenic restarts this screen with the same intent so the UI is rebuilt
         // from the downloaded data.
-        if (status == 5) {
+        if (status == 5 && id == this.id.toInt()) {
             val intent = getIntent()
             finish()
             startActivity(intent)
