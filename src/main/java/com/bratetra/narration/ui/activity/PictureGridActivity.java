@@ -238,6 +238,8 @@ public class PictureGridActivity extends BaseActivity implements View.OnClickLis
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    rv_bao_list.loadMoreFinish(false, false);
+                    refreshNothingView();
                 }
             }
 
@@ -302,6 +304,8 @@ public class PictureGridActivity extends BaseActivity implements View.OnClickLis
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    rv_bao_list.loadMoreFinish(false, false);
+                    refreshNothingView();
                 }
             }
         });
