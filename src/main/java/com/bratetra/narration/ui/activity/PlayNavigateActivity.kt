@@ -62,8 +62,8 @@ class PlayNavigateActivity : BaseActivityEx<ActivityPlayNavigateBinding, Narrati
                 clickLocate = false
                 return@setOnScrollChangeListener;
             }
-            // The index is compared with list position below, not with the entry's type. The two
-            // match only while every entry is in the list.
+            // The index is compared with the entry's type below, not with list position, so a
+            // hidden entry doesn't shift the match.
             var index: Int = 0
             if (scrollY > 0 && scrollY >= findViewById<IconTextTitleLayout>(R.id.title_time).top) {
                 if (scrollY > findViewById<IconTextTitleLayout>(R.id.title_fee).top
@@ -96,7 +96,7 @@ class PlayNavigateActivity : BaseActivityEx<ActivityPlayNavigateBinding, Narrati
             val size = menus!!.size
             if (size > 0) {
                 for (i in 0 until size) {
-                    menus!![i].isSelected = i == index
+                    menus!![i].isSelected = menus!![i].type == index
                 }
             }
             adapter?.notifyDataSetChanged()
