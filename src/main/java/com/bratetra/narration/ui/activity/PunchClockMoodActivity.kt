@@ -352,6 +352,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
                         }
 
                         if (clock_id == null) {
+                            LoadingDialog.DDismiss()
                             ToastUtils.showShort("打卡id不能为空")
                             return@observe
                         }
@@ -451,6 +452,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
                  val data = adapter.data[position] as String?
                 originPictureList.remove(data)
                 sortPictureList(originPictureList)
+                isContentChange = true
             }
         }
 
@@ -650,7 +652,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
                     if (clipData != null) {
                         // Caps the total at 9 pictures. If the limit would be passed, none of the
                         // picked pictures are added.
-                        if (originPictureList.size + clipData.itemCount > 9) {
+                        if (originPictureList.count { it != null } + clipData.itemCount > 9) {
                             ToastUtils.showShort("最多上传9张图片")
                             return
                         }
@@ -683,7 +685,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
 
                 // Same 9-picture cap for pictures from the location-based selector. Nothing is
                 // added on overflow.
-                if (originPictureList.size + images.size > 9 ) {
+                if (originPictureList.count { it != null } + images.size > 9 ) {
                     ToastUtils.showShort("最多上传9张图片")
                     return
                 }
