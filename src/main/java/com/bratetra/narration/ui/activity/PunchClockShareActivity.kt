@@ -152,6 +152,9 @@ class PunchClockShareActivity :
         // Reset on every render, because the observer fires again after each refetch; the tip is
         // shown only when there are neither images nor text content.
         findViewById<TextView>(R.id.tipsTv).visibility = View.GONE
+        findViewById<ImageView>(R.id.pictureIv1).visibility = View.GONE
+        findViewById<ImageView>(R.id.pictureIv2).visibility = View.GONE
+        findViewById<ImageView>(R.id.pictureIv3).visibility = View.GONE
         if (!imgUrl.isNullOrEmpty()) {
             val picList = arrayListOf<PicBean>()
             // Every URL goes into picList, but only the first three get an ImageView; further URLs
@@ -203,7 +206,7 @@ class PunchClockShareActivity :
                         findViewById<ImageView>(R.id.pictureIv2).setOnClickListener {
                             val intent = Intent(mContext, PhotoDetailActivity::class.java)
                             intent.putExtra("photos", picList)
-                            intent.putExtra("position", 0)
+                            intent.putExtra("position", 1)
                             intent.putExtra("isWhiteBg", true)
                             mContext.startActivity(intent)
                         }
@@ -226,7 +229,7 @@ class PunchClockShareActivity :
                         findViewById<ImageView>(R.id.pictureIv3).setOnClickListener {
                             val intent = Intent(mContext, PhotoDetailActivity::class.java)
                             intent.putExtra("photos", picList)
-                            intent.putExtra("position", 0)
+                            intent.putExtra("position", 2)
                             intent.putExtra("isWhiteBg", true)
                             mContext.startActivity(intent)
                         }
