@@ -426,7 +426,7 @@ class PunchClockShareDialogActivity :
             scrollView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"))
         }
         // 创建对应大小的bitmap
-        bitmap = Bitmap.createBitmap(scrollView.width, h, Bitmap.Config.RGB_565)
+        bitmap = Bitmap.createBitmap(scrollView.width, h.coerceAtLeast(1), Bitmap.Config.RGB_565)
         val canvas = Canvas(bitmap)
         scrollView.draw(canvas)
         return bitmap
