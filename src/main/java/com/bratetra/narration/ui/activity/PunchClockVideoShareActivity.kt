@@ -146,6 +146,7 @@ class PunchClockVideoShareActivity :
 
     private fun onSelectScenicDeal(scenicList: MutableList<ShareVideoParams.ScenicInfo>) {
         videoPlayer?.muteVolume()
+        makeTvIdleText = makeTv.text
 
         // The button text doubles as the busy flag: the click handler at makeTv compares against
         // this exact string, so the two literals must stay identical.
@@ -157,7 +158,7 @@ class PunchClockVideoShareActivity :
 
         topView1.visibility = View.VISIBLE
         // Returning true consumes every touch on topView1, so the controls under it ignore input
-        // until it is hidden after a successful upload.
+        // until it is hidden after a successful upload or a failed step.
         topView1.setOnTouchListener { v, event -> true }
         topView2.visibility = View.VISIBLE
 
@@ -193,6 +194,16 @@ class PunchClockVideoShareActivity :
     private var mSelectedZipUrl: String? = ""
 
     private var mShareCover: String? = null
+
+    private var makeTvIdleText: CharSequence? = null
+
+    private fun restoreMakeState() {
+        makeTv.text = makeTvIdleText
+        makeTv.setTextColor(Color.parseColor("#2C81DF"))
+        makeTv.background = ResourceUtils.getDrawable(R.drawable.shape_rectangle_corner20_c2c81df_stroke1)
+        topView1.visibility = View.GONE
+        topView2.visibility = View.GONE
+    }
 
     fun takeFileName(url: String): String {
         return FileUtils.getFileName(url)
@@ -235,7 +246,7 @@ class PunchClockVideoShareActivity :
         pictureScenicCount: Int
     ) {
         // Everything below runs only when the permission is granted; on refusal no download or
-        // unzip starts and the busy state set by onSelectScenicDeal stays.
+        // unzip starts and the busy state set by onSelectScenicDeal is cleared.
         PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE").callback(PermissionUtils.SingleCallback { isAllGranted, _, _, _ ->
             if (isAllGranted) {
                 val downLoadList: MutableList<String> = mutableListOf() //模板资源合并到这里 模板+图片资源
@@ -281,10 +292,9 @@ class PunchClockVideoShareActivity :
                         // "5.json" wins (a "15.json" would match too); if none match, nothing is
                         // rendered.
                         if (file.path.contains("$pictureScenicCount.json")) {
-                            val lottieParseBean = Gson().fromJson(
-                                InputStreamReader(FileInputStream(file), Charsets.UTF_8),
-                                LottieParseBean::class.java
-                            )
+                            val lottieParseBean = InputStreamReader(FileInputStream(file), Charsets.UTF_8).use { reader ->
+                                Gson().fromJson(reader, LottieParseBean::class.java)
+                            }
 
                             dealLottieFromJson(lottieParseBean, file, picturePath)
                             break
@@ -344,14 +354,18 @@ class PunchClockVideoShareActivity :
                                 LogUtils.i("解压后的数据: " + Gson().toJson(unZipFiles))
                                 for (file in unZipFiles) {
                                     if (file.path.contains("$pictureScenicCount.json")) {
-                                        val lottieParseBean = Gson().fromJson(
-                                            InputStreamReader(FileInputStream(file), Charsets.UTF_8),
-                                            LottieParseBean::class.java
-                                        )
+                                        val lottieParseBean = InputStreamReader(FileInputStream(file), Charsets.UTF_8).use { reader ->
+                                            Gson().fromJson(reader, LottieParseBean::class.java)
+                                        }
 
                                         dealLottieFromJson(lottieParseBean, file, picturePath)
                                         break
                                     }
+                                }
+                            } else {
+                                ThreadUtils.runOnUiThread {
+                                    ToastUtils.showShort("模板下载失败，请重试")
+                                    restoreMakeState()
                                 }
                             }
                         }
@@ -422,6 +436,9 @@ class PunchClockVideoShareActivity :
                     })
 
                 }
+            } else {
+                ToastUtils.showShort("未获得存储权限，无法制作视频")
+                restoreMakeState()
             }
         }).request()
     }
@@ -475,6 +492,7 @@ class PunchClockVideoShareActivity :
 
         // Set before upload: the Douyin share uses the local file and needs only this, while both
         // WeChat shares need uploadVideoSuccess and the uploaded URL.
+        this.mVideoPath = mVideoPath
         makeVideoSuccess = true
 
         //上传视频
@@ -494,8 +512,7 @@ class PunchClockVideoShareActivity :
                     // All view changes after upload are posted to the main thread.
                     ThreadUtils.runOnUiThread {
                         ToastUtils.showShort("制作完成，可以去分享了~")
-                        Glide.with(this@PunchClockVideoShareActivity).load(getFirstFrameBitmap(uploadVideoUrl!!))
-                            .into(videoPlayer?.thumbImageView!!)
+                        loadFirstFrame(uploadVideoUrl!!)
 
                         // The qualified this@ reads the activity property, not the parameter of
                         // the same name.
@@ -515,11 +532,15 @@ class PunchClockVideoShareActivity :
                     }
                 } else {
                     ToastUtils.showShort("打卡视频上传失败")
+                    ThreadUtils.runOnUiThread { restoreMakeState() }
                 }
             }
 
             override fun onError(error: String?) {
-
+                ThreadUtils.runOnUiThread {
+                    ToastUtils.showShort("打卡视频上传失败")
+                    restoreMakeState()
+                }
             }
         })
     }
@@ -576,7 +597,7 @@ class PunchClockVideoShareActivity :
 
     private fun initDefaultVideo() {
         defaultClockShareMp4 = H5URLMMKV.get().default_clock_share_mp4()
-        Glide.with(this).load(getFirstFrameBitmap(defaultClockShareMp4!!)).into(videoPlayer?.thumbImageView!!)
+        loadFirstFrame(defaultClockShareMp4!!)
 
         videoPlayer.setPortraitFullscreen(true)
         videoPlayer.hideStartButton()
@@ -617,6 +638,17 @@ class PunchClockVideoShareActivity :
         return bitmap
     }
 
+
+    private fun loadFirstFrame(videoUrl: String) {
+        Thread {
+            val bitmap = getFirstFrameBitmap(videoUrl)
+            ThreadUtils.runOnUiThread {
+                if (!isDestroyed) {
+                    Glide.with(this@PunchClockVideoShareActivity).load(bitmap).into(videoPlayer?.thumbImageView!!)
+                }
+            }
+        }.start()
+    }
 
     private fun initListener() {
         fullScreenIv.setOnClickListener {
