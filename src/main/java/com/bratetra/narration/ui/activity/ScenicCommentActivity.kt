@@ -90,6 +90,8 @@ class ScenicCommentActivity : BaseActivityEx<ActivityScenicCommentBinding, Narra
                 Resource.Status.SUCCESS -> {
                     swipeRefreshLayout.isRefreshing = false
                     val list_data: ScenicCommentDTO? = listResource.data as ScenicCommentDTO?
+                    val resp_page = list_data?.pagination?.page
+                    if (resp_page != null && resp_page != page) return@observe
                     if (null == type_list) {
                         type_list = list_data?.order_type
                         // With no order types, load-more is closed as empty and the comment list
@@ -126,8 +128,13 @@ class ScenicCommentActivity : BaseActivityEx<ActivityScenicCommentBinding, Narra
                 }
                 Resource.Status.ERROR -> {
                     swipeRefreshLayout.isRefreshing = false
-                    // Any error clears the list, including an error during load-more.
-                    mAllMyReplyListAdapter?.setNewData(null)
+                    // An error on page 1 clears the list; a load-more error keeps it and steps the page back.
+                    if (page > 1) {
+                        page--
+                        recyclerView.loadMoreFinish(false, true)
+                    } else {
+                        mAllMyReplyListAdapter?.setNewData(null)
+                    }
                 }
                 else -> {
                 }
