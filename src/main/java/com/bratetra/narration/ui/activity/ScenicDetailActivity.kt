@@ -275,6 +275,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
     private var locationService: LocationService? = null
     private var serviceLinked = false
     private var clickLocation = false
+    private var serviceBound = false
 
 
     protected fun getLocationService(): LocationService? {
@@ -1257,6 +1258,9 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
                         scenicDetailManager?.dealData(it)
                     }
                 }
+                Resource.Status.ERROR -> {
+                    LoadingDialog.DDismiss()
+                }
                 else -> {
                 }
             }
@@ -1467,6 +1471,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
 
     override fun onResume() {
         super.onResume()
+        mapView?.onResume()
         // This re-reads the continuous-play switch for this scenic on every resume. id must be
         // numeric, otherwise toInt() throws.
         if (SPUtil.getContinuouslyPlay(this, id.toInt())) {
@@ -1488,6 +1493,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
 
     override fun onPause() {
         super.onPause()
+        mapView?.onPause()
     }
 
 
@@ -1719,7 +1725,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
         XLog.i("ycc", "bdinadfadsf==111")
         // BIND_AUTO_CREATE creates LocationService if it is not running. The binding is made only
         // after a full, non-floor-only load.
-        bindService(Intent(this, LocationService::class.java), connection, Context.BIND_AUTO_CREATE)
+        serviceBound = bindService(Intent(this, LocationService::class.java), connection, Context.BIND_AUTO_CREATE) || serviceBound
     }
 
     open fun startLocation() {
@@ -1918,6 +1924,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
         // Shared static state: resetting it lets the next page start by following location again.
         AMapManager.AutoGuide_by_user = -1
         pageAlive = false
+        mapView?.onDestroy()
         try {
             // The callback is removed before location stops and the service is unbound, so no
             // update arrives during teardown. Nulling it makes a repeated call skip this block.
@@ -1925,8 +1932,11 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
                 locationService!!.setInMap(false)
                 locationService!!.removeCallback(this)
                 locationService!!.stopLocation()
-                unbindService(connection)
                 locationService = null
+            }
+            if (serviceBound) {
+                serviceBound = false
+                unbindService(connection)
             }
             if (iNavigatePicture != null) {
                 iNavigatePicture = null
