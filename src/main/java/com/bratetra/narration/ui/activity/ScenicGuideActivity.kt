@@ -684,6 +684,7 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
      */
     override fun onResume() {
         super.onResume()
+        mapView?.onResume()
         pageAlive = true
 
         isLook = true
@@ -694,6 +695,7 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
 
     public override fun onPause() {
         super.onPause()
+        mapView?.onPause()
         // isLook false blocks startWhiteBoardService while the page is not in front.
         isLook = false
     }
@@ -879,12 +881,15 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
         }
     }
 
+    private var locationBound = false
+
     open fun binderService() {
         XLog.i("ycc", "bdinadfadsf==111")
         bindService(
                 Intent(this@ScenicGuideActivity,
                         LocationService::class.java),
                 connection, Context.BIND_AUTO_CREATE)
+        locationBound = true
     }
 
     /**
@@ -893,6 +898,7 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
     open fun startLocation() {
         if (locationService != null) {
             locationService!!.startLocation()
+            handler.removeMessages(77)
             val msg = Message()
             msg.what = 77
             handler.sendMessageDelayed(msg, 6000)
@@ -1464,7 +1470,7 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
      * 当有人的音频可用或者不可用时，收到通知
      */
     override fun onTICUserAudioAvailable(userId: String?, available: Boolean) {
-        mTrtcCloud?.muteRemoteAudio(userId, false)
+        mTrtcCloud?.muteRemoteAudio(userId, isMuteAudio && !Constants.isTeacher)
         isAudioAvailable = available
         if (!Constants.isTeacher) {
             if (available) {
@@ -1474,7 +1480,7 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
             }
             findViewById<FrameLayout>(R.id.fl_trtc).isEnabled = available
 
-            if (available) {
+            if (available && !isMuteAudio) {
                 findViewById<ImageView>(R.id.iv_trtc).setImageResource(R.mipmap.ic_recording_1)
             } else {
                 findViewById<ImageView>(R.id.iv_trtc).setImageResource(R.mipmap.ic_recording_off)
@@ -1588,6 +1594,7 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
         FloatingWhiteBoardDisplayService.ScenicGuideActivityStarted = false
         AMapManager.AutoGuide_by_user = -1
         pageAlive = false
+        mapView?.onDestroy()
         try {
             if (null != locationService) {
                 locationService!!.setInMap(false)
@@ -1595,7 +1602,10 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
                 locationService!!.stopLocation()
                 unbindService(connection)
                 locationService = null
+            } else if (locationBound) {
+                unbindService(connection)
             }
+            locationBound = false
             if (null != iNavigatePicture) {
                 iNavigatePicture = null
             }
