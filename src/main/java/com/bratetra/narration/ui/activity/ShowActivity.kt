@@ -204,11 +204,12 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
 
                 // 记录RecyclerView当前位置的偏移量
                 mScrollY += dy
+                scrolledDistance += dy
 
                 // Toolbar turns opaque and shows the title once the accumulated offset reaches
                 // 192dp. The offset is a running sum of dy, so it is correct only if scrolling
                 // starts from the top after the reset.
-                if(mScrollY >= MyUtils.dp2px(this@ShowActivity,192f)){
+                if(scrolledDistance >= MyUtils.dp2px(this@ShowActivity,192f)){
                     toolbar.setBackgroundColor(resources.getColor(R.color.colorPrimary))
                     tv_title_show.visibility = View.VISIBLE
                 } else {
