@@ -335,7 +335,7 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
                 )
                 .withBoolean(
                     "is_museum",
-                    mScenicDetailBean!!.is_museum_online!! == "1"
+                    mScenicDetailBean?.is_museum_online == "1"
                 )
                 .withString(
                     "scenic_id",
@@ -448,6 +448,11 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
                 this@SpotPlayActivity.startService(intent)
             }
         } catch (e: Exception) {
+            e.printStackTrace()
+            XLog.i(
+                "SpotPlayActivity",
+                "AudioService startLXPlay Exception= ${e.localizedMessage}"
+            )
         }
     }
 
@@ -814,7 +819,7 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
                         )
                         .withBoolean(
                             "is_museum",
-                            mScenicDetailBean!!.is_museum_online!! == "1"
+                            mScenicDetailBean?.is_museum_online == "1"
                         )
                         .navigation(this, ADD_PICTURE_REQUEST_CODE)
                 }
@@ -859,7 +864,7 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
                         )
                         .withBoolean(
                             "is_museum",
-                            mScenicDetailBean!!.is_museum_online!! == "1"
+                            mScenicDetailBean?.is_museum_online == "1"
                         )
                         .navigation(this, ADD_PICTURE_REQUEST_CODE)
                 }
@@ -1263,7 +1268,7 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
                             )
                             .withBoolean(
                                 "is_museum",
-                                mScenicDetailBean!!.is_museum_online!! == "1"
+                                mScenicDetailBean?.is_museum_online == "1"
                             )
                             .navigation(this, ADD_PICTURE_REQUEST_CODE)
                     }
@@ -1319,7 +1324,7 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
                             )
                             .withBoolean(
                                 "is_museum",
-                                mScenicDetailBean!!.is_museum_online!! == "1"
+                                mScenicDetailBean?.is_museum_online == "1"
                             )
                             .navigation(this, ADD_PICTURE_REQUEST_CODE)
                     }
