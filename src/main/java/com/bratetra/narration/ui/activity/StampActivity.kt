@@ -30,6 +30,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMapUtils
@@ -146,9 +147,7 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
     }
 
     private fun readAsset(assetName: String): ByteBuffer {
-        val input = assets.open(assetName)
-        val bytes = ByteArray(input.available())
-        input.read(bytes)
+        val bytes = assets.open(assetName).use { input -> input.readBytes() }
         return ByteBuffer.wrap(bytes)
     }
 
@@ -229,9 +228,8 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
 
     private fun playVideo(){
         val mp4_path = H5URLMMKV.get().badge_mp4
-        // With no video URL configured, nothing here runs. Neither the video nor onStampAnimFinish
-        // starts, so is_stamp_anim_end stays false and the success animation is left to the server
-        // response path.
+        // With no video URL configured, no video plays and onStampAnimFinish runs at once, so the
+        // success animation is left to the server response path.
         if (mp4_path != null && mp4_path != ""){
             val scenic_folder_path =
                 BaseComponetContext.getApplication().getExternalFilesDir("scenics")!!.absolutePath
@@ -250,6 +248,8 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
             }else{
                 onStampAnimFinish()
             }
+        }else{
+            onStampAnimFinish()
         }
     }
 
@@ -436,6 +436,7 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
                     current_clock_cday = it.clock_cday
                     findViewById<TextView>(R.id.tv_delete_clock)?.visibility = View.VISIBLE
                 }else{
+                    isSuccess = false
                     findViewById<ConstraintLayout>(R.id.layout_passport)?.visibility = View.GONE
                     findViewById<TextView>(R.id.tv_stamp_state).text = "— 未获得 —"
                     findViewById<TextView>(R.id.tv_delete_clock)?.visibility = View.GONE
@@ -1081,7 +1082,8 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
         // the scale-in plays on the current page.
         cur_badge?.badgeInfoListBean?.show_badge = 1
         bannerAdapter?.notifyDataSetChanged()
-        startScaleInAnim(this@StampActivity, findViewById<Banner<*, *>>(R.id.adBanner).viewPager2.getChildAt(findViewById<Banner<*, *>>(R.id.adBanner).currentItem))
+        val banner = findViewById<Banner<*, *>>(R.id.adBanner)
+        startScaleInAnim(this@StampActivity, (banner.viewPager2.getChildAt(0) as? RecyclerView)?.layoutManager?.findViewByPosition(banner.currentItem))
         if (isSuccess){
             showStampSuccessAnim()
         }
