@@ -50,17 +50,17 @@ class PunchClockFragment: BaseFragmentEx<NarrationFragmentPunchClockBinding, Nar
     }
 
     fun initFragment(){
-        supportFragmentManager = activity?.supportFragmentManager
+        supportFragmentManager = childFragmentManager
         fragmentTransaction = supportFragmentManager?.beginTransaction()
-        if (mPunchClockHomeFragment == null) mPunchClockHomeFragment = PunchClockHomeFragment.newInstance(mDestinationFragment)
-        if (mPunchClockGuideFragment == null) mPunchClockGuideFragment = PunchClockGuideFragment.newInstance(mDestinationFragment)
+        if (mPunchClockHomeFragment == null) mPunchClockHomeFragment = supportFragmentManager?.findFragmentByTag("PunchClockHome") as? PunchClockHomeFragment ?: PunchClockHomeFragment.newInstance(mDestinationFragment)
+        if (mPunchClockGuideFragment == null) mPunchClockGuideFragment = supportFragmentManager?.findFragmentByTag("PunchClockGuide") as? PunchClockGuideFragment ?: PunchClockGuideFragment.newInstance(mDestinationFragment)
         // The isAdded checks keep a repeat call from adding the same instance twice. Both children
         // share one container and stay visible until checkFragment hides one.
         if (mPunchClockHomeFragment?.isAdded == false) {
-            fragmentTransaction?.add(R.id.framenlayout, mPunchClockHomeFragment!!)
+            fragmentTransaction?.add(R.id.framenlayout, mPunchClockHomeFragment!!, "PunchClockHome")
         }
         if(mPunchClockGuideFragment?.isAdded == false){
-            fragmentTransaction?.add(R.id.framenlayout, mPunchClockGuideFragment!!)
+            fragmentTransaction?.add(R.id.framenlayout, mPunchClockGuideFragment!!, "PunchClockGuide")
         }
         fragmentTransaction?.commit()
     }
