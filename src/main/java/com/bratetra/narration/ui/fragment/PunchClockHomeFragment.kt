@@ -226,6 +226,12 @@ class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment): BaseF
                     }
                     loadScenicListData(homeList)
                 }
+                Resource.Status.ERROR -> {
+                    if (page > 1) {
+                        page -= 1
+                        view?.findViewById<SwipeRecyclerView>(R.id.recyclerView)!!.loadMoreFinish(false, true)
+                    }
+                }
                 else -> {}
             }
 
@@ -239,7 +245,7 @@ class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment): BaseF
         // while 10 items keeps it on.
         if (page == 1) {
             mClockScenicListHeader?.adapter?.setNewData(list)
-            if (list!!.size < viewModel!!.page_size!!.toInt()) {
+            if ((list?.size ?: 0) < viewModel!!.page_size!!.toInt()) {
                 view?.findViewById<SwipeRecyclerView>(R.id.recyclerView)!!.loadMoreFinish(false, false)
             } else {
                 view?.findViewById<SwipeRecyclerView>(R.id.recyclerView)!!.loadMoreFinish(false, true)
@@ -251,7 +257,7 @@ class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment): BaseF
                 mClockScenicListHeader?.adapter?.addData(list)
             }
 
-            if (list!!.size < viewModel!!.page_size!!.toInt()) {
+            if ((list?.size ?: 0) < viewModel!!.page_size!!.toInt()) {
                 view?.findViewById<SwipeRecyclerView>(R.id.recyclerView)!!.loadMoreFinish(false, false)
             } else {
                 view?.findViewById<SwipeRecyclerView>(R.id.recyclerView)!!.loadMoreFinish(false, true)
@@ -306,9 +312,10 @@ class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment): BaseF
     }
 
     /**
-     * Reloads by repeating initData with the current city_id, type and page.
+     * Reloads from page 1 by repeating initData with the current city_id and type.
      */
     fun refData() {
+        page = 1
         initData()
     }
 }
