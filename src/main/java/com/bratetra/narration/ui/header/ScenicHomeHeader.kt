@@ -103,11 +103,11 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
     var layoutInflater: LayoutInflater? = null
 
     fun setGoldData(list: List<GoldSay>) {
-        // An empty list hides the section. A non-empty list does not make it visible again once
-        // hidden.
+        // An empty list hides the section. A non-empty list shows it again.
         if (list.isEmpty()) {
             headerView?.findViewById<LinearLayout>(R.id.goldLl)?.visibility = View.GONE
         } else {
+            headerView?.findViewById<LinearLayout>(R.id.goldLl)?.visibility = View.VISIBLE
             goldAdapter?.setNewData(list)
         }
     }
@@ -271,16 +271,16 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
 
         // A museum shows broadcast points, blog posts and exhibitions; any other scenic area shows
         // only culture stories.
-        if (data.scenic_info!!.is_museum_online == "1") {
+        if (scenic_info?.is_museum_online == "1") {
             // The trailing "啊" is a placeholder that the smile image covers. Removing it makes the
             // smile span end past the text length, and setSpan throws.
             val text = "本展馆尚未开通自助导览讲解，小鹿诚挚邀请 您来为大家分享对该展馆的导览与见解，会有奖励哦！啊"
 
             val builder = SpannableStringBuilder(text)
-            // The hand image replaces the one character at index 21 and the smile image replaces
-            // the character right after the last "！". Editing the text before index 22 changes
+            // The hand image replaces the one character at index 20 and the smile image replaces
+            // the character right after the last "！". Editing the text before index 21 changes
             // which character the hand covers.
-            builder.setSpan(ImageSpan(context, R.mipmap.ic_my_hand), 21, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            builder.setSpan(ImageSpan(context, R.mipmap.ic_my_hand), 20, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(
                 ImageSpan(context, R.mipmap.ic_my_smile),
                 text.lastIndexOf("！") + 1,
@@ -317,7 +317,7 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
             val text = "本景区尚未开通自助导览讲解，小鹿诚挚邀请 您来为大家分享对该景区的导览与见解，会有奖励哦！啊"
 
             val builder = SpannableStringBuilder(text)
-            builder.setSpan(ImageSpan(context, R.mipmap.ic_my_hand), 21, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            builder.setSpan(ImageSpan(context, R.mipmap.ic_my_hand), 20, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(
                 ImageSpan(context, R.mipmap.ic_my_smile),
                 text.lastIndexOf("！") + 1,
