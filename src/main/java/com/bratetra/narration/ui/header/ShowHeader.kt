@@ -62,7 +62,7 @@ class ShowHeader( var context: Context, var recyclerView: RecyclerView, viewMode
         view.findViewById<LinearLayout>(R.id.layoutVideos).setOnClickListener {
             AppRouter.getInstance().build("/narration/path/PictureGridActivity")
                 .withString("id", mShowDetailBean?.id)
-                .withInt("from", ImagesManager.IMG_FROM_DESTINATION)
+                .withInt("from", ImagesManager.IMG_FROM_SHOW)
                 .withBoolean("isPic", false).navigation(context)
         }
 
