@@ -187,7 +187,7 @@ class ShowIntroHeader(
         )
         val layoutparams = FrameLayout.LayoutParams(
             width,
-            DisplayUtil.dip2px(activity, -2f)
+            FrameLayout.LayoutParams.WRAP_CONTENT
         )
         layoutparams.setMargins(DisplayUtil.dip2px(activity, 5f), 0, DisplayUtil.dip2px(activity, 5f), 0)
         headerView?.findViewById<WebView>(R.id.webView)?.layoutParams = layoutparams
