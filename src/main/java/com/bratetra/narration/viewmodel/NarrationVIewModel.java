@@ -122,9 +122,9 @@ public class NarrationVIewModel extends BaseViewModel {
     public void commitScenicPicture(int realTimeOffsetStep, @NotNull String type, String id, @NotNull List<String> content, String aiTransUrl, OnCommitScenicPictureListener listener) {
         // The result goes only to the listener, and the commitScenicPicture LiveData is left
         // untouched. The listener must be non-null or the callback throws.
-        mRepository.commitScenicPicture(realTimeOffsetStep, type, id, content, aiTransUrl).subscribe(response -> {
+        addDisposable(mRepository.commitScenicPicture(realTimeOffsetStep, type, id, content, aiTransUrl).subscribe(response -> {
             listener.onResult(response);
-        });
+        }));
     }
 
     // 获取线路图作品
@@ -313,10 +313,12 @@ public class NarrationVIewModel extends BaseViewModel {
                 ScenicMMKV.get().saveObject("MuseumDetailEntity_" + scenicId, getSpotsDetailResource.data);
             } else if (getSpotsDetailResource.status == Resource.Status.ERROR) {
                 MuseumDetailEntity museumDetailEntity = (MuseumDetailEntity) ScenicMMKV.get().getObject("MuseumDetailEntity_" + scenicId);
-                // With no cached entity, nothing is posted on error, so observers never receive
+                // With no cached entity, the error resource itself is posted so observers receive
                 // the failure.
                 if (museumDetailEntity != null) {
                     getMuseumDetail.postValue(new Resource<>(museumDetailEntity));
+                } else {
+                    getMuseumDetail.postValue(getSpotsDetailResource);
                 }
             }
         }));
@@ -408,9 +410,13 @@ public class NarrationVIewModel extends BaseViewModel {
 
     @Override
     protected void refMyData() {
-        // Rebuilds the lookup maps from the locally stored personal data. The maps are only added
-        // to and never cleared here, so a later call merges onto existing entries. With duplicate
+        // Rebuilds the lookup maps from the locally stored personal data. The maps are cleared
+        // first, so each call reflects only the current stored lists. With duplicate
         // ids, the later list item wins.
+        map_scenic_favorite.clear();
+        map_scenic_order.clear();
+        map_show_favorite.clear();
+        map_show_vote.clear();
         final List<MyDataEntity.BaseFavorite> list_scenic_favorite = (List<MyDataEntity.BaseFavorite>) MyDataMMKV.get().getObject(MyDataMMKV.scenic_favorite);
         if (list_scenic_favorite != null) {
             for (int i = 0; i < list_scenic_favorite.size(); i++) {
@@ -556,9 +562,9 @@ public class NarrationVIewModel extends BaseViewModel {
     public void uploadImages(List<String> images, int type, OnUploadImageListener listener) {
         // The result goes only to the listener, not to uploadImage, and no toast is shown on
         // error.
-        mComRepository.uploadImage(images, type).subscribe(resource -> {
+        addDisposable(mComRepository.uploadImage(images, type).subscribe(resource -> {
             listener.onResult(resource);
-        });
+        }));
     }
 
     public interface OnCommitScenicPictureListener {
