@@ -47,6 +47,7 @@ public class AudioPlayButton2 extends RelativeLayout {
         // kept.
         TypedArray attributeArray = context.obtainStyledAttributes(attrs, R.styleable.AudioPlayButton);
         btnType = attributeArray.getInteger(R.styleable.AudioPlayButton_btnType, 0);
+        attributeArray.recycle();
         initView(context);
     }
 
