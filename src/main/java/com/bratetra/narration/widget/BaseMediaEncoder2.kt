@@ -49,6 +49,8 @@ abstract class BaseMediaEncoder2 {
      */
     fun startRecord(){
         audioPts = 0
+        muxerStarted = false
+        muxerStoped = false
         if(mSurface == null){
             return
         }
@@ -141,6 +143,7 @@ abstract class BaseMediaEncoder2 {
     fun putPCMData(buffer: ByteArray, size: Int) {
         // PCM that arrives before both tracks are added and the muxer has started is dropped, and
         // it does not advance the audio timestamp.
+        synchronized(lock) {
         if (muxerStarted && mAudioEncoderThread != null && !mAudioEncoderThread!!.isExit) {
             if (size > 0) {
                 // A timeout of 0 does not block. If no input buffer is free, this chunk is
@@ -158,17 +161,19 @@ abstract class BaseMediaEncoder2 {
                 }
             }
         }
+        }
     }
 
-    // Advances the audio timestamp by the duration of the given byte count (16-bit, 2 channels assumed)
+    // Advances the audio timestamp by the duration of the given byte count (16-bit samples assumed)
     private fun getAudioPts(size:Int, sampleRate:Int, channelCount:Int):Long{
-        // For example, 4096 bytes at 44100 Hz adds 4096 / 176400 * 1,000,000 ≈ 23,219 µs.
-        audioPts += (1.0 * size / (sampleRate * 2 * 2) * 1000000).toLong()
+        // For example, 4096 bytes at 44100 Hz in stereo adds 4096 / 176400 * 1,000,000 ≈ 23,219 µs.
+        audioPts += (1.0 * size / (sampleRate * 2 * channelCount) * 1000000).toLong()
         return audioPts
     }
 
     class AudioEncoderThread(var weakEncoder: WeakReference<BaseMediaEncoder2>) : Thread() {
         var onEncoderListener:OnEncoderListener?
+        @Volatile
         var isExit = false
         private val audioEncoder: MediaCodec
         private val muxer: MediaMuxer
@@ -190,18 +195,20 @@ abstract class BaseMediaEncoder2 {
             audioEncoder.start()
             while (true) {
                 if (isExit) {
+                    synchronized(weakEncoder.get()!!.lock) {
                     audioEncoder.stop()
                     audioEncoder.release()
-                    // Whichever thread exits first stops and releases the shared muxer and calls
-                    // onComplete. The other thread skips this step.
+                    // Whichever thread exits first stops (if started) and releases the shared muxer
+                    // and calls onComplete. The other thread skips this step.
                     if (!weakEncoder.get()!!.muxerStoped){
                         weakEncoder.get()!!.muxerStoped = true
                         LogUtils.i("audio  muxer.stop()")
-                        muxer.stop()
+                        if (weakEncoder.get()!!.muxerStarted) muxer.stop()
                         muxer.release()
                         if (onEncoderListener != null){
                             onEncoderListener!!.onComplete()
                         }
+                    }
                     }
                     LogUtils.i("audio录制完成")
                     break
@@ -209,6 +216,7 @@ abstract class BaseMediaEncoder2 {
                 // A timeout of 0 means this loop polls without waiting.
                 var index: Int = audioEncoder.dequeueOutputBuffer(bufferInfo, 0)
                 if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    synchronized(weakEncoder.get()!!.lock) {
                     audioTrackIndex = muxer.addTrack(audioEncoder.outputFormat)
                     LogUtils.i("add audioTrackIndex")
                     // MediaMuxer can only start once all its tracks are added, so the thread that
@@ -218,6 +226,7 @@ abstract class BaseMediaEncoder2 {
                         LogUtils.i("audio thread 开始录制 muxer.start()")
                         muxer.start()
                         weakEncoder.get()!!.muxerStarted = true
+                    }
                     }
                 } else {
                     while (index >= 0) {
@@ -234,7 +243,9 @@ abstract class BaseMediaEncoder2 {
                             bufferInfo.presentationTimeUs = bufferInfo.presentationTimeUs - pts
                             LogUtils.i("audio录制时间: " + bufferInfo.presentationTimeUs / 1000000)
                             try {
-                                muxer.writeSampleData(audioTrackIndex, outputBuffer, bufferInfo)
+                                synchronized(weakEncoder.get()!!.lock) {
+                                    if (!weakEncoder.get()!!.muxerStoped) muxer.writeSampleData(audioTrackIndex, outputBuffer, bufferInfo)
+                                }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -277,16 +288,18 @@ abstract class BaseMediaEncoder2 {
             videoEncoder.start()
             while (true) {
                 if (isExit) {
+                    synchronized(weakEncoder.get()!!.lock) {
                     videoEncoder.stop()
                     videoEncoder.release()
                     if (!weakEncoder.get()!!.muxerStoped){
                         weakEncoder.get()!!.muxerStoped = true
                         LogUtils.i("video  muxer.stop()")
-                        muxer.stop()
+                        if (weakEncoder.get()!!.muxerStarted) muxer.stop()
                         muxer.release()
                         if (onEncoderListener != null){
                             onEncoderListener!!.onComplete()
                         }
+                    }
                     }
                     LogUtils.i("video录制完成")
                     break
@@ -295,12 +308,14 @@ abstract class BaseMediaEncoder2 {
                 // The video track is added here. It is the audio thread's mirror: the muxer starts
                 // only when the audio track index is also set.
                 if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    synchronized(weakEncoder.get()!!.lock) {
                     videoTrackIndex = muxer.addTrack(videoEncoder.outputFormat)
                     LogUtils.i("add videoTrackIndex")
                     if (weakEncoder.get()!!.mAudioEncoderThread!!.audioTrackIndex != -1 && !weakEncoder.get()!!.muxerStarted){
                         LogUtils.i("video 开始录制 muxer.start()")
                         muxer.start()
                         weakEncoder.get()!!.muxerStarted = true
+                    }
                     }
                 } else {
                     while (index >= 0) {
@@ -316,7 +331,9 @@ abstract class BaseMediaEncoder2 {
                             bufferInfo.presentationTimeUs = bufferInfo.presentationTimeUs - pts
                             LogUtils.i("video 录制时间: " + bufferInfo.presentationTimeUs / 1000000)
                             try {
-                                muxer.writeSampleData(videoTrackIndex, outputBuffer, bufferInfo)
+                                synchronized(weakEncoder.get()!!.lock) {
+                                    if (!weakEncoder.get()!!.muxerStoped) muxer.writeSampleData(videoTrackIndex, outputBuffer, bufferInfo)
+                                }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
