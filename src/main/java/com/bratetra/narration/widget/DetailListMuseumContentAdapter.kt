@@ -51,12 +51,12 @@ class DetailListMuseumContentAdapter(
     }
 
     override fun getItemCount(): Int {
-         // When collapsed this always reports 3 items. When expanded it reports every item in
+         // When collapsed this reports at most 3 items. When expanded it reports every item in
          // mData.
          return if (isExpand) {
             mData.size
         } else {
-            3
+            minOf(3, mData.size)
         }
     }
 }
