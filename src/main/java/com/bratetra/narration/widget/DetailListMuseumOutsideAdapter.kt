@@ -72,6 +72,7 @@ class DetailListMuseumOutsideAdapter(
         }
 
         // 展开
+        updateExpandTvStatus(helper.getView(R.id.expandTv), adapter.isExpand)
         helper.getView<View>(R.id.expandTv).setOnClickListener {
             // 调用 adapter 的展开方法
             adapter.toggleExpandStatus()
