@@ -21,10 +21,12 @@ public class ImageUtils {
      * cannot be decoded, a malformed URL or an IOException.
      */
     public static byte[] getImageBytes(String urlPath) {
+        HttpURLConnection conn = null;
+        InputStream inStream = null;
         try {
             URL url = null;
             url = new URL(urlPath);
-            HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+            conn = (HttpURLConnection)url.openConnection();
             conn.setRequestMethod("GET");
             // Reads that stall for 6 seconds fail with an IOException, and the method returns
             // null.
@@ -32,7 +34,6 @@ public class ImageUtils {
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int len = 0;
-            InputStream inStream = null;
             Bitmap bitmap = null;
             if(conn.getResponseCode() == 200) {
                 inStream = conn.getInputStream();
@@ -53,6 +54,7 @@ public class ImageUtils {
             // 压缩到32k
 
             int quality = 100;
+            outStream.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outStream);
             Log.e("TAG", "getImageBytes length: " + outStream.toByteArray().length);
             // Each pass encodes at the current quality and then lowers it. When quality reaches
@@ -84,6 +86,16 @@ public class ImageUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inStream != null) {
+                try {
+                    inStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
