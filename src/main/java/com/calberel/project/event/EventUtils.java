@@ -51,6 +51,7 @@ public class EventUtils {
             }
         }
         mRoot = root;
+        eventUtils.context = context;
     }
 
     public static void init(Context context) {
@@ -145,19 +146,27 @@ public class EventUtils {
             XLog.i("jumpSmy", "uri==" + uri.toString());
 
             //跳转 有声内容 专辑 列表
-            if (uri.getQueryParameter("id") != null && uri.getHost().equals("fm") && uri.getPathSegments().get(0).equals("album")) {
+            if (uri.getQueryParameter("id") != null && uri.getHost().equals("fm") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("album")) {
                 String id = uri.getQueryParameter("id");
-                AppRouter.getInstance().build("/fm/path/AlbumDetailsActivity")
-                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        .withInt("id", Integer.parseInt(id))
-                        .navigation();
+                try {
+                    AppRouter.getInstance().build("/fm/path/AlbumDetailsActivity")
+                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            .withInt("id", Integer.parseInt(id))
+                            .navigation();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 return;
             }
             //跳转 导游订单详情
             if (uri.toString().contains("gold_tour/guider_work_detail") && uri.getQueryParameter("orderID") != null) {
-                ARouter.getInstance().build("/home/path/WorkOrderDetailActivity")
-                        .withInt("id", Integer.parseInt(uri.getQueryParameter("orderID")))
-                        .navigation();
+                try {
+                    ARouter.getInstance().build("/home/path/WorkOrderDetailActivity")
+                            .withInt("id", Integer.parseInt(uri.getQueryParameter("orderID")))
+                            .navigation();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 return;
             }
 
@@ -186,18 +195,22 @@ public class EventUtils {
             }
             //跳转 有声内容 节目详情
             if (uri.getQueryParameter("id") != null && uri.getQueryParameter("album_id") != null
-                    && uri.getHost().equals("fm") && uri.getPathSegments().get(0).equals("audio")) {
+                    && uri.getHost().equals("fm") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("audio")) {
                 String pid = uri.getQueryParameter("id");
                 String id = uri.getQueryParameter("album_id");
-                AppRouter.getInstance().build("/fm/path/ProgramDetailsActivity")
-                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        .withInt("audio_id", Integer.parseInt(pid))
-                        .withInt("album_id", Integer.parseInt(id))
-                        .navigation();
+                try {
+                    AppRouter.getInstance().build("/fm/path/ProgramDetailsActivity")
+                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            .withInt("audio_id", Integer.parseInt(pid))
+                            .withInt("album_id", Integer.parseInt(id))
+                            .navigation();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 return;
             }
             //跳转 场馆博物馆，详情，
-            if (uri.getQueryParameter("id") != null && uri.getHost().equals("scenic") && uri.getPathSegments().get(0).equals("map")) {
+            if (uri.getQueryParameter("id") != null && uri.getHost().equals("scenic") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("map")) {
                 String id = uri.getQueryParameter("id");//场馆id
                 String type = uri.getQueryParameter("type");//场馆类型
 
@@ -246,7 +259,7 @@ public class EventUtils {
                 return;
             }
             //跳转 H5
-            if (uri.getQueryParameter("url") != null && uri.getHost().equals("h5") && uri.getPathSegments().get(0).equals("go")) {
+            if (uri.getQueryParameter("url") != null && uri.getHost().equals("h5") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("go")) {
                 String url = Uri.decode(uri.getQueryParameter("url"));
                 if (url.indexOf("http") != -1) {
                     String newurl = url.substring(url.indexOf("http")).toString();
@@ -290,14 +303,14 @@ public class EventUtils {
                         .navigation((Activity) context, new LoginNavigationCallbackImpl());
                 return;
             }
-            if (uri.getHost().equals("article") && uri.getPathSegments().get(0).equals("index") &&
+            if (uri.getHost().equals("article") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("index") &&
                     uri.getQueryParameter("url") != null) {
                 String url = uri.getQueryParameter("url");
                 WebActivity.open((Activity) context, "", url, WebActivity.OPENTYPE_STRATEGY);
                 return;
             }
             //课程
-            if (uri.getHost().equals("course") && uri.getPathSegments().get(0).equals("groupon")) {
+            if (uri.getHost().equals("course") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("groupon")) {
                 String id = uri.getQueryParameter("id");
                 AppRouter.getInstance().build("/course/path/CoursePlayActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -307,7 +320,7 @@ public class EventUtils {
                 return;
             }
             //视频合集
-            if (uri.getHost().equals("special_topic") && uri.getPathSegments().get(0).equals("detail")) {
+            if (uri.getHost().equals("special_topic") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("detail")) {
                 String id = uri.getQueryParameter("id");
                 AppRouter.getInstance().build("/video/path/TopicDetailActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -316,7 +329,7 @@ public class EventUtils {
                 return;
             }
             //导读，user
-            if (uri.getHost().equals("fm") && uri.getPathSegments().get(0).equals("user")) {
+            if (uri.getHost().equals("fm") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("user")) {
                 String id = uri.getQueryParameter("id");
                 AppRouter.getInstance().build("/course/path/TeacherHomePageActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -325,7 +338,7 @@ public class EventUtils {
                 return;
             }
             //视频
-            if (uri.getHost().equals("fm") && uri.getPathSegments().get(0).equals("vod")) {
+            if (uri.getHost().equals("fm") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("vod")) {
                 String id = uri.getQueryParameter("id");
                 AppRouter.getInstance().build("/video/path/VideoDetailActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -335,7 +348,7 @@ public class EventUtils {
             }
 
             //画说 画作详情
-            if (uri.getQueryParameter("id") != null && uri.getHost().equals("draw_talk") && uri.getPathSegments().get(0).equals("detail")) {
+            if (uri.getQueryParameter("id") != null && uri.getHost().equals("draw_talk") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("detail")) {
                 String date = uri.getQueryParameter("date");
                 String id = uri.getQueryParameter("id");
                 BaoBean bao = new BaoBean();
@@ -350,7 +363,7 @@ public class EventUtils {
                 return;
             }
             //藏品 详情
-            if (uri.getQueryParameter("id") != null && uri.getHost().equals("treasure") && uri.getPathSegments().get(0).equals("detail")) {
+            if (uri.getQueryParameter("id") != null && uri.getHost().equals("treasure") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("detail")) {
                 String date = uri.getQueryParameter("date");
                 String id = uri.getQueryParameter("id");
                 BaoBean bao = new BaoBean();
