@@ -23,7 +23,9 @@ import com.kingsoft.media.httpcache.stats.OnLogEventListener;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -58,6 +60,7 @@ import com.yanzhenjie.andserver.AndServer;
 import com.yanzhenjie.andserver.Server;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -340,10 +343,11 @@ public class MyApplication extends BaseApplication {
 
     public void initSmy() {
         Log.i(TAG, "initSmy");
-        // Exceptions from one-key login init are swallowed so TIC setup still runs.
+        // Exceptions from one-key login init are caught and logged so TIC setup still runs.
         try {
             OneKeyLoginUtil.Companion.get().init(this);
         }catch(Exception e){
+            Log.e(TAG, "OneKeyLoginUtil init failed", e);
         }
 
 
@@ -364,12 +368,20 @@ public class MyApplication extends BaseApplication {
     private void initImageLoader() {
         File cacheDir = new File(getCacheDir() + "/cache/image");
         XLog.i("appdev", "图片缓存路径：" + cacheDir);
+        DiskCache diskCache;
+        try {
+            diskCache = new LruDiskCache(cacheDir, null, new Md5FileNameGenerator(),
+                    200L * 1024 * 1024, 300);
+        } catch (IOException e) {
+            Log.e(TAG, "LruDiskCache init failed", e);
+            diskCache = new UnlimitedDiskCache(cacheDir);
+        }
         // Memory cache is 2 * 1024 * 1024 = 2,097,152 bytes, with three loader threads.
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
                 this).memoryCacheSize(2 * 1024 * 1024)
                 .diskCacheSize(200 * 1024 * 1024)
                 .diskCacheFileNameGenerator(new Md5FileNameGenerator())
-                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .diskCache(diskCache)
                 .diskCacheFileCount(300).threadPoolSize(3).writeDebugLogs()
                 .build();
         ImageLoader.getInstance().init(config);
