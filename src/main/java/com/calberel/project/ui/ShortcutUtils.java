@@ -50,8 +50,8 @@ public class ShortcutUtils{
     public static void installShortCut(Context context,String shortCutId,String shortCutShowName,IconCompat iconCompat,Intent intent) {
 
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
-            // Sets ACTION_VIEW on the caller's intent. The same intent is also used for the
-            // success broadcast below.
+            // Sets ACTION_VIEW on the caller's intent. The success broadcast below uses a
+            // shortcut result intent.
             intent.setAction(Intent.ACTION_VIEW);
             ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat.Builder(context,shortCutId)
                     .setShortLabel(shortCutShowName)
@@ -59,7 +59,7 @@ public class ShortcutUtils{
                     .setIcon(iconCompat)
                     .build();
             PendingIntent successCallback = PendingIntent.getBroadcast(context, 0,
-                    intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    ShortcutManagerCompat.createShortcutResultIntent(context, shortcutInfo), PendingIntent.FLAG_UPDATE_CURRENT);
             ShortcutManagerCompat.requestPinShortcut(context, shortcutInfo,
                     successCallback.getIntentSender());
         }
