@@ -13,14 +13,13 @@ import com.calberel.smy_comlibrary.arouter.AppRouter;
 public class GuideActivity extends BaseActivityEx<ActivityGuideBinding, BaseViewModel> {
 
     /**
-     * This array is passed as both image arguments to GuideAdapter. The indicator's page count of
-     * 3 is set separately and does not follow its length.
+     * This array is passed as both image arguments to GuideAdapter. The indicator's page count is
+     * taken from the adapter's page count.
      */
     private int[] guideImg = new int[]{};
 
     @Override
     protected void initView() {
-        binding.indicator.initIndicator(3);
         GuideAdapter guideAdapter = new GuideAdapter(this, guideImg, guideImg, new GuideAdapter.OnListener() {
             @Override
             public void onclick() {
@@ -28,6 +27,7 @@ public class GuideActivity extends BaseActivityEx<ActivityGuideBinding, BaseView
             }
         });
 
+        binding.indicator.initIndicator(guideAdapter.getCount());
         binding.viewPager.setAdapter(guideAdapter);
         binding.viewPager.setCurrentItem(0);
         pagerChangeListener();
