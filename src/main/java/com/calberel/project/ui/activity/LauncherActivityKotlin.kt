@@ -24,6 +24,8 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/main/path/LauncherActivityKotlin")
 open class LauncherActivityKotlin  : BaseActivityEx<ActivityLauncherBinding?, MainVIewModel?>() {
 
+    private val launchHandler = Handler()
+
     override fun initTic() {
     }
 
@@ -62,7 +64,7 @@ open class LauncherActivityKotlin  : BaseActivityEx<ActivityLauncherBinding?, Ma
 
     private fun guide() {
         // Opens MainActivity after 2000 ms. This screen is not finished here.
-        Handler().postDelayed({
+        launchHandler.postDelayed({
             AppRouter.getInstance().build("/main/path/MainActivity").navigation(this)
         }, 2000)
     }
@@ -103,6 +105,7 @@ open class LauncherActivityKotlin  : BaseActivityEx<ActivityLauncherBinding?, Ma
 
     override fun onDestroy() {
         super.onDestroy()
+        launchHandler.removeCallbacksAndMessages(null)
         // Releases the ImmersionBar that was set up in initView.
         ImmersionBar.with(this).destroy()
     }
