@@ -22,6 +22,8 @@ public class MediaObserver extends ContentObserver {
 
     private final Context context;
     private OnScreenShotListener listener;
+    private long startSeconds;
+    private String lastPath;
 
     private MediaObserver(Context context) {
         super(new Handler(Looper.getMainLooper()));
@@ -37,6 +39,7 @@ public class MediaObserver extends ContentObserver {
     }
 
     public void startListen() {
+        startSeconds = System.currentTimeMillis() / 1000;
         context.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, this);
     }
 
@@ -47,16 +50,17 @@ public class MediaObserver extends ContentObserver {
     @Override
     public void onChange(boolean selfChange, Uri uri) {
         String path = latestImagePath();
-        if (path != null && listener != null && isScreenshot(path)) {
+        if (path != null && !path.equals(lastPath) && listener != null && isScreenshot(path)) {
+            lastPath = path;
             listener.onShot(path);
         }
     }
 
     private String latestImagePath() {
         try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media.DATA}, null, null,
+                new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_ADDED}, null, null,
                 MediaStore.Images.Media.DATE_ADDED + " DESC")) {
-            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+            return cursor != null && cursor.moveToFirst() && cursor.getLong(1) >= startSeconds ? cursor.getString(0) : null;
         } catch (SecurityException e) {
             return null;
         }
