@@ -419,6 +419,10 @@ public abstract class BaseActivityEx<T extends ViewBinding, M extends BaseViewMo
             mLifeListener.onDestroy();
             mLifeListener = null;
         }
+        if (mTicManager != null) {
+            mTicManager.removeIMStatusListener(this);
+        }
+        BaseApplicationOld.activityList.remove(this);
 
         super.onDestroy();
     }
