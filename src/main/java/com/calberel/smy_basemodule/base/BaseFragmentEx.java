@@ -249,9 +249,9 @@ public abstract class BaseFragmentEx<T extends ViewBinding, M extends BaseViewMo
 
     @Override
     public void onDestroyView() {
-        // A disposed CompositeDisposable disposes anything added later at once, including after
-        // the view is recreated.
-        mCompositeDisposable.dispose();
+        // Cleared rather than disposed, so the container still accepts subscriptions after the
+        // view is recreated.
+        mCompositeDisposable.clear();
         super.onDestroyView();
         resetState();
     }
