@@ -57,6 +57,7 @@ abstract class BaseListRefreshActivity<Bean, Item> :
     private var isRefresh = false
     private var loadingMore = false
     private var isLoadSinglePage = false
+    private var isObservingResult = false
     protected var mPage = 0
     protected val mSize = 10
     protected var mAdapter: BaseQuickAdapter<Item, BaseViewHolder>? = null
@@ -200,15 +201,19 @@ abstract class BaseListRefreshActivity<Bean, Item> :
         if (requestApi == null) {
             isRefresh = false
             isSuccessLoadedData = true
-            binding.multipleStatus?.showContent()
+            dismissLoading()
             loadingMore = false
             if (mAdapter != null) {
                 mAdapter!!.loadMoreComplete()
             }
             return
         }
-        getViewModel()?.let{viewModel->
+        mViewModel?.let{viewModel->
             viewModel.obtainData(requestApi)
+            if (isObservingResult) {
+                return@let
+            }
+            isObservingResult = true
             viewModel.resultLists.observe(this, Observer { responseData ->
                 when (responseData?.status) {
                     Resource.Status.SUCCESS -> {
@@ -219,6 +224,7 @@ abstract class BaseListRefreshActivity<Bean, Item> :
                     }
                     Resource.Status.ERROR -> {
                         isRefresh = false
+                        loadingMore = false
                         // A first-page failure shows the full error view, and its retry calls
                         // refreshData(true). A later-page failure only marks the load-more footer
                         // as failed.
