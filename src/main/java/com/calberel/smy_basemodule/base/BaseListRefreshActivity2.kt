@@ -196,7 +196,8 @@ abstract class BaseListRefreshActivity2<Bean, Item> : BaseActivityEx<ActivityGui
         }
         viewModel?.let { model ->
             model.obtainData(requestApi)
-            // Each call adds another observer on resultLists. SUCCESS hands bean.data to
+            if (model.resultLists.hasObservers()) return@let
+            // Only the first call on a view model adds an observer on resultLists. SUCCESS hands bean.data to
             // resultLoadData, and only setList advances mPage.
             model.resultLists.observe(this, Observer { bean ->
                 if (bean != null) {
@@ -216,6 +217,7 @@ abstract class BaseListRefreshActivity2<Bean, Item> : BaseActivityEx<ActivityGui
                                 showError(bean.message,bean.code)
                             } else {
                                 // 其他页，显示加载更多失败
+                                loadingMore = false
                                 mAdapter?.loadMoreFail()
                             }
                         }
