@@ -259,6 +259,7 @@ abstract class BaseListRefreshActivity3<Bean, Item> : BaseActivityEx<ActivityBas
             // cleared so that later refreshes and load-more calls are not blocked.
             isSuccessLoadedData = true
             binding.multipleStatus?.showContent()
+            binding.mRefreshLayout?.isRefreshing = false
             loadingMore = false
             mAdapter?.loadMoreComplete()
             return
@@ -266,8 +267,7 @@ abstract class BaseListRefreshActivity3<Bean, Item> : BaseActivityEx<ActivityBas
         //viewModel获取数据
         val mainViewModel = getViewModel() as BaseRefreshViewModel<Bean>?
         mainViewModel?.apply {
-            //请求
-            obtainData(requestApi)
+            if (!resultLists.hasObservers()) {
             // The observer is registered with this activity as lifecycle owner, so it stops when
             // the activity is destroyed.
             resultLists.observe(this@BaseListRefreshActivity3, Observer { bean ->
@@ -285,6 +285,7 @@ abstract class BaseListRefreshActivity3<Bean, Item> : BaseActivityEx<ActivityBas
                         Resource.Status.ERROR->{
                             //更改标记
                             isRefresh = false
+                            loadingMore = false
                             //刷新时加载失败
                             if(mPage == initStartPage){
                                 showError(bean.message,bean.code)
@@ -297,6 +298,9 @@ abstract class BaseListRefreshActivity3<Bean, Item> : BaseActivityEx<ActivityBas
                     }
                 }
             })
+            }
+            //请求
+            obtainData(requestApi)
         }
     }
 
