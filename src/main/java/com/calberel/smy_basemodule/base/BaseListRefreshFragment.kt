@@ -249,6 +249,7 @@ abstract class BaseListRefreshFragment<Bean, Item> :
         if (api == null) {
             isRefresh = false
             isSuccessLoadedData = true
+            binding.mRefreshLayout.isRefreshing = false
             binding.multipleStatus.showEmpty()
             loadingMore = false
             mAdapter?.loadMoreComplete()
@@ -257,7 +258,7 @@ abstract class BaseListRefreshFragment<Bean, Item> :
 
         viewModel?.let {
             it.obtainData(api)
-            it.resultLists.observe(requireActivity(), {
+            if (!it.resultLists.hasObservers()) it.resultLists.observe(viewLifecycleOwner, {
                 it?.let {
                     when (it.status) {
                         Resource.Status.SUCCESS -> loadSuccess(it.data)
@@ -288,6 +289,7 @@ abstract class BaseListRefreshFragment<Bean, Item> :
      */
     protected open fun loadError(msg: String?, errorCode: Int) {
         isRefresh = false
+        loadingMore = false
         // Only a failed first page replaces the screen with the error view; a failed later page
         // keeps the list and marks the footer as failed.
         if (mPage == 0) {
