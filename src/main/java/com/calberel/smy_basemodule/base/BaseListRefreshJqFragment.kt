@@ -180,6 +180,7 @@ abstract class BaseListRefreshJqFragment<Bean, Item> : BaseFragmentEx<FragmentBa
         if (request == null) {
             isRefresh = false
             isSuccessLoadedData = true
+            binding.mRefreshLayout.isRefreshing = false
             binding.multipleStatus?.showEmpty()
             //不需要设置viewModel
             loadingMore = false
@@ -191,7 +192,7 @@ abstract class BaseListRefreshJqFragment<Bean, Item> : BaseFragmentEx<FragmentBa
 
         viewModel?.apply {
             obtainData(request)
-            resultLists.observe(requireActivity(),  {
+            if (!resultLists.hasObservers()) resultLists.observe(viewLifecycleOwner,  {
                 if (it == null) return@observe
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
@@ -230,6 +231,7 @@ abstract class BaseListRefreshJqFragment<Bean, Item> : BaseFragmentEx<FragmentBa
      */
     protected open fun loadError(msg: String?, code: Int) {
         isRefresh = false
+        loadingMore = false
         // A failure on the first page (mPage 0) shows the full error screen. A later page only
         // marks the footer as failed, which keeps the loaded items.
         if (mPage == 0) {
