@@ -187,7 +187,7 @@ abstract class BaseListSmyRefreshActivity<Bean, Item> : BaseActivityEx<ActivityG
             var viewModel = getViewModel()
             viewModel?.apply {
                 obtainData(requestApi)
-                resultLists.observe(this@BaseListSmyRefreshActivity) {
+                if (!resultLists.hasObservers()) resultLists.observe(this@BaseListSmyRefreshActivity) {
                     it?.apply {
                         when (status) {
                             Resource.Status.SUCCESS -> {
@@ -200,6 +200,7 @@ abstract class BaseListSmyRefreshActivity<Bean, Item> : BaseActivityEx<ActivityG
                             }
                             Resource.Status.ERROR -> {
                                 isRefresh = false
+                                loadingMore = false
                                 // A first-page failure shows the full error view. A later-page
                                 // failure only marks the footer as failed, so loaded items stay
                                 // visible.
@@ -218,6 +219,7 @@ abstract class BaseListSmyRefreshActivity<Bean, Item> : BaseActivityEx<ActivityG
         } ?: run {
             // 没有请求API，需要关闭刷新
             isRefresh = false
+            binding.mRefreshLayout?.isRefreshing = false
             isSuccessLoadedData = true
             binding.multipleStatus?.showContent()
             loadingMore = false
