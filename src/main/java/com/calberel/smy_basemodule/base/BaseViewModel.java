@@ -486,16 +486,16 @@ public abstract class BaseViewModel extends ViewModel {
      * @param onUploadBigFileListener
      */
     public void uploadFileHasProgress(List<String> files, int pos, OnUploadBigFileListener onUploadBigFileListener) {
-        // This subscription is not added to mCompositeDisposable, so dispose() and clear() do not
-        // cancel it. The listener may be null here.
-        mComRepository.uploadFileHasProgress(files, pos, onUploadBigFileListener).subscribe(uploadFileListResponse -> {
+        // This subscription is added to mCompositeDisposable, so dispose() and clear() cancel it.
+        // The listener may be null here.
+        addDisposable(mComRepository.uploadFileHasProgress(files, pos, onUploadBigFileListener).subscribe(uploadFileListResponse -> {
             LogUtils.i("uploadFileHasProgress: " + new Gson().toJson(uploadFileListResponse));
 
             if (onUploadBigFileListener != null) {
                 onUploadBigFileListener.onResponseResult(uploadFileListResponse);
             }
 
-        });
+        }));
     }
 
 
@@ -994,13 +994,13 @@ public abstract class BaseViewModel extends ViewModel {
 
     public MutableLiveData<Resource<Object>> user_photo_add2 = new MutableLiveData<>();
     public void user_photo_add2(UploadPictureParams uploadPictureParams) {
-        // Not added to mCompositeDisposable, so it outlives dispose() and clear(). Every status is
+        // Added to mCompositeDisposable, so dispose() and clear() cancel it. Every status is
         // posted.
-        mComRepository.user_photo_add2(uploadPictureParams).subscribe(resource -> {
+        addDisposable(mComRepository.user_photo_add2(uploadPictureParams).subscribe(resource -> {
 
             user_photo_add2.postValue(resource);
 
-        });
+        }));
     }
 
 
