@@ -186,8 +186,8 @@ public class WebviewHleper {
         // 如果要加载相对路径下/sdcard/本地文件，下面线程一定要开启
         webSettings.setAllowContentAccess(true);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         if (Build.VERSION.SDK_INT >= 17) {
             webSettings.setMediaPlaybackRequiresUserGesture(false);
@@ -253,7 +253,7 @@ public class WebviewHleper {
                 if (takePictureIntent != null) {
                     intentArray = new Intent[]{takePictureIntent};
                 } else {
-                    intentArray = new Intent[2];
+                    intentArray = new Intent[0];
                 }
 
                 Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
@@ -387,7 +387,7 @@ public class WebviewHleper {
                 } else if (url.contains("scenicinfo://scenic_id=")) {
                     int index = url.indexOf("=");
                     int last_index = url.indexOf("&intro_pic_id");
-                    String scenic_id = url.substring(index + 1, last_index);
+                    String scenic_id = last_index >= 0 ? url.substring(index + 1, last_index) : url.substring(index + 1);
                     String intro_pic_id = url.substring(url.lastIndexOf("=") + 1);
                 } else if (url.contains("openapp://package=")) {
                     String packageName = url.substring(url.lastIndexOf("openapp://package=") + "openapp://package=".length());
@@ -450,7 +450,6 @@ public class WebviewHleper {
                     Gson gson = new Gson();
                     imageDownloadCallBackBean = gson.fromJson(callbackString, ImageDownloadCallBackBean.class);
                     imageDownload(imageDownloadCallBackBean.getUrl());
-                    ToastUtil.showLongToast("图片已保存到smy/jingqi/picture/文件夹");
 
                 }
             });
@@ -507,7 +506,7 @@ public class WebviewHleper {
                     if (payCallBackBean.getType() != null && payCallBackBean.getType().equals("4")) {
                         payManager.payCourse("-1", "", payCallBackBean.getPid(), payCallBackBean.getPrice_type(), "",
                                 payCallBackBean.getBiz_from(), "");
-                    } else {
+                    } else if (payCallBackBean.getType() != null) {
                         payManager.pay(payCallBackBean.getPrice(), payCallBackBean.getPid(), "", "", ""
                                 , Integer.parseInt(payCallBackBean.getType()),payCallBackBean.getPid(),payCallBackBean.getBiz_from(),payCallBackBean.getTag_id());
                     }
@@ -645,7 +644,7 @@ public class WebviewHleper {
                 registerBean gson2 = gson.fromJson(callbackString, registerBean.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("share_code", gson2.getInvite_code());
-                AppRouter.getInstance().build("/User/path/PhoneSignInActivity").navigation(activity);
+                AppRouter.getInstance().build("/User/path/PhoneSignInActivity").with(bundle).navigation(activity);
             });
         }
 
@@ -693,8 +692,9 @@ public class WebviewHleper {
                     String filepath = FileUtil.getDownPicFoler();
                     FileUtil.download(imgUrl, filepath, "qrcode.jpg");
                     refreshSystemAlbum(filepath + "qrcode.jpg");
+                    activity.runOnUiThread(() -> ToastUtil.showLongToast("图片已保存到smy/jingqi/picture/文件夹"));
                 } catch (Exception e) {
-
+                    activity.runOnUiThread(() -> ToastUtil.showLongToast("图片保存失败"));
                 }
             }
         }).start();
