@@ -51,6 +51,7 @@ import java.net.FileNameMap;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -204,7 +205,7 @@ public class ComRepository extends BaseRepository {
      * 上传文件
      */
     public Flowable<Resource<List<UploadImage>>> uploadImage(List<String> imagelist, int upload_type) {
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new IdentityHashMap<>();
         // The upload type goes as its own part holding the number as text, so 3 is sent as "3".
         params.put("type", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), upload_type + ""));
         // An empty list sends only the type part. A path that does not name a readable file is not
@@ -213,9 +214,9 @@ public class ComRepository extends BaseRepository {
             File file = new File(imagelist.get(i));
             RequestBody reqFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // The key closes the quoted part name and appends a filename attribute, so each part
-            // goes out as name "file[]" carrying the file's own name. The map is keyed by this
-            // string, so two paths with the same file name in different folders leave only the
-            // last one in the request.
+            // goes out as name "file[]" carrying the file's own name. The map compares keys by
+            // identity, so two paths with the same file name in different folders each keep
+            // their own part in the request.
             params.put("file[]" + "\"; filename=\"" + file.getName(), reqFile);
         }
         return new SimpleNetBoundResource<List<UploadImage>>() {
@@ -245,7 +246,7 @@ public class ComRepository extends BaseRepository {
         // never reports against the previous total.
         mTotalFileSize = 0;
         mByteCount = 0;
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new IdentityHashMap<>();
         params.put("type", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uploadType + ""));
         // A null fileType is sent as the text "null", because string concatenation turns null into
         // that text.
@@ -307,7 +308,7 @@ public class ComRepository extends BaseRepository {
         // and it also logs each progress report.
         mTotalFileSize = 0;
         mByteCount = 0;
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new IdentityHashMap<>();
         params.put("type", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), uploadType + ""));
 
         for (int i = 0; i < imagelist.size(); i++) {
@@ -363,7 +364,7 @@ public class ComRepository extends BaseRepository {
     public Flowable<Resource<List<UploadImage>>> uploadFileHasProgress(List<String> imagelist, int upload_type, BaseViewModel.OnUploadBigFileListener onUploadBigFileListener) {
         mTotalFileSize = 0;
         mByteCount = 0;
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new IdentityHashMap<>();
         params.put("type", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), upload_type + ""));
         for (int i = 0; i < imagelist.size(); i++) {
             File file = new File(imagelist.get(i));
