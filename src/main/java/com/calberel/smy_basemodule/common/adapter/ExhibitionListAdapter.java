@@ -90,8 +90,12 @@ public class ExhibitionListAdapter extends RecyclerView.Adapter<ExhibitionListAd
 
         try {
             // An id of "-2" marks a placeholder item. The placeholder is shown and binding stops
-            // early, so the title, text and click listener are not set.
+            // early, so the title, text and click listener are cleared instead of set.
             if (bean.getId().equals("-2")) {
+                holder.tv_title.setText("");
+                holder.tv_position.setText("");
+                holder.tv_time.setText("");
+                holder.ll_item.setOnClickListener(null);
                 mBroccoli.show();
                 return;
             } else {
@@ -106,17 +110,20 @@ public class ExhibitionListAdapter extends RecyclerView.Adapter<ExhibitionListAd
             image = bean.getMain_pic();
         }
 
-        // Branches on the field written by the most recent getItemViewType call, not on
-        // holder.getItemViewType().
-        if (type == 1) {
+        // Branches on holder.getItemViewType().
+        if (holder.getItemViewType() == 1) {
             if (bean.getMain_pic() != null) {
                 GlideWrapper.loadRounddedCornersImage(image, holder.iv_img, 5);
+            } else {
+                holder.iv_img.setImageDrawable(null);
             }
             // Large cards drop their elevation; normal cards show up to two tags instead.
             holder.cardview.setCardElevation(0);
         } else {
             if (bean.getMain_pic() != null) {
                 GlideWrapper.loadRounddedCornersImage(image, holder.iv_img, 5);
+            } else {
+                holder.iv_img.setImageDrawable(null);
             }
             // Both tags are hidden before binding so recycled rows do not keep old tags.
             holder.tv_tag1.setVisibility(View.GONE);
@@ -142,6 +149,7 @@ public class ExhibitionListAdapter extends RecyclerView.Adapter<ExhibitionListAd
             if (TextUtils.isEmpty(bean.getPlace() + bean.getScenic_name())) {
                 holder.tv_position.setVisibility(View.GONE);
             } else {
+                holder.tv_position.setVisibility(View.VISIBLE);
                 holder.tv_position.setText(bean.getPlace() + "  " + bean.getScenic_name());
             }
         } catch (Exception e) {
@@ -172,7 +180,7 @@ public class ExhibitionListAdapter extends RecyclerView.Adapter<ExhibitionListAd
         // For 9 items, positions 0, 4 and 8 get viewType 1, and positions 1–3 and 5–7 get viewType
         // 0.
         if (position == 0 || position % 4 == 0) {
-            // This also stores the type in a field that onBindViewHolder reads.
+            // This also stores the type in a field.
             type = 1;
         } else {
             type = 0;
