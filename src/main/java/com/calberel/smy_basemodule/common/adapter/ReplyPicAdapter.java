@@ -41,7 +41,9 @@ public class ReplyPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         helper.getView(R.id.imgDel).setOnClickListener(v -> {
             // Removes by current adapter position, then redraws every cell.
-            getData().remove(helper.getAdapterPosition());
+            int pos = helper.getAdapterPosition();
+            if (pos < 0) return;
+            getData().remove(pos);
             notifyDataSetChanged();
         });
 
