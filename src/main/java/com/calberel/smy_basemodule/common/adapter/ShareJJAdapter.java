@@ -34,9 +34,11 @@ public class ShareJJAdapter extends RecyclerView.Adapter<ShareJJAdapter.VH> {
     public void onBindViewHolder(VH viewHolder, int i) {
 
         viewHolder.tvtitle.setText(items.get(i).getName());
-        // The parent name is set only when parent info is present.
+        // The parent name is set only when parent info is present; otherwise it is cleared.
         if (items.get(i).getParent_scenic_info()!=null) {
             viewHolder.tvname.setText(items.get(i).getParent_scenic_info().getName());
+        } else {
+            viewHolder.tvname.setText("");
         }
         viewHolder.tvcount.setText("已有"+items.get(i).getListen_cnt()+"人收听");
         viewHolder.cltitem.setOnClickListener(v -> {
