@@ -142,6 +142,8 @@ public class XExhibitionAdapter extends BaseAdapter {
 
                 if (itemsBean.getMain_pic() != null) {
                     imageLoader.setCustomradiusImage(activity, imgUrl, viewHolder1.iv_img, 3, 3, 0, 0);
+                } else {
+                    viewHolder1.iv_img.setImageDrawable(null);
                 }
                 viewHolder1.tv_title.setText(itemsBean.getName());
                 if (!TextUtils.isEmpty(itemsBean.getExhibition_address())) {
@@ -155,6 +157,7 @@ public class XExhibitionAdapter extends BaseAdapter {
                 // return null here.
                 if (itemsBean.getTag().equals("临展")) {
                     viewHolder1.tv_time.setText(itemsBean.getStart_time() + "-" + itemsBean.getEnd_time());
+                    viewHolder1.tv_tip.setVisibility(View.VISIBLE);
                     viewHolder1.v_layer.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder1.tv_time.setText("常设");
@@ -177,6 +180,8 @@ public class XExhibitionAdapter extends BaseAdapter {
                 ViewHolder2 viewHolder3 = (ViewHolder2) convertView.getTag();
                 if (itemsBean.getMain_pic() != null) {
                     imageLoader.setCustomradiusImage(activity, imgUrl2, viewHolder3.iv_img, 3, 0, 3, 3);
+                } else {
+                    viewHolder3.iv_img.setImageDrawable(null);
                 }
                 viewHolder3.tv_title.setText(itemsBean.getName());
 
@@ -189,6 +194,7 @@ public class XExhibitionAdapter extends BaseAdapter {
                 if (itemsBean.getTag().equals("临展")) {
                     // Small rows join the two dates with 至, while big rows use a hyphen.
                     viewHolder3.tv_time.setText(itemsBean.getStart_time() + "至" + itemsBean.getEnd_time());
+                    viewHolder3.tv_tip.setVisibility(View.VISIBLE);
                     viewHolder3.v_layer.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder3.tv_time.setText("常设");
