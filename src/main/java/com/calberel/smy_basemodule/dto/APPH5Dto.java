@@ -56,23 +56,22 @@ public class APPH5Dto extends BaseEntity {
 
     String level_intro;
     /**
-     * Defaults to 1. It is not written to the parcel, so a copy made through CREATOR always has 1
-     * here.
+     * Defaults to 1. It is written to the parcel, so a copy made through CREATOR keeps its value.
      */
     int is_open_pay = 1;
     /**
-     * jump_tour_order_url, jingqi_mini_name and tour_agreement are never parceled, so they come
-     * back null after a parcel round trip.
+     * jump_tour_order_url, jingqi_mini_name and tour_agreement are parceled, so they keep their
+     * values after a parcel round trip.
      */
     String jump_tour_order_url;
     String jingqi_mini_name;
     String tour_agreement;
     /**
-     * Not parceled, so it is always 0 after unparceling.
+     * Parceled, so it keeps its value after unparceling.
      */
     int jingqi_app;
     /**
-     * Defaults to 1 and is not parceled, so an unparceled copy always holds 1.
+     * Defaults to 1 and is parceled, so an unparceled copy keeps its value.
      */
     int sm_app = 1;
     String jq_jump_url;
@@ -505,6 +504,12 @@ public class APPH5Dto extends BaseEntity {
         // loader that can resolve MenuInfo.
         dest.writeParcelable(this.follow_official_account, flags);
         dest.writeString(this.jq_jump_url);
+        dest.writeInt(this.is_open_pay);
+        dest.writeString(this.jump_tour_order_url);
+        dest.writeString(this.jingqi_mini_name);
+        dest.writeString(this.tour_agreement);
+        dest.writeInt(this.jingqi_app);
+        dest.writeInt(this.sm_app);
 
     }
 
@@ -555,6 +560,12 @@ public class APPH5Dto extends BaseEntity {
         // resolves.
         this.follow_official_account = source.readParcelable(MenuInfo.class.getClassLoader());
         this.jq_jump_url = source.readString();
+        this.is_open_pay = source.readInt();
+        this.jump_tour_order_url = source.readString();
+        this.jingqi_mini_name = source.readString();
+        this.tour_agreement = source.readString();
+        this.jingqi_app = source.readInt();
+        this.sm_app = source.readInt();
 
     }
 
@@ -610,6 +621,12 @@ public class APPH5Dto extends BaseEntity {
         this.tour_user_info_url = in.readString();
         this.follow_official_account = in.readParcelable(MenuInfo.class.getClassLoader());
         this.jq_jump_url = in.readString();
+        this.is_open_pay = in.readInt();
+        this.jump_tour_order_url = in.readString();
+        this.jingqi_mini_name = in.readString();
+        this.tour_agreement = in.readString();
+        this.jingqi_app = in.readInt();
+        this.sm_app = in.readInt();
 
     }
 
