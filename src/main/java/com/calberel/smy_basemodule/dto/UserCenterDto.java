@@ -132,7 +132,7 @@ public class UserCenterDto extends BaseEntity {
     }
 
     /**
-     * Member profile fields. The parcel layout is the 21 values in writeToParcel, with strings and
+     * Member profile fields. The parcel layout is the 24 values in writeToParcel, with strings and
      * ints interleaved. readFromParcel and the parcel constructor repeat that exact sequence.
      */
     public static class Member_data extends BaseEntity {
@@ -394,6 +394,9 @@ public class UserCenterDto extends BaseEntity {
             dest.writeString(this.nationality_id);
             dest.writeInt(this.new_coupon_count);
             dest.writeString(this.utm_qr_code);
+            dest.writeInt(this.is_teacher);
+            dest.writeInt(this.is_certification);
+            dest.writeString(this.level_url);
         }
 
         /**
@@ -421,10 +424,13 @@ public class UserCenterDto extends BaseEntity {
             this.nationality_id = source.readString();
             this.new_coupon_count = source.readInt();
             this.utm_qr_code = source.readString();
+            this.is_teacher = source.readInt();
+            this.is_certification = source.readInt();
+            this.level_url = source.readString();
         }
 
         /**
-         * Used by CREATOR. It must read exactly the 21 values written, in the same order and
+         * Used by CREATOR. It must read exactly the 24 values written, in the same order and
          * types.
          */
         protected Member_data(Parcel in) {
@@ -449,6 +455,9 @@ public class UserCenterDto extends BaseEntity {
             this.nationality_id = in.readString();
             this.new_coupon_count = in.readInt();
             this.utm_qr_code = in.readString();
+            this.is_teacher = in.readInt();
+            this.is_certification = in.readInt();
+            this.level_url = in.readString();
         }
 
         public static final Parcelable.Creator<Member_data> CREATOR = new Parcelable.Creator<Member_data>() {
