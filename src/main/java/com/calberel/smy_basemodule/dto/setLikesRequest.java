@@ -181,7 +181,7 @@ public class setLikesRequest extends BaseRequestBean {
         // Base-class fields are written first, so the parcel constructor must call super(in)
         // before reading its own fields.
         super.writeToParcel(dest, flags);
-        // Thirteen values follow in a fixed order. The parcel constructor reads them in the same
+        // Sixteen values follow in a fixed order. The parcel constructor reads them in the same
         // order and with the same types.
         dest.writeString(this.topic_id);
         dest.writeInt(this.audio_time);
@@ -196,6 +196,9 @@ public class setLikesRequest extends BaseRequestBean {
         dest.writeString(this.reply_comment_id);
         dest.writeString(this.type_id);
         dest.writeString(this.type);
+        dest.writeString(this.favId);
+        dest.writeInt(this.status);
+        dest.writeString(this.relation_id);
 
 
     }
@@ -219,6 +222,9 @@ public class setLikesRequest extends BaseRequestBean {
         this.reply_comment_id = in.readString();
         this.type_id = in.readString();
         this.type = in.readString();
+        this.favId = in.readString();
+        this.status = in.readInt();
+        this.relation_id = in.readString();
     }
 
     @Override
