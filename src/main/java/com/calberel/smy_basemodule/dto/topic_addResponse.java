@@ -12,7 +12,7 @@ public class topic_addResponse extends BaseResponseBean {
     /**
      * Wraps one nested topic_add response, parcelled as a single value with writeParcelable.
      */
-    public class Result extends BaseEntity{
+    public static class Result extends BaseEntity{
         private BaseResponseBean topic_add;
 
         public BaseResponseBean getTopic_add() {
@@ -42,7 +42,7 @@ public class topic_addResponse extends BaseResponseBean {
             this.topic_add = in.readParcelable(BaseResponseBean.class.getClassLoader());
         }
 
-        public final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
+        public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel source) {
                 return new Result(source);
