@@ -133,8 +133,8 @@ public class HomeExhibitionDto extends BaseEntity {
         }
 
         /**
-         * Writes id, name, start_time, end_time, exhibition_address, main_pic, time_tag, tag in
-         * that order. The Parcel constructor must read in exactly this order and with the same
+         * Writes id, name, start_time, end_time, exhibition_address, main_pic, time_tag, tag, place,
+         * scenic_name in that order. The Parcel constructor must read in exactly this order and with the same
          * types.
          */
         @Override
@@ -149,6 +149,8 @@ public class HomeExhibitionDto extends BaseEntity {
             // writeStringArray records a length of -1 for a null array, so createStringArray below
             // returns null rather than an empty array.
             dest.writeStringArray(this.tag);
+            dest.writeString(this.place);
+            dest.writeString(this.scenic_name);
         }
 
         /**
@@ -168,6 +170,8 @@ public class HomeExhibitionDto extends BaseEntity {
             // Pairs with writeStringArray above. A null tag comes back null, and a non-null one
             // comes back as a new array.
             this.tag = in.createStringArray();
+            this.place = in.readString();
+            this.scenic_name = in.readString();
         }
 
         /**
