@@ -153,6 +153,7 @@ public class ScenicHomeEntity extends BaseEntity {
         dest.writeTypedList(this.zhanlan);
         dest.writeList(this.bowen);
         dest.writeTypedList(this.gold_tour);
+        dest.writeList(this.scenic_ad);
     }
 
     /**
@@ -177,6 +178,8 @@ public class ScenicHomeEntity extends BaseEntity {
         this.bowen = new ArrayList<NewsBean>();
         source.readList(this.bowen, NewsBean.class.getClassLoader());
         this.gold_tour = source.createTypedArrayList(GoldSay.CREATOR);
+        this.scenic_ad = new ArrayList<PassBean>();
+        source.readList(this.scenic_ad, PassBean.class.getClassLoader());
     }
 
     /**
@@ -197,6 +200,8 @@ public class ScenicHomeEntity extends BaseEntity {
         this.bowen = new ArrayList<NewsBean>();
         in.readList(this.bowen, NewsBean.class.getClassLoader());
         this.gold_tour = in.createTypedArrayList(GoldSay.CREATOR);
+        this.scenic_ad = new ArrayList<PassBean>();
+        in.readList(this.scenic_ad, PassBean.class.getClassLoader());
     }
 
     public static final Creator<ScenicHomeEntity> CREATOR = new Creator<ScenicHomeEntity>() {
