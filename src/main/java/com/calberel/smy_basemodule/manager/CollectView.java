@@ -118,7 +118,7 @@ public class CollectView {
 
         // The status check starts as soon as the view is built. Until it answers, isCollected is
         // false and collect() will add.
-        collectManager.checkCollect(id, CollectManager.SCENIC);
+        collectManager.checkCollect(id, ty);
     }
 
     /**
