@@ -128,6 +128,7 @@ public class ErrorCorrectionManager {
                     public void onFailure(HttpException e, Response<BaseResponseBean> response) {
                         super.onFailure(e, response);
                         XLog.i("ycc","gbbbccc==onFailure=="+response.toString());
+                        ToastUtil.showLongToast(activity, "提交失败，请稍后重试");
 
                     }
 
