@@ -41,6 +41,9 @@ public class ExhibitionManager {
 
         if (!NetUtils.isConnected()){
             ToastUtil.showLongToast(activity, com.calberel.smy_basemodule.R.string.network_unusable);
+            loading = false;
+            LoadingDialog.DDismiss();
+            return;
         }
 
 
@@ -78,6 +81,7 @@ public class ExhibitionManager {
             @Override
             public void onFailure(HttpException e, Response<ShowResponse> response) {
                 super.onFailure(e, response);
+                loading = false;
                 LoadingDialog.DDismiss();
             }
         });
