@@ -44,6 +44,7 @@ public class ImagesManager {
         loading = true;
         if (!NetUtils.isConnected()) {
             ToastUtil.showLongToast(activity, R.string.network_unusable);
+            loading = false;
             listener.onSuccess(null);
             return;
         }
@@ -74,10 +75,12 @@ public class ImagesManager {
                 listener.onSuccess(imageListResponse);
             }
 
-            // A failure neither advances the page nor notifies the listener.
+            // A failure does not advance the page. The listener gets null.
             @Override
             public void onFailure(HttpException e, Response<ImageListResponse> response) {
                 super.onFailure(e, response);
+                loading = false;
+                listener.onSuccess(null);
             }
         });
         LiteHttpUtils.getInstance().executeAsync(request);
@@ -85,13 +88,14 @@ public class ImagesManager {
     //加载数据
     public void getDataDestination(final String id, final int cityMediaType) {
         if (page_fromme == -1) {
-            listener.onSuccess(null);
+            listener.onSuccessDestination(null);
             return;
         }
         loading = true;
         if (!NetUtils.isConnected()) {
             ToastUtil.showLongToast(activity, R.string.network_unusable);
-            listener.onSuccess(null);
+            loading = false;
+            listener.onSuccessDestination(null);
             return;
         }
         String url = "";
@@ -120,6 +124,8 @@ public class ImagesManager {
             @Override
             public void onFailure(HttpException e, Response<MediaResult> response) {
                 super.onFailure(e, response);
+                loading = false;
+                listener.onSuccessDestination(null);
             }
         });
         LiteHttpUtils.getInstance().executeAsync(request);
@@ -183,7 +189,8 @@ public class ImagesManager {
 
     /**
      * Set the listener before any fetch, because every result path calls it directly. onSuccess
-     * and onSuccessDestination receive null when paging has ended or the device is offline.
+     * and onSuccessDestination receive null when paging has ended, the device is offline or the
+     * request fails.
      */
     public interface IImageListener {
         void onSuccess(ImageListResponse imageListResponse);
