@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.text.TextUtils;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
@@ -75,6 +76,7 @@ public class NearbyScenicManager {
      * Only the first BDLocation fix of this manager triggers reverse_geo.
      */
     private boolean first = true;
+    private boolean bound = false;
     String cur_month;
 
     private ManagerInterface managerInterface;
@@ -98,9 +100,12 @@ public class NearbyScenicManager {
                 XLog.i("ycc", "Fadaadfnew==deeeesss");
                 if (locationService != null) {
                     locationService.removeCallback(onLocationChangeListener);
-                    NearbyScenicManager.this.activity.unbindService(connection);
-                    locationService = null;
                 }
+                if (bound) {
+                    NearbyScenicManager.this.activity.unbindService(connection);
+                    bound = false;
+                }
+                locationService = null;
 
 
             }
@@ -141,6 +146,7 @@ public class NearbyScenicManager {
         locationService.stopLocation();
         locationService.removeCallback(onLocationChangeListener);
         activity.unbindService(connection);
+        bound = false;
         locationService = null;
 
     }
@@ -167,6 +173,7 @@ public class NearbyScenicManager {
     private void binderService() {
         Intent intent = new Intent(activity, LocationService.class);
         activity.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+        bound = true;
     }
 
 
@@ -339,6 +346,9 @@ public class NearbyScenicManager {
             @Override
             public void onSuccess(Reverse_GeoResponse geoResponse, Response<Reverse_GeoResponse> response) {
                 super.onSuccess(geoResponse, response);
+                if (geoResponse == null) {
+                    return;
+                }
                 // A null result still posts the event, with is_destination set to 0, so
                 // subscribers are notified either way.
                 if (geoResponse.getResult() == null) {
@@ -347,7 +357,7 @@ public class NearbyScenicManager {
                     return;
                 }
                 String new_city_id = geoResponse.getResult().getCity_id();
-                new_city_id.equals(SharedPreference.getLocationCityId());
+                TextUtils.equals(new_city_id, SharedPreference.getLocationCityId());
                 // Server coordinates replace the device fix here; getNearbyScenic below reads
                 // them, so these saves must come first. A null city name from the server keeps the
                 // previously stored one.
@@ -406,7 +416,7 @@ public class NearbyScenicManager {
                             // scenic's dialog appears at most once for the install. The flag is
                             // written only after show() returns.
                             boolean isShow = SPUtils.getInstance().getBoolean("tc_scenic_id_" + simpleScenicBean.getId(), false);
-                            if (!isShow) {
+                            if (!isShow && !nearbyScenicDialog.isShowing()) {
                                 nearbyScenicDialog.show();
                                 nearbyScenicDialog.setSimpleScenicBean(simpleScenicBean);
                                 SPUtils.getInstance().put("tc_scenic_id_" + simpleScenicBean.getId(), true);
