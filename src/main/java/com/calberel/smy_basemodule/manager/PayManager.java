@@ -305,6 +305,7 @@ public class PayManager {
                         if (response.getErrorCode().equals("1") || price_int == 0.0f) {
                             WeixinResponse.Result result = response.getResult();
                             int pay_status = result.getPay_status();
+                            BaseApplicationOld.obj_type = type;
                             // Nothing is left to pay here: the wallet was charged, the price is 0,
                             // or pay_status 1 says it is paid. The order is confirmed straight
                             // away through checkPay.
@@ -353,6 +354,7 @@ public class PayManager {
                     public void onFailure(HttpException e, Response<WeixinResponse> r) {
                         super.onFailure(e, r);
                         ToastUtil.showLongToast(activity, R.string.network_unusable);
+                        sendMessage();
                     }
                 });
         XLog.i("fxp", request.getHttpBody().toString());
