@@ -93,7 +93,7 @@ public class SMYActivityManager {
                             + mbitmap + "---mresult=" + mresult);
                     // Both fields are set together in checkActivity's image callback, so message
                     // 200 only acts after a successful load.
-                    if (mbitmap != null && mresult != null) {
+                    if (mbitmap != null && mresult != null && !activity.isFinishing()) {
                         // cache the activity image for three days
                         ACache.get().put("activityImage", mbitmap,72 * 3600);
                         XLog.i("onLoadingComplete", "11111111111111");
