@@ -100,7 +100,7 @@ public class ScenicListManager {
     /**
      * An empty or null keyword builds a full browse request with country, city, page, sort mode,
      * banner mode and the pageCate filter. A non-empty keyword goes through the three-argument
-     * constructor, and only cate and the access token are set on top, so country, city, page and
+     * constructor, and only page, cate and the access token are set on top, so country, city and
      * pageCate are not set here.
      */
     private SenicListRequestBean getRequestBean(int tempcountryid, int cityid, String keyword, int page_size,int pageCate) {
@@ -124,6 +124,7 @@ public class ScenicListManager {
             senicListRequestBean.setCate_id(pageCate);
         } else {
             senicListRequestBean = new SenicListRequestBean(1,page_size,keyword);
+            senicListRequestBean.setPage(page);
             senicListRequestBean.setCate(1);
             senicListRequestBean.setAccess_token(EncryptionManager.getAccessToken());
         }
@@ -322,11 +323,14 @@ public class ScenicListManager {
             @Override
             public void onSuccess(DiscriptionScenicMapBean info, Response<DiscriptionScenicMapBean> response) {
                 super.onSuccess(info, response);
-                // The listener gets only the nested destination list. The dialog is closed after
-                // the listener returns.
-                iDestinationList.onSuccess(info.getResult().getDestination_scenic().getResult());
-
+                // The listener gets only the nested destination list. The dialog is closed before
+                // the listener runs.
                 LoadingDialog.DDismiss();
+
+                if (info == null || info.getResult() == null || info.getResult().getDestination_scenic() == null) {
+                    return;
+                }
+                iDestinationList.onSuccess(info.getResult().getDestination_scenic().getResult());
             }
 
             @Override
