@@ -1,6 +1,7 @@
 package com.calberel.smy_basemodule.manager;
 
 import android.app.Activity;
+import android.net.Uri;
 
 import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.listener.HttpListener;
@@ -36,8 +37,8 @@ public class SearchManager {
         }
 
         BaseRequestBean basePostBean = new BaseRequestBean();
-        // keyword is appended to the query string exactly as passed.
-        String url = APIURL.URL_SEARCH_NEW()+"?keyword="+keyword;
+        // keyword is URL-encoded into the query string.
+        String url = APIURL.URL_SEARCH_NEW()+"?keyword="+Uri.encode(keyword);
         // "clock" becomes is_clock=1 instead of a filter_module parameter. Any other non-empty
         // value is sent as filter_module, and null or empty adds nothing. For example, keyword "x"
         // with filter "hotel" gives "?keyword=x&filter_module=hotel".
@@ -101,7 +102,7 @@ public class SearchManager {
 
         BaseRequestBean basePostBean = new BaseRequestBean();
 
-        String url = APIURL.URL_SEARCH_PRODUCT()+"?keyword="+keyword;
+        String url = APIURL.URL_SEARCH_PRODUCT()+"?keyword="+Uri.encode(keyword);
 
 
 
