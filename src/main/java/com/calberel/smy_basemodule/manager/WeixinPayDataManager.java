@@ -29,8 +29,8 @@ public class WeixinPayDataManager extends BaseEntity{
      * The fields are written as imageId then content. The Parcel constructor must read them in
      * that same order.
      */
-    public class WeixinPayData extends BaseEntity{
-        public final Creator<WeixinPayData> CREATOR = new Creator<WeixinPayData>() {
+    public static class WeixinPayData extends BaseEntity{
+        public static final Creator<WeixinPayData> CREATOR = new Creator<WeixinPayData>() {
             @Override
             public WeixinPayData createFromParcel(Parcel in) {
                 return new WeixinPayData(in);
