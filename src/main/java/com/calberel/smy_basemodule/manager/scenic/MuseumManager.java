@@ -45,7 +45,7 @@ public class MuseumManager {
     ScenicDetailManager.IDealDATA iDealDATA;
 
     public void getMuseumDetail() {
-        getMuseumDetail();
+        getMuseumDetail(String.valueOf(parentId));
     }
 
     public interface IMuseum {
@@ -311,7 +311,7 @@ public class MuseumManager {
             if (!TextUtils.isEmpty(road_card_map_pic)) {
                 String cutUrl = cutUrl(road_card_map_pic, root);
                 if (new File(cutUrl).exists()) {
-                    scenicInfo.setRoad_card_pic("file://" + cutUrl);
+                    scenicInfo.setRoad_card_map_pic("file://" + cutUrl);
                 }
             }
 
@@ -320,7 +320,7 @@ public class MuseumManager {
             if (!TextUtils.isEmpty(road_audio_id)) {
                 String cutUrl = cutUrl(road_audio_id, root);
                 if (new File(cutUrl).exists()) {
-                    scenicInfo.setRoad_card_pic("file://" + cutUrl);
+                    scenicInfo.setRoad_audio_id("file://" + cutUrl);
                 }
             }
 
@@ -447,7 +447,7 @@ public class MuseumManager {
 
 
                 List<AudioBean> audios = broadCastPointBean.getAudios();
-                if (broadCastPointBean.getName().contains("大报恩")) {
+                if (null != audios && !audios.isEmpty() && broadCastPointBean.getName().contains("大报恩")) {
                     XLog.e("broadCastPointBean", audios.get(0).getAudio_url());
                 }
                 if (null != audios) {
@@ -455,7 +455,7 @@ public class MuseumManager {
                     int size = audios.size();
                     for (int k = 0; k < size; k++) {
                         String url = audios.get(k).getAudio_url();
-                        if (url.contains("5934f60205592"))
+                        if (url != null && url.contains("5934f60205592"))
                             XLog.i("ycc", "ggsssi=777=" + url);
                         if (!TextUtils.isEmpty(url)) {
                             String cutUrl = cutUrl(url, sProtectLevel);
@@ -524,7 +524,7 @@ public class MuseumManager {
             int size = audios.size();
             for (int k = 0; k < size; k++) {
                 String url = audios.get(k).getAudio_url();
-                if (url.contains("5934f60205592"))
+                if (url != null && url.contains("5934f60205592"))
                     XLog.i("ycc", "ggsssi=777=" + url);
                 if (!TextUtils.isEmpty(url)) {
                     String cutUrl = cutUrl(url, sProtectLevel);
@@ -805,7 +805,7 @@ public class MuseumManager {
             ToastUtil.showLongToast(this.activity, com.bratetra.basecomponet.R.string.can_not_get_starage_state);
         }
 
-        rootDirPath = this.activity.getExternalFilesDir("scenics").getAbsolutePath() + "/scenic/" + this.parentId;
+        rootDirPath = offlineDir + "/scenic/" + this.parentId;
 
     }
 }
