@@ -147,6 +147,7 @@ public class ScenicDetailManager {
 
     //解密小语音的音频地址
     private void decryptAudios(List<BroadCastPointBean> spotsDetailBean) {
+        if (spotsDetailBean == null) return;
         DESUtil desUtil = new DESUtil();
         for (BroadCastPointBean broadCastPointBean : spotsDetailBean) {
             List<AudioBean> pics = broadCastPointBean.getAudios();
@@ -454,14 +455,14 @@ public class ScenicDetailManager {
 
     private ScenicDetailBean cutNetDataToLocalData(int scenic_id, ScenicDetailBean scenicDetailBean) {
 
-        String source = activity.getExternalFilesDir("scenics").getAbsolutePath() + "/scenic/" + scenic_id;
+        String source = offlineDir + "/scenic/" + scenic_id;
 
         return cutNetDataToLocalData(source, scenicDetailBean);
     }
 
     private SpotsDetailBean cutNetDataToLocalData(int scenic_id, SpotsDetailBean scenicDetailBean) {
 
-        String source = activity.getExternalFilesDir("scenics").getAbsolutePath() + "/scenic/" + scenic_id;
+        String source = offlineDir + "/scenic/" + scenic_id;
 
         return cutNetDataToLocalData(source, scenicDetailBean);
     }
@@ -566,7 +567,7 @@ public class ScenicDetailManager {
                 String newUrl = cutUrl(road_card_map_pic, source);
                 File file1 = new File(newUrl);
                 if (file1.exists()) {//文件如果存在
-                    info.setRoad_card_pic("file://" + newUrl);
+                    info.setRoad_card_map_pic("file://" + newUrl);
                 }
             }
 
@@ -576,7 +577,7 @@ public class ScenicDetailManager {
                 String newUrl = cutUrl(road_audio_id, source);
                 File file1 = new File(newUrl);
                 if (file1.exists()) {//文件如果存在
-                    info.setRoad_card_pic("file://" + newUrl);
+                    info.setRoad_audio_id("file://" + newUrl);
                 }
             }
 
@@ -1698,12 +1699,16 @@ public class ScenicDetailManager {
 
 
                     if (broadCastPointBean.getCan_listen() == 0) {
-                        List<AudioBean> pics_sound = broadCastPointBean.getAudios();
-                        for (AudioBean source : pics_sound) {
-                            String media = source.getAudio_url();
-                            media = desUtil.decrypt(media);
+                        try {
+                            List<AudioBean> pics_sound = broadCastPointBean.getAudios();
+                            for (AudioBean source : pics_sound) {
+                                String media = source.getAudio_url();
+                                media = desUtil.decrypt(media);
 
-                            source.setAudio_url(media);
+                                source.setAudio_url(media);
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
                         }
                     }
 
@@ -1721,6 +1726,7 @@ public class ScenicDetailManager {
                 }
             }
         } catch (Exception es) {
+            es.printStackTrace();
         }
 
 
