@@ -261,7 +261,11 @@ public class ScenicInfoManager {
                         List<AudioBean> audioBeans = broadCastPointBean.getAudios();
                         for (AudioBean audioBean : audioBeans) {
                             String audio_url = audioBean.getAudio_url();
-                            audioBean.setAudio_url(des.decrypt(audio_url));
+                            try {
+                                audioBean.setAudio_url(des.decrypt(audio_url));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
 
@@ -323,6 +327,7 @@ public class ScenicInfoManager {
      */
     private GuiderBean loadDetailData(int parentId) {
         this.parentId = parentId;
+        rootDirPath = offlineDir + "/scenic/" + this.parentId;
         spot_detail_url = APIURL.URL_SPOT_DETAIL() + "?sub_scenic_id=" + this.parentId;
         GuiderBean result = null;
         ScenicDetailResponseBean scenicDetailResponseBean = loadOfflineData(this.parentId);
@@ -511,7 +516,7 @@ public class ScenicInfoManager {
                     int size = audioBeans.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         String origAudioUrl = audioBeans.get(i2).getAudio_url();
-                        if (origAudioUrl.contains("5934f60205592")) {
+                        if (origAudioUrl != null && origAudioUrl.contains("5934f60205592")) {
                             XLog.i("dbg", "ggsssi=777=" + origAudioUrl);
                         }
                         if (!TextUtils.isEmpty(origAudioUrl)) {
