@@ -442,6 +442,7 @@ public class FloatingWhiteBoardDisplayService extends Service implements TICMana
 
     @Override
     public void onDestroy() {
+        closeFloatingWindow();
         super.onDestroy();
         //反注册 EventBus
         EventBus.getDefault().unregister(this);
@@ -580,6 +581,10 @@ public class FloatingWhiteBoardDisplayService extends Service implements TICMana
             joinClass();
         }else{
             mTicManager.removeIMStatusListener(this);
+            if (displayView != null) {
+                windowManager.removeView(displayView);
+                displayView = null;
+            }
             initParams();
             addBoardView();
         }
