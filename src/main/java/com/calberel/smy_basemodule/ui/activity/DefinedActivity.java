@@ -1144,6 +1144,7 @@ public class DefinedActivity extends Activity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         remoteView.onDestroy();
     }
 
