@@ -1206,7 +1206,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onClick(View view) {
                 HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("history_keyword", "搜索历史点击: " + keyword);
+                hashMap.put("history_keyword", "搜索历史点击: " + historyWord);
                 MobclickAgent.onEvent(activity, "home_seach1", hashMap);
 
                 umengTJ(historyWord);
@@ -1330,7 +1330,7 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onClick(View view) {
                 HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("recommend_keyword", "推荐搜索: " + keyword);
+                hashMap.put("recommend_keyword", "推荐搜索: " + cityName);
                 MobclickAgent.onEvent(activity, "home_seach1", hashMap);
                 umengTJ(cityName);
 
