@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lets the user bind the universal activation code received in the "activateCode" extra to one
@@ -95,6 +97,13 @@ public class UniversalCodeActivity extends BaseActivity implements View.OnClickL
         initView();
         initListener();
         initAdapter();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void initView() {
@@ -201,6 +210,9 @@ public class UniversalCodeActivity extends BaseActivity implements View.OnClickL
                 beans_museum.clear();
                 beans_country.clear();
                 beans_province.clear();
+                layout_scenic.setVisibility(View.GONE);
+                layout_country.setVisibility(View.GONE);
+                layout_province.setVisibility(View.GONE);
                 if (response != null){
                     // Returning here skips both the "no results" toast and the keyboard hiding
                     // below.
@@ -218,7 +230,7 @@ public class UniversalCodeActivity extends BaseActivity implements View.OnClickL
                                 // show 3 plus the unfold button, and tapping it shows all 5. The
                                 // literal 3 in subList must match max_show_result_item.
                                 if (beans.size() > max_show_result_item){
-                                    adapter_scenic.setBeans(beans_scenic.subList(0,3));
+                                    adapter_scenic.setBeans(new ArrayList<>(beans_scenic.subList(0,3)));
                                     tv_unfold_scenic.setVisibility(View.VISIBLE);
                                 }else {
                                     adapter_scenic.setBeans(beans_scenic);
@@ -235,7 +247,7 @@ public class UniversalCodeActivity extends BaseActivity implements View.OnClickL
                                 layout_country.setVisibility(View.VISIBLE);
                                 beans_country.addAll(beans);
                                 if (beans.size() > max_show_result_item){
-                                    adapter_country.setBeans(beans_country.subList(0,3));
+                                    adapter_country.setBeans(new ArrayList<>(beans_country.subList(0,3)));
                                     tv_unfold_country.setVisibility(View.VISIBLE);
                                 }else {
                                     adapter_country.setBeans(beans_country);
@@ -252,7 +264,7 @@ public class UniversalCodeActivity extends BaseActivity implements View.OnClickL
                                 layout_province.setVisibility(View.VISIBLE);
                                 beans_province.addAll(beans);
                                 if (beans.size() > max_show_result_item){
-                                    adapter_province.setBeans(beans_province.subList(0,3));
+                                    adapter_province.setBeans(new ArrayList<>(beans_province.subList(0,3)));
                                     tv_unfold_province.setVisibility(View.VISIBLE);
                                 }else {
                                     adapter_province.setBeans(beans_province);
@@ -423,6 +435,7 @@ public class UniversalCodeActivity extends BaseActivity implements View.OnClickL
      * Closes the pending confirmation dialog when a UniversalCodeDialogDismissEvent arrives;
      * nothing happens if no dialog was ever shown.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UniversalCodeDialogDismissEvent event) {
         if (dialog != null){
             dialog.dismiss();
