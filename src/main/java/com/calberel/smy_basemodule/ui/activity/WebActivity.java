@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -332,9 +333,11 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
             this.onceLocationOption = new AMapLocationClientOption();
             this.onceLocationOption.setOnceLocation(true);
             this.onceLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-            this.locationClient.setLocationOption(this.onceLocationOption);
-            this.locationClient.setLocationListener(this);
-            this.locationClient.startLocation();
+            if (this.locationClient != null) {
+                this.locationClient.setLocationOption(this.onceLocationOption);
+                this.locationClient.setLocationListener(this);
+                this.locationClient.startLocation();
+            }
             findViewById(R.id.iv_share).setVisibility(View.INVISIBLE);
             if (scenicDetailBean != null) {
 
@@ -536,8 +539,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
         webSettings.setAllowContentAccess(true);
         // Allow use of file Storage
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webSettings.setMediaPlaybackRequiresUserGesture(false);
@@ -756,7 +759,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 } else if (url.contains("scenicinfo://scenic_id=")) {
                     int start = url.indexOf("=");
                     int end = url.indexOf("&intro_pic_id");
-                    String scenic_id = url.substring(start + 1, end);
+                    String scenic_id = end >= 0 ? url.substring(start + 1, end) : url.substring(start + 1);
                     int indexImgId = url.lastIndexOf("=");
                     String imgId = url.substring(indexImgId + 1);
 
@@ -840,7 +843,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
         if (i != null) {
             intentArray = new Intent[]{i};
         } else {
-            intentArray = new Intent[2];
+            intentArray = new Intent[0];
         }
         Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
         chooserIntent.putExtra(Intent.EXTRA_INTENT, contentSelectionIntent);
@@ -980,7 +983,10 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     String downPicFoler = FileUtil.getDownPicFoler();
                     FileUtil.download(imgUrl, downPicFoler, "qrcode.jpg");
                     WebActivity.this.refreshSystemAlbum(downPicFoler + "qrcode.jpg");
+                    runOnUiThread(() -> ToastUtil.showLongToast("图片已保存到smy/jingqi/picture/文件夹"));
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    runOnUiThread(() -> ToastUtil.showLongToast("图片保存失败"));
                 }
             }
         }).start();
@@ -1176,7 +1182,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 mWebView.post(new Runnable() {
                     @Override
                     public void run() {
-                        mWebView.loadUrl("javascript:"+uploadCallback.getCallback()+"('"+json+"')");
+                        mWebView.evaluateJavascript(uploadCallback.getCallback()+"("+gson.toJson(json)+")", null);
                     }
                 });
             }
@@ -1186,7 +1192,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 mWebView.post(new Runnable() {
                     @Override
                     public void run() {
-                        mWebView.loadUrl("javascript:"+uploadCallback.getCallback()+"('"+error+"')");
+                        mWebView.evaluateJavascript(uploadCallback.getCallback()+"("+gson.toJson(error)+")", null);
                     }
                 });
             }
@@ -1247,6 +1253,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 callbackUrl = "javascript:" + payCallBackBean.getCallback() + "('" + simpleOutNumBeanJson + "')";
             }else if(cur_pay_type == 2){
                 callbackUrl = "javascript:" + payCallBackBeanBalance.getCallback() + "('" + simpleOutNumBeanJson + "')";
+            }else if(cur_pay_type == 3){
+                callbackUrl = "javascript:" + payCallBackBeanBalance_talk.getCallback() + "('" + simpleOutNumBeanJson + "')";
             }
             if(callbackUrl != null){
                 mWebView.loadUrl(callbackUrl);
@@ -1396,7 +1404,12 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
      * 是否安装了某个包
      */
     private boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
 
@@ -1502,7 +1515,6 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     Gson gson = new Gson();
                     imageDownloadCallBackBean = gson.fromJson(callbackString, ImageDownloadCallBackBean.class);
                     imageDownload(imageDownloadCallBackBean.getUrl());
-                    ToastUtil.showLongToast("图片已保存到smy/jingqi/picture/文件夹");
                 }
             });
         }
@@ -1552,7 +1564,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     if(payCallBackBean.getType()!=null&&payCallBackBean.getType().equals("4")) {
                         payManager.payCourse("-1", "", payCallBackBean.getPid(), payCallBackBean.getPrice_type(), "", payCallBackBean.getBiz_from(), "");
                     }
-                    else{
+                    else if(payCallBackBean.getType()!=null){
                         payManager.pay(payCallBackBean.getPrice(),  payCallBackBean.getPid(), "", "","", Integer.parseInt(payCallBackBean.getType()),  payCallBackBean.getPid(), payCallBackBean.getBiz_from(),payCallBackBean.getTag_id());
                     }
                 }
@@ -1762,7 +1774,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 registerBean registerBean = gson.fromJson(callbackString, registerBean.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("share_code", registerBean.getInvite_code());
-                AppRouter.getInstance().build("/User/path/PhoneSignInActivity")
+                AppRouter.getInstance().build("/User/path/PhoneSignInActivity").with(bundle)
                         .navigation(activity);
             });
         }
