@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.Subscribe;
 public class DialogInitiateTopic extends BaseDialog implements View.OnClickListener {
 
     /**
-     * Only DShow sets this, so a dialog shown directly with show() is not tracked by DDismiss, the
-     * close button or submit.
+     * Only DShow sets this, so a dialog shown directly with show() is not tracked by DDismiss or
+     * submit.
      */
     private static DialogInitiateTopic currentDialog;
     private int scenicId = 0;
@@ -106,8 +106,8 @@ public class DialogInitiateTopic extends BaseDialog implements View.OnClickListe
         tvone.setText("请输入你想听的（不超过10个字）");
         btn_confirm.setOnClickListener(this);
         ImageView close_img = findViewById(R.id.img_close);
-        // Closes currentDialog rather than this instance.
-        close_img.setOnClickListener(view -> currentDialog.dismiss());
+        // Closes this instance.
+        close_img.setOnClickListener(view -> dismiss());
         KeyBoardUtil.openKeybord(et_input_text, getContext());
     }
 
