@@ -110,15 +110,17 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         initView();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration here pairs with the unregister in onDestroy. The sticky
-        // DestinationSelectEvent subscriber receives the last posted event when this call runs.
-        EventBus.getDefault().register(this);
+        // Registration in onCreateView pairs with the unregister in onDestroy. The sticky
+        // DestinationSelectEvent subscriber receives the last posted event when that call runs.
     }
 
     @Override
@@ -148,7 +150,10 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
 
             @Override
             public void onFailed(Object q) {
-
+                try {
+                    mDialogUtil.dismiss();
+                }catch (Exception e){
+                }
             }
         });
         if (scenic_id != null && scenic_id.equals("") == false){
@@ -321,6 +326,7 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
         // to 3. A name matching none of these still reloads with the current id_2.
         areaname = selectZone.getSelectZone();
         if (areaname != null){
+            page = 1;
             if (areaname.equals("全球")){
                 id_2 = "1";
                 tv_destination.setText(areaname);
@@ -355,6 +361,7 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
     public void onEventMainThread(CitySelectEvent cityBean) {
         CityInfoBean.CityBean city = cityBean.getCityBean();
         if (city != null){//选择的城市
+            page = 1;
             mDialogUtil.show();
             isFromLocate = cityBean.isFromLocate();
             isCity = cityBean.isFromCity();
