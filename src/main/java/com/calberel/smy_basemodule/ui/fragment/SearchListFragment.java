@@ -70,8 +70,8 @@ public class SearchListFragment extends BaseFragment{
 
     private void initRecyclerView(View view){
         rv_search_list = view.findViewById(R.id.rv_search_list);
-        // The adapter receives type only here. A later passSearchArgument updates the field but
-        // not this adapter.
+        // The adapter receives type here. A later passSearchArgument replaces this adapter with
+        // one built for the new type.
         adapter = new SearchListAdapter(getActivity(),type);
         rv_search_list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }
@@ -86,6 +86,7 @@ public class SearchListFragment extends BaseFragment{
             beans.addAll(list);
             this.type = type;
             if (adapter != null){
+                adapter = new SearchListAdapter(getActivity(), this.type);
                 setData();
             }
         }
