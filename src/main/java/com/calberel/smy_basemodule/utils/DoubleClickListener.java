@@ -7,10 +7,10 @@ import android.view.View;
  */
 public abstract class DoubleClickListener implements View.OnClickListener {
     /**
-     * Because this is static, every listener shares it. Clicks on two different views within 500
+     * Each listener keeps its own, so only two clicks on this listener within 500
      * ms count as a double click.
      */
-    private static long lastClickTime;
+    private long lastClickTime;
     private static final long DOUBLE_TIME = 500;
 
     @Override
