@@ -378,7 +378,7 @@ class DownloadUtils {
                             }, taskEnd = { task, cause, realCause, model ->
                                 Log.i("downloadGuideCenterFile", "task=${task.filename} ---INDEX_TAG=${task.getTag(INDEX_TAG)}")
                                 var filename = task.filename
-                                if (filename != null) {
+                                if (filename != null && cause == EndCause.COMPLETED) {
                                     currentCount += 1
                                     val mVersion = task.getTag(INDEX_TAG)
                                     SPUtils.getInstance().put(filename,mVersion as Long)
@@ -387,6 +387,9 @@ class DownloadUtils {
                                     }
                                     val preogress = (currentCount/totalCount.toFloat()*100).toInt()
                                     onCurrentProgress?.invoke(preogress)
+                                } else {
+                                    Log.e("downloadGuideCenterFile", "task=${task.filename} cause=$cause", realCause)
+                                    task.file?.delete()
                                 }
 
                             }), false)
@@ -442,6 +445,9 @@ class DownloadUtils {
                         XLog.i("DownloadUtils", "downloadLocalH5Files 解压后的数据 file.name: ${file.name}")
                     }
                 } catch (e: Exception) {
+                    Log.e("DownloadUtils", "downloadLocalH5Files unzip failed: $fileName", e)
+                    SPUtils.getInstance().remove(fileName)
+                    FileUtil.delete(File(LOCAL_H5_UNZIP_PATH + "/" + "gold-medal"))
                 }
             } else {
                 XLog.i("DownloadUtils", "downloadLocalH5Files 压缩文件不存在 ")
@@ -464,6 +470,9 @@ class DownloadUtils {
                         XLog.i("DownloadUtils", "downloadLocalH5Files unzipCenterH5 解压后的数据 file.name: ${file.name}")
                     }
                 } catch (e: Exception) {
+                    Log.e("DownloadUtils", "unzipCenterH5 unzip failed: $fileName", e)
+                    SPUtils.getInstance().remove(fileName)
+                    lottieZip.delete()
                 }
             } else {
                 XLog.i("DownloadUtils", "downloadLocalH5Files unzipCenterH5 压缩文件不存在 ")
