@@ -84,6 +84,7 @@ public class PhotoUtils {
         Cursor cursor = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, SELECTIMAGES, null, null, null);
         if (cursor != null) {
             int position = 0;
+            try {
             while (cursor.moveToNext()) {
                 if (isStop()) {
                     // A partial cache would be reused as if complete on the next call, so it is
@@ -157,8 +158,8 @@ public class PhotoUtils {
 
                             float longitude_temp = du2 + (fen2 / 60) + (miao2 / 3600);
 
-                            latitude = latitude_temp;
-                            longitude = longitude_temp;
+                            latitude = "S".equals(exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF)) ? -latitude_temp : latitude_temp;
+                            longitude = "W".equals(exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF)) ? -longitude_temp : longitude_temp;
 
                         }
                     } catch (IOException e) {
@@ -222,7 +223,9 @@ public class PhotoUtils {
 
 
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
         }
 
         return list;
