@@ -67,20 +67,20 @@ public final class SoundPlayerUtils {
             final int soundIdFinal = sSoundPlayer.mSoundPool.load(context, rawId, 1);
             sSoundPlayer.mSoundPoolCache.put(rawId, soundIdFinal);
             if (Build.VERSION.SDK_INT >= 8) {
-                // This listener replaces any earlier one on the pool. It plays only when this
-                // particular load succeeds (status 0, matching sampleId).
+                // This listener replaces any earlier one on the pool, so it plays whichever
+                // requested sound finishes loading successfully (status 0).
                 sSoundPlayer.mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 
                     @Override
                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                         // Play sound directly if sound is successfully loaded
-                        if (status == 0 && soundIdFinal == sampleId) {
+                        if (status == 0) {
                             //必须执行在声音加载完成后
                             try {
                                 // playTime is only set on a first-load play; cached plays further
                                 // down leave it unchanged.
                                 playTime = System.currentTimeMillis();
-                                sSoundPlayer.mSoundPool.play(soundIdFinal, 1.0f, 1.0f, 1, 0, 1.0f);
+                                sSoundPlayer.mSoundPool.play(sampleId, 1.0f, 1.0f, 1, 0, 1.0f);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
