@@ -66,6 +66,7 @@ public class SoundRecordingVIew extends View {
     private float mTime;
     private boolean mReady;
     private boolean mThreadFlag = false;
+    private boolean mTickerStarted;
     private int mCurrentState = STATE_NORMAL;
     private Context mContext;
     private AudioManager audioManager;
@@ -173,8 +174,11 @@ public class SoundRecordingVIew extends View {
             switch (message.what) {
                 case MSG_AUDIO_PREPARED://start record
                     isRecording = true;
-                    // Each MSG_AUDIO_PREPARED starts a new ticker thread.
-                    new Thread(mGetVoiceLevelRunnable).start();
+                    // The first MSG_AUDIO_PREPARED of a press starts the ticker thread.
+                    if (!mTickerStarted) {
+                        mTickerStarted = true;
+                        new Thread(mGetVoiceLevelRunnable).start();
+                    }
                     break;
                 case MSG_VOICE_CHANGED:
                     mAudioManager.getVoiceLevel(10);
@@ -249,7 +253,7 @@ public class SoundRecordingVIew extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // super.onMeasure already sets the measured size. The values computed below only fill
-        // width/height, which onTouchEvent uses for hit-testing.
+        // width/height; onTouchEvent hit-tests against the laid-out size.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = getSuggestedMinimumWidth();
         int height = getSuggestedMinimumHeight();
@@ -300,7 +304,7 @@ public class SoundRecordingVIew extends View {
             // Starts 1.5 wavelengths earlier (600 px) and 10 dp below the centre line.
             mBezierPath.moveTo(-mItemWidth + mOffsetX - mItemWidth - mItemWidth / 2,
                     getHeight() / 2 + SizeUtils.dp2px(up));
-            for (int i = -mItemWidth; i < getWidth() + mItemWidth; i += mItemWidth) {
+            for (int i = -mItemWidth - mItemWidth - halfItemWidth; i < getWidth() + mItemWidth; i += mItemWidth) {
                 mBezierPath.rQuadTo(halfItemWidth / 2, -mItemHeight, halfItemWidth, 0);
                 mBezierPath.rQuadTo(halfItemWidth / 2, +mItemHeight, halfItemWidth, 0);
             }
@@ -371,8 +375,8 @@ public class SoundRecordingVIew extends View {
             // starts recording. Any down event still returns true so the gesture's later events
             // arrive here.
             if (mAnimator != null)
-                if (x >= width / 2 - SizeUtils.dp2px(40) && x <= width / 2 + SizeUtils.dp2px(40)
-                        && y >= height / 2 - SizeUtils.dp2px(40) && y <= height / 2 + SizeUtils.dp2px(40)) {
+                if (x >= getWidth() / 2 - SizeUtils.dp2px(40) && x <= getWidth() / 2 + SizeUtils.dp2px(40)
+                        && y >= getHeight() / 2 - SizeUtils.dp2px(40) && y <= getHeight() / 2 + SizeUtils.dp2px(40)) {
                     mAnimator.start();
                     moveSta = 1;
                     // Reset before recording so the timeout branch in the ticker can fire once for
@@ -382,6 +386,7 @@ public class SoundRecordingVIew extends View {
                     changeState(STATE_RECORDING);
                     myRequestAudioFocus();
                     mReady = true;
+                    mTickerStarted = false;
                     mAudioManager.prepareAudio();
                     mHandler.sendEmptyMessage(MSG_AUDIO_PREPARED);
                 }
@@ -417,6 +422,12 @@ public class SoundRecordingVIew extends View {
             }
             reset();
             // Focus requested on touch-down is given back once the gesture ends.
+            audioManager.abandonAudioFocus(onAudioFocusChangeListener);
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            moveSta = 0;
+            if (mAnimator != null) mAnimator.end();
+            if (mReady) mAudioManager.cancel();
+            reset();
             audioManager.abandonAudioFocus(onAudioFocusChangeListener);
         }
         return super.onTouchEvent(event);
