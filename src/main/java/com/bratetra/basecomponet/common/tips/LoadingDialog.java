@@ -44,7 +44,12 @@ public class LoadingDialog extends Dialog {
         try {
             pd.show();
         } catch (Exception e) {
-
+            pd = new LoadingDialog(mContext, contentText);
+            try {
+                pd.show();
+            } catch (Exception ignored) {
+                pd = null;
+            }
         }
 
     }
@@ -68,20 +73,25 @@ public class LoadingDialog extends Dialog {
         try {
             pd.show();
         } catch (Exception e) {
-
+            pd = new LoadingDialog(mContext, text);
+            try {
+                pd.show();
+            } catch (Exception ignored) {
+                pd = null;
+            }
         }
     }
 
     public static void DDismiss() {
-        // If dismiss throws, pd is kept and the text is not reset.
+        // A failing dismiss still clears pd and the current text.
         if (pd == null) return;
         try {
             pd.dismiss();
-            pd = null;
-            contentText = BaseComponetContext.getApplication().getResources().getString(R.string.loading);
         } catch (Exception e) {
 
         }
+        pd = null;
+        contentText = BaseComponetContext.getApplication().getResources().getString(R.string.loading);
 
     }
 
