@@ -57,7 +57,7 @@ public class DistributionMapDto extends BaseEntity {
     /**
      * One page of map items together with its pagination.
      */
-    public class Data extends BaseEntity {
+    public static class Data extends BaseEntity {
         List<ScenicMuseumExhibitionDto> items;
         FmPagination pagination;
 
@@ -98,7 +98,7 @@ public class DistributionMapDto extends BaseEntity {
             return 0;
         }
 
-        public final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {
+        public static final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {
             @Override
             public Data createFromParcel(Parcel source) {
                 return new Data(source);
