@@ -23,7 +23,7 @@ public class setLikesResponse extends BaseResponseBean {
      * Holds three nested BaseResponseBean values for collect, upvote and upvote_cnt, each carried
      * through the parcel as its own Parcelable.
      */
-    public class Result extends BaseEntity {
+    public static class Result extends BaseEntity {
 
         private BaseResponseBean collect;
 
@@ -85,7 +85,7 @@ public class setLikesResponse extends BaseResponseBean {
             this.upvote_cnt = in.readParcelable(BaseResponseBean.class.getClassLoader());
         }
 
-        public  final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
+        public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel source) {
                 return new Result(source);
