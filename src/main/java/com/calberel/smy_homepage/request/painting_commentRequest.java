@@ -32,7 +32,7 @@ public class painting_commentRequest extends BaseResponseBean {
      * The parcel layout is index, then comment_total. The Parcel constructor reads them in the
      * same order, so both sides must change together.
      */
-    public class Result extends BaseEntity {
+    public static class Result extends BaseEntity {
 
         private Index index;
         private Comment_total comment_total;
@@ -95,7 +95,7 @@ public class painting_commentRequest extends BaseResponseBean {
 
 
 
-        public class Comment_total extends BaseEntity {
+        public static class Comment_total extends BaseEntity {
 
             private Result2 result;
 
@@ -111,7 +111,7 @@ public class painting_commentRequest extends BaseResponseBean {
              * Carries only the comment count, which is the single int written to and read from the
              * parcel.
              */
-            public class Result2  extends BaseEntity{
+            public static class Result2  extends BaseEntity{
 
                 private int comment_total;
 
@@ -144,7 +144,7 @@ public class painting_commentRequest extends BaseResponseBean {
                     this.comment_total = in.readInt();
                 }
 
-                public  final Parcelable.Creator<Result2> CREATOR = new Parcelable.Creator<Result2>() {
+                public static final Parcelable.Creator<Result2> CREATOR = new Parcelable.Creator<Result2>() {
                     @Override
                     public Result2 createFromParcel(Parcel source) {
                         return new Result2(source);
@@ -176,7 +176,7 @@ public class painting_commentRequest extends BaseResponseBean {
                 this.result = in.readParcelable(Result2.class.getClassLoader());
             }
 
-            public  final Parcelable.Creator<Comment_total> CREATOR = new Parcelable.Creator<Comment_total>() {
+            public static final Parcelable.Creator<Comment_total> CREATOR = new Parcelable.Creator<Comment_total>() {
                 @Override
                 public Comment_total createFromParcel(Parcel source) {
                     return new Comment_total(source);
@@ -215,7 +215,7 @@ public class painting_commentRequest extends BaseResponseBean {
             this.comment_total = in.readParcelable(Comment_total.class.getClassLoader());
         }
 
-        public  final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
+        public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel source) {
                 return new Result(source);
