@@ -52,11 +52,10 @@ public class MessageCenterBean extends BaseResponseBean {
     }
 
     /**
-     * Result is a non-static inner class, so every instance needs an enclosing MessageCenterBean,
-     * and its CREATOR is an instance field, not a static one.
+     * Result is a static nested class with a static CREATOR, so readParcelable can find it.
      */
-    public class Result extends BaseEntity {
-        public final Creator<Result> CREATOR = new Creator<Result>() {
+    public static class Result extends BaseEntity {
+        public static final Creator<Result> CREATOR = new Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel in) {
                 return new Result(in);
