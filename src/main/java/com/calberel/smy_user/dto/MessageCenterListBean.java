@@ -28,10 +28,9 @@ public class MessageCenterListBean extends BaseResponseBean {
     }
 
     /**
-     * Result and ResultItem are non-static inner classes. A ResultItem needs an enclosing Result,
-     * and a Result needs an enclosing MessageCenterListBean.
+     * Result is a static nested class; ResultItem is an inner class and needs an enclosing Result.
      */
-    public class Result extends BaseEntity {
+    public static class Result extends BaseEntity {
         private String msg_group_name;
         private List<ResultItem> items;
 
@@ -139,7 +138,7 @@ public class MessageCenterListBean extends BaseResponseBean {
             return 0;
         }
 
-        public final Creator<Result> CREATOR = new Creator<Result>() {
+        public static final Creator<Result> CREATOR = new Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel in) {
                 return new Result(in);
