@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Result and ItemResult are inner, non-static classes, so each instance needs an enclosing
- * SearchResultResponse; from outside they are built as response.new Result().
+ * Result and ItemResult are static nested classes with static CREATORs.
  */
 public class SearchResultResponse extends BaseResponseBean {
     private Result result;
@@ -23,7 +22,7 @@ public class SearchResultResponse extends BaseResponseBean {
         this.result = result;
     }
 
-    public class Result extends BaseEntity {
+    public static class Result extends BaseEntity {
         /**
          * packages starts as an empty list, but the setter accepts null and replaces it.
          */
@@ -161,7 +160,7 @@ public class SearchResultResponse extends BaseResponseBean {
         public void setProvince(ItemResult province) {
             this.province = province;
         }
-        public final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
+        public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel in) {
                 return new Result(in);
@@ -215,7 +214,7 @@ public class SearchResultResponse extends BaseResponseBean {
         }
     }
 
-    public class ItemResult extends BaseEntity {
+    public static class ItemResult extends BaseEntity {
         private List<TagBean> items;
 
         public List<TagBean> getItems() {
@@ -225,7 +224,7 @@ public class SearchResultResponse extends BaseResponseBean {
         public void setItems(List<TagBean> items) {
             this.items = items;
         }
-        public final Parcelable.Creator<ItemResult> CREATOR = new Parcelable.Creator<ItemResult>() {
+        public static final Parcelable.Creator<ItemResult> CREATOR = new Parcelable.Creator<ItemResult>() {
             @Override
             public ItemResult createFromParcel(Parcel in) {
                 return new ItemResult(in);
