@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.common.bean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.os.Parcel;
@@ -34,5 +35,24 @@ public class BeanParcelTest {
         assertEquals("50004", back.getErrorCode());
         assertEquals("expired", back.getErrorMsg());
         assertEquals("token-42", back.getResult().login_token);
+    }
+
+    @Test
+    public void anOrderAndAnAudioResultSurviveAParcel() {
+        CourseOrderBean order = new CourseOrderBean();
+        order.setOrder_travel_status(1);
+        order.setPre_order_id(7);
+        Parcel parcel = Parcel.obtain();
+        order.writeToParcel(parcel, 0);
+        FmAudioListResponse.Promote_Result result = new FmAudioListResponse().getResult();
+        parcel.writeParcelable(result, 0);
+        parcel.setDataPosition(0);
+        CourseOrderBean back = CourseOrderBean.CREATOR.createFromParcel(parcel);
+        FmAudioListResponse.Promote_Result resultBack = parcel.readParcelable(getClass().getClassLoader());
+        parcel.recycle();
+
+        assertEquals(1, back.getOrder_travel_status());  // a travel order stays one
+        assertEquals(7, back.getPre_order_id());
+        assertNotNull(resultBack.getAudio_detail());
     }
 }
