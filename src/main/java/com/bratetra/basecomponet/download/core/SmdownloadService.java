@@ -212,11 +212,13 @@ public class SmdownloadService {
     public void setDownloadTask(int status, ScenicZipInfo scenicZipInfo){
         XLog.i("ycc", "gaTuii==222");
         if(status == 2){
+            synchronized (ScenicZipDao.class) {
             if(downloadFileTask == null){
                 downloadFileTask = new DownloadFileTask(BaseComponetContext.getApplication().getApplicationContext(),scenicZipInfo.getFolder(),scenicZipInfo.getUrl());
                 downloadFileTask.setScenicZipInfo(scenicZipInfo);
                 downloadFileTask.execute();
 
+            }
             }
         }else if(status == 3){
             XLog.i("ycc", "gaTuii==444");
