@@ -199,12 +199,13 @@ public class ClassComponentAdapter extends BaseQuickAdapter<ClassComponentBean, 
 
                 }
             }
+            int position = holder.getAdapterPosition();
             notifyDataSetChanged();
             if (mOnClickListener != null) {
                 mOnClickListener.onClick(bean.getId());
             }
             if (onItemClickNewListener != null) {
-                onItemClickNewListener.onClick(holder.getAdapterPosition());
+                onItemClickNewListener.onClick(position);
             }
             if (onItemClickListener != null) {
                 onItemClickListener.onClick(bean);
