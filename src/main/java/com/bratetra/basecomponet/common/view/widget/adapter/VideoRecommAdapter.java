@@ -30,9 +30,8 @@ public class VideoRecommAdapter extends BaseQuickAdapter<VideoEntity, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, VideoEntity item) {
         ImageView view = helper.getView(R.id.iv_cover);
-        // Only covers at layout position 6 and beyond are kept. Each bind of such a row appends,
-        // so a view can be added more than once.
-        if (helper.getLayoutPosition() > 5)
+        // Only covers at layout position 6 and beyond are kept, each view once.
+        if (helper.getLayoutPosition() > 5 && !imgviews.contains(view))
             imgviews.add(view);
         GlideWrapper.loadImage(item.getImg_url(), view);
         helper.setText(R.id.tv_title, item.getTitle());
