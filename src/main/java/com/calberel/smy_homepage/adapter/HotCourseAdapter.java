@@ -25,7 +25,7 @@ public class HotCourseAdapter extends BaseQuickAdapter<HotCourseBean, BaseViewHo
 
     private LayoutInflater inflater;
     /**
-     * Gets one entry per bind, so a recycled cover view can appear more than once.
+     * Each bound cover view, once.
      */
     private List<ImageView> imgviews = new ArrayList<>();
 
@@ -42,7 +42,8 @@ public class HotCourseAdapter extends BaseQuickAdapter<HotCourseBean, BaseViewHo
             LogUtil.logI("+++++++++++++" + new Gson().toJson(bean));
         }
         ImageView view = helper.getView(R.id.iv_cover);
-        imgviews.add(view);
+        if (!imgviews.contains(view))
+            imgviews.add(view);
         GlideWrapper.loadRounddedCornersImage(bean.getCover_img(), view,3);
         helper.setText(R.id.tv_title, bean.getTitle());
         helper.addOnClickListener(R.id.main_layout);
