@@ -8,16 +8,21 @@ import android.os.Looper;
 
 import com.bratetra.basecomponet.BaseComponetContext;
 import com.bratetra.basecomponet.download.DataBaseHelper;
+import com.bratetra.basecomponet.download.DownloadEvent;
+import com.bratetra.basecomponet.download.EventMsg;
 import com.bratetra.basecomponet.download.bean.DownloadListBean;
 import com.bratetra.basecomponet.download.bean.ScenicZip;
 import com.bratetra.basecomponet.download.bean.ScenicZipInfo;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The downloads page lists the stored scenic packages (not FM files) with their status and size. */
@@ -55,5 +60,32 @@ public class SmdownloadManagerTest {
         assertEquals(12, first.getScenicId());
         assertEquals(5, first.getStatus());
         assertEquals(2048, first.getZipSize());
+    }
+
+    @Test
+    public void anFmDownloadReportsItsProgressWhereTheLocaleWritesADecimalComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        Progress seen = new Progress();
+        EventBus.getDefault().register(seen);
+        try {
+            ScenicZipInfo audio = row(12, "fm", 2);
+            audio.setProgress(45.67f);
+            new EventMsg().onDownloadProgress(audio);
+            assertEquals(45.7f, seen.event.getProgress(), 0.001f);
+        } finally {
+            EventBus.getDefault().unregister(seen);
+            Locale.setDefault(before);
+        }
+    }
+
+    /** Sees the progress that the downloads pages hear. */
+    public static class Progress {
+        DownloadEvent event;
+
+        @Subscribe
+        public void on(DownloadEvent event) {
+            this.event = event;
+        }
     }
 }
