@@ -301,8 +301,8 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
      * @return 是否已安装目标应用
      */
     private fun isInstallByread(packageName: String): Boolean {
-        // An app counts as installed when its /data/data/<package> directory exists.
-        return File("/data/data/$packageName").exists()
+        // An app counts as installed when PackageManager returns a launch intent for it.
+        return packageManager.getLaunchIntentForPackage(packageName) != null
     }
 
     private var callMapPopWindow: CallMapPopWindow?=null
