@@ -503,6 +503,14 @@ public class NarrationJobsTest {
         ((EditText) mood.findViewById(R.id.et)).setText("湖边散步");
         mood.findViewById(R.id.saveTv).performClick();
         assertTrue(shows(mood, "请上传至少一张图片"));
+        // nine photos taken there, picked at once, are all given to the mood
+        ArrayList<String> nine = new ArrayList<>();
+        for (int i = 1; i <= 9; i++) {
+            nine.add("/sdcard/DCIM/xihu" + i + ".jpg");
+        }
+        ReflectionHelpers.callInstanceMethod(mood, "onActivityResult", ReflectionHelpers.ClassParameter.from(int.class, PunchClockMoodActivity.IMAGE_SELECT_REQUEST_CODE),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK), ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().putStringArrayListExtra("select_result", nine)));
+        assertEquals(nine, ((BaseQuickAdapter<?, ?>) ((RecyclerView) mood.findViewById(R.id.photoRv)).getAdapter()).getData());
         mood.finish();
         // the passport's page of the clock
         stamp.findViewById(R.id.iv_check_pass).performClick();
