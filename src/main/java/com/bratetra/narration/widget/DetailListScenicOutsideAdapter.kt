@@ -77,6 +77,7 @@ class DetailListScenicOutsideAdapter(
             helper.setVisible(R.id.expandTv, false)
         }
         // 展开
+        updateExpandTvStatus(helper.getView(R.id.expandTv), adapter.isExpand)
         helper.getView<View>(R.id.expandTv).setOnClickListener {
             // 调用 adapter 的展开方法
             adapter.toggleExpandStatus()
