@@ -407,7 +407,7 @@ public class BaoListByTypeActivity extends AppCompatActivity implements BGABanne
 
     private void showAllIntroView() {
         int w = activity.getWindowManager().getDefaultDisplay().getWidth();
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(w, DisplayUtil.dip2px(activity, -2));
+        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(w, LinearLayout.LayoutParams.WRAP_CONTENT);
         layout_intro.setLayoutParams(param);
 
         // Expanded state: the gradient is hidden so the full intro text is not covered.
