@@ -430,7 +430,7 @@ public class PaintingListByTypeActivity extends AppCompatActivity implements BGA
     private void showAllIntroView() {
         int width = activity.getWindowManager().getDefaultDisplay().getWidth();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                width, DisplayUtil.dip2px(activity, -2));
+                width, LinearLayout.LayoutParams.WRAP_CONTENT);
         layout_intro.setLayoutParams(params);
         view_gredient_white.setVisibility(View.GONE);
     }
