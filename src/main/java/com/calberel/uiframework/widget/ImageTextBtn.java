@@ -35,6 +35,7 @@ public class ImageTextBtn extends LinearLayout {
         // shows nothing.
         imageSrc = ta.getResourceId(R.styleable.ImageTextBtn_imageSrc, R.mipmap.icon_digg);
         text = ta.getString(R.styleable.ImageTextBtn_text);
+        ta.recycle();
         init();
     }
 
