@@ -522,10 +522,20 @@ public class NarrationJobsTest {
         share.findViewById(R.id.dyLl).performClick();
         Activity video = AppFlow.next(share, Activity.class);
         assertEquals("PunchClockVideoShareActivity", video.getClass().getSimpleName());
-        // the clock history counts it, as the clock home's head opens it
+        // a clock at a museum too, as its stamp sends it
+        AppFlow.served(new com.bratetra.narration.reponsitory.NarrationRepository(com.calberel.smy_comlibrary.retrofit.RetrofitClient.getsInstance()
+                .create(com.bratetra.narration.webservice.NarrationWebService.class, com.calberel.smy_basemodule.base.BaseFactory.getSmyApiDomain()))
+                .scenicClock("21", "21", com.bratetra.basecomponet.common.base.DateUtil.timesToYMD2(System.currentTimeMillis()), 0));
+        // the clock history counts it, as the clock home's head opens it, and lists the museum (a level of fewer than three)
         ARouter.getInstance().build("/narration/path/PunchClockHistoryActivity").navigation(passport);
         Activity history = AppFlow.next(passport, Activity.class);
         AppFlow.waitUntil("the history's count", () -> "1".equals(textOf(history, R.id.scenicNumTv)));
+        RecyclerView levels = history.findViewById(R.id.museumRv);
+        AppFlow.waitUntil("the museum", () -> "1".equals(textOf(history, R.id.museumNumTv)) && listSays(levels, "故宫博物院"));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) levels.getAdapter();
+        RecyclerView.ViewHolder level = rows.createViewHolder(levels, rows.getItemViewType(0));
+        rows.bindViewHolder(level, 0);
+        assertEquals(1, ((RecyclerView) level.itemView.findViewById(R.id.rv)).getAdapter().getItemCount());  // its one tile, not three
 
         stamp.findViewById(R.id.tv_delete_clock).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
