@@ -419,6 +419,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void twoPicturesOfOneNameFromTwoFoldersAreBothUploaded() throws Exception {
+        MainActivity main = signedIn();
+        File other = new File(main.getCacheDir(), "IMG_1.png");  // as a second album holds it
+        Files.copy(picture(main, "IMG_1.png").toPath(), other.toPath());
+        List<?> uploaded = AppFlow.served(AppFlow.comRepository().uploadImage(
+                Arrays.asList(new File(main.getFilesDir(), "IMG_1.png").getPath(), other.getPath()), 8));
+        assertEquals(2, uploaded.size());
+    }
+
+    @Test
     public void meTabSignedInShowsTheNameAndTheUnreadDotAndOpensTheQrCodeAndTheServiceNumber() {
         MainActivity main = signedIn();
         AppFlow.waitUntil("the name", () -> "Li Guide".contentEquals(((TextView) main.findViewById(R.id.userNameTv)).getText()));
