@@ -28,6 +28,10 @@ public class AuthHeaderBean extends BaseEntity {
         version = AppUtil.getVersionName();
         access_token = EncryptionManager.getAccessToken();
         cpl = new LocationParams().toString();
+        putHeaders();
+    }
+
+    private void putHeaders() {
         ua = String.format("smyjingqi/%s (android-%s; api-%s; %s; %s)",AppUtil.getVersionName(), Build.VERSION.RELEASE,Build.VERSION.SDK_INT,Build.BRAND,Build.MODEL);
         HEADERS = new ConcurrentHashMap<>();
         HEADERS.put("time", time);
@@ -96,15 +100,7 @@ public class AuthHeaderBean extends BaseEntity {
         this.drive_token = in.readString();
         this.access_token = in.readString();
         this.cpl = in.readString();
-        ua = String.format("smyjingqi/%s (android-%s; api-%s; %s; %s)",AppUtil.getVersionName(), Build.VERSION.RELEASE,Build.VERSION.SDK_INT,Build.BRAND,Build.MODEL);
-        HEADERS = new ConcurrentHashMap<>();
-        HEADERS.put("time", time);
-        HEADERS.put("drive_token", drive_token);
-        HEADERS.put("version", version);
-        HEADERS.put("platfrom", platfrom);
-        HEADERS.put("AUTH", access_token);
-        HEADERS.put("cpl", cpl);
-        HEADERS.put("User-Agent", ua);
+        putHeaders();
     }
 
     @Override
