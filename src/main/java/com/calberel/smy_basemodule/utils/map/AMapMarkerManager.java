@@ -159,7 +159,8 @@ public class AMapMarkerManager {
         // building does not count.
         if (isPlaying && event.getExplainAudioBean().getPreAudioBuildingId() == buildingId && event.getExplainAudioBean().getPreAudioSpotId() == poi.getScenic_spot_id()) {
             //当前播放位置在切换在非指定景点时，替换回原来的样式。
-            if (event.getExplainAudioBean().getSpotId() != event.getExplainAudioBean().getPreAudioSpotId()) {
+            if (event.getExplainAudioBean().getSpotId() != event.getExplainAudioBean().getPreAudioSpotId()
+                    || event.getExplainAudioBean().getBuildingId() != event.getExplainAudioBean().getPreAudioBuildingId()) {
                 stopMarkerPlay();
             }
 
@@ -168,10 +169,11 @@ public class AMapMarkerManager {
             if (event.getExplainAudioBean().getSpotId() == poi.getScenic_spot_id()) {
                 // The isPlaying guard stops repeated events for the same spot from rebuilding the
                 // frames and reopening the info window each time.
-                if (!isPlaying) {
+                // A track already past the end threshold does not start the animation again.
+                if (!isPlaying && !isNearEnd()) {
                     startMarkerPlay();
                     showMarkerInfoWindow();
-                } else {
+                } else if (isPlaying) {
                     // The static player can be null when no audio service player exists; the
                     // marker then keeps animating.
                     ExoAudioPlayer mMediaPlayer = AudioService.mMediaPlayer;
@@ -197,6 +199,11 @@ public class AMapMarkerManager {
         Message message = Message.obtain();
         message.what = 3;
         handler.sendMessageDelayed(message, 4500);
+    }
+
+    private boolean isNearEnd() {
+        ExoAudioPlayer mMediaPlayer = AudioService.mMediaPlayer;
+        return mMediaPlayer != null && MathUtil.div(mMediaPlayer.getCurrentPosition(), mMediaPlayer.getDuration(), 2) > 0.95;
     }
 
     /**
