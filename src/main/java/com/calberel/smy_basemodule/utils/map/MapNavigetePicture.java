@@ -97,6 +97,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 大图导航处理
@@ -214,6 +215,8 @@ public class MapNavigetePicture implements INavigatePicture,
     protected List<Polyline> sonPolyLines= new ArrayList<>();
     protected List<Polyline> allGrayPolyLines= new ArrayList<>();
     private MovingPointOverlay smoothMarker;//轨迹移动点
+    private List<MovingPointOverlay> extraMoveOverlays = new CopyOnWriteArrayList<>();
+    private List<Marker> extraCarMarkers = new CopyOnWriteArrayList<>();
     private INavigatePicture.listener listener;
     private List<RouteNode>  currentRouteNodes;
     String lastTouchSpotId="";
@@ -862,12 +865,14 @@ public class MapNavigetePicture implements INavigatePicture,
                     }
                 }
 
+                releaseExtraMoveOverlays();
                 Marker myMarker = aMap.addMarker(new MarkerOptions().
                         icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_mycar)).
                         anchor(0.5f, 0.5f));
+                extraCarMarkers.add(myMarker);
 
-                // A local variable, separate from the smoothMarker field; the stop and destroy
-                // calls elsewhere reach only the field.
+                // A local variable, separate from the smoothMarker field; it is tracked in
+                // extraMoveOverlays and released on the next call or in removeRoute.
                 MovingPointOverlay smoothMarker = new MovingPointOverlay(aMap,
                         new MyBasePointOverlay("myMarker", myMarker).setOnMarkerPositionListener(new MyBasePointOverlay.OnMarkerListener() {
                             @Override
@@ -884,6 +889,7 @@ public class MapNavigetePicture implements INavigatePicture,
                             }
                         }));
 
+                extraMoveOverlays.add(smoothMarker);
                 smoothMarker.setPoints(graySpots);
                 smoothMarker.setTotalDuration(5); //动画速度
                 smoothMarker.startSmoothMove();
@@ -1103,9 +1109,17 @@ public class MapNavigetePicture implements INavigatePicture,
                 .setCustomTexture(BitmapDescriptorFactory.fromResource(R.drawable.ic_my_route))
                 .useGradient(true).
                 zIndex(2f);
-        // The overlay and its position listener are kept across calls; later routes only replace
-        // the points, duration and move listener below.
-        if (smoothMarker == null) { //只需初始化一次
+        // The overlay and its position listener are rebuilt for each route, so the growing line
+        // starts from this route's points only.
+        if (smoothMarker != null) {
+            smoothMarker.stopMove();
+            smoothMarker.destroy();
+            smoothMarker = null;
+            if (mCarMarker != null) {
+                mCarMarker.remove();
+            }
+        }
+        if (smoothMarker == null) {
 
             BitmapDescriptor car = BitmapDescriptorFactory.fromResource(R.drawable.smy_jq_icon);
             BitmapDescriptor car2 = BitmapDescriptorFactory.fromResource(R.drawable.defaultcluster);
@@ -1146,21 +1160,24 @@ public class MapNavigetePicture implements INavigatePicture,
                         }
                     }));
         }
-        // Points and duration are reset for each route on the reused overlay.
+        // Points and duration are set for this route's overlay.
         smoothMarker.setPoints(mSelectSpots);
         smoothMarker.setTotalDuration(playDuration);
+        final MovingPointOverlay routeMover = smoothMarker;
         //车辆经过路线节点时显示对应景点
         smoothMarker.setMoveListener(new MovingPointOverlay.MoveListener() {
             // Starts at 1 because node 0 is revealed in the camera callback before the move
-            // starts. Each callback reveals the next entry of currentRouteNodes, which is
-            // index-aligned with the points given to setPoints.
+            // starts. Each callback reveals the entries of currentRouteNodes the car has reached,
+            // which are index-aligned with the points given to setPoints.
             int i=1;
             @Override
             public void move(double v) {
-                RouteNode  routeNode = currentRouteNodes.get(i);
-                setRouteMarkerVisiable(routeNode.getSpot_id());
-                drawSonRouteMarkerAndLine(routeNode);
-                i++;
+                while (i <= routeMover.getIndex() && i < currentRouteNodes.size()) {
+                    RouteNode  routeNode = currentRouteNodes.get(i);
+                    setRouteMarkerVisiable(routeNode.getSpot_id());
+                    drawSonRouteMarkerAndLine(routeNode);
+                    i++;
+                }
             }
         });
         isPolylineAnimating=true;
@@ -1503,6 +1520,7 @@ public class MapNavigetePicture implements INavigatePicture,
 
             Marker myMarker = aMap.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_mycar))
                     .anchor(0.5f, 0.5f));
+            extraCarMarkers.add(myMarker);
 
             final PolylineOptions mSonPolylineOptions = new PolylineOptions();
             mSonPolylineOptions.width(15).
@@ -1528,6 +1546,7 @@ public class MapNavigetePicture implements INavigatePicture,
                         }
                     }));
 
+            extraMoveOverlays.add(sonSmoothMarker);
             sonSmoothMarker.setPoints(latLngs);
             sonSmoothMarker.setTotalDuration(1); //动画速度
             sonSmoothMarker.setMoveListener(new MovingPointOverlay.MoveListener() {
@@ -1648,6 +1667,19 @@ public class MapNavigetePicture implements INavigatePicture,
             pl2.remove();
         }
         deleteGrayLine();
+        releaseExtraMoveOverlays();
+    }
+
+    private void releaseExtraMoveOverlays() {
+        for (MovingPointOverlay overlay : extraMoveOverlays) {
+            overlay.stopMove();
+            overlay.destroy();
+        }
+        extraMoveOverlays.clear();
+        for (Marker marker : extraCarMarkers) {
+            marker.remove();
+        }
+        extraCarMarkers.clear();
     }
 
     /**
@@ -1695,7 +1727,7 @@ public class MapNavigetePicture implements INavigatePicture,
         // size in pixels. At 0.5 m per pixel and 120 px (40 dp at density 3) it is 60 m.
         if(cameraPosition!=null&&currentZoom!=cameraPosition.zoom){
             XLog.e("juhe==", "juhe=====");
-            if (isJuheOn) {
+            if (isJuheOn && mSignClusterHandler != null) {
                 mPXInMeters = aMap.getScalePerPixel();
                 mClusterDistance = mPXInMeters * mClusterSize;
                 assignClusters();
@@ -1823,12 +1855,14 @@ public class MapNavigetePicture implements INavigatePicture,
         }
         mMarkers.clear();
 
-        items.clear();
-        if(mClusterItems!=null){
-            mClusterItems.clear();
-        }
-        if(mClusters!=null){
-            mClusters.clear();
+        synchronized (items) {
+            items.clear();
+            if(mClusterItems!=null){
+                mClusterItems.clear();
+            }
+            if(mClusters!=null){
+                mClusters.clear();
+            }
         }
         if(mAddMarkers!=null){
             mAddMarkers.clear();
@@ -1967,7 +2001,9 @@ public class MapNavigetePicture implements INavigatePicture,
                 if(isJuheOn && (spot.getCan_listen()!=1 || isUnLock)){
                     RegionItem item = new RegionItem(latLng, "test" + index);
                     item.setaMapMarkerManager(aMapMarkerManager);
-                    items.add(item);
+                    synchronized (items) {
+                        items.add(item);
+                    }
                 }
             }
             if (isJuheOn) {
@@ -2560,30 +2596,32 @@ public class MapNavigetePicture implements INavigatePicture,
         // Each item joins the first cluster whose centre is closer than mClusterDistance, or else
         // starts a new cluster at its own position, so results depend on item order.
         mIsCanceled = false;
-        mClusters.clear();
-        LatLngBounds visibleBounds = aMap.getProjection()
-                .getVisibleRegion().latLngBounds;
-        for (ClusterItem mClusterItem : mClusterItems) {
-            if (mIsCanceled) {
-                return;
-            }
+        List<Cluster> clusters = new ArrayList<Cluster>();
+        synchronized (items) {
+            mClusters.clear();
+            LatLngBounds visibleBounds = aMap.getProjection()
+                    .getVisibleRegion().latLngBounds;
+            for (ClusterItem mClusterItem : mClusterItems) {
+                if (mIsCanceled) {
+                    return;
+                }
 
-            LatLng latlng = mClusterItem.getPosition();
-            if (visibleBounds.contains(latlng)) {
-                Cluster cluster = getCluster(latlng, mClusters);
-                if (cluster != null) {
-                    cluster.addClusterItem(mClusterItem);
-                } else {
-                    cluster = new Cluster(latlng);
-                    mClusters.add(cluster);
-                    cluster.addClusterItem(mClusterItem);
+                LatLng latlng = mClusterItem.getPosition();
+                if (visibleBounds.contains(latlng)) {
+                    Cluster cluster = getCluster(latlng, mClusters);
+                    if (cluster != null) {
+                        cluster.addClusterItem(mClusterItem);
+                    } else {
+                        cluster = new Cluster(latlng);
+                        mClusters.add(cluster);
+                        cluster.addClusterItem(mClusterItem);
+                    }
                 }
             }
+            // A copy goes to the marker thread, so that thread never walks the list rebuilt here; a
+            // cancel raised meanwhile drops the result.
+            clusters.addAll(mClusters);
         }
-        // A copy goes to the marker thread, so that thread never walks the list rebuilt here; a
-        // cancel raised meanwhile drops the result.
-        List<Cluster> clusters = new ArrayList<Cluster>();
-        clusters.addAll(mClusters);
         Message message = Message.obtain();
         message.what = MarkerHandler.ADD_CLUSTER_LIST;
         message.obj = clusters;
@@ -2661,6 +2699,7 @@ public class MapNavigetePicture implements INavigatePicture,
 
         ArrayList<Marker> removeMarkers = new ArrayList<Marker>();
         removeMarkers.addAll(mAddMarkers);
+        mAddMarkers.clear();
         for (Marker marker : removeMarkers) {
             marker.remove();
         }
