@@ -183,7 +183,7 @@ public class PlaneNavigateManager implements View.OnClickListener, IPlaneNavigat
                 // picName keeps its leading slash and drops any query. For ".../map/b.png?v=2",
                 // picName is "/b.png" and purl is ".../map/b.png". The value must contain "/",
                 // otherwise start is -1 and substring throws.
-                final int start = plane.lastIndexOf("/");
+                final int start = plane.lastIndexOf("/", plane.contains("?") ? plane.indexOf("?") : plane.length());
                 int end = plane.length();
                 if (plane.contains("?")) {
                     end = plane.indexOf("?");
@@ -221,6 +221,9 @@ public class PlaneNavigateManager implements View.OnClickListener, IPlaneNavigat
                             @Override
                             public void onSuccess(File file, Response<File> response) {
                                 super.onSuccess(file, response);
+                                if (subScaleImageView == null) {
+                                    return;
+                                }
                                 if(file != null && file.exists()) {
                                     subScaleImageView.setImage(ImageSource.uri(file.getPath()));
                                     loadScaleImageView();
@@ -422,7 +425,7 @@ public class PlaneNavigateManager implements View.OnClickListener, IPlaneNavigat
                     if (spotsData.isFrom_museum()) {
                         marker.setWidth(museuw);
                         marker.setHeight(mustListenh);
-                    } else {
+                    } else if (spotsData.getMust_listen() != 1) {
                         marker.setWidth(scenicspotw);
                         marker.setHeight(scenicSpoth);
                     }
