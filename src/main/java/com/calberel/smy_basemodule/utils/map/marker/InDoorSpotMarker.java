@@ -46,8 +46,8 @@ public class InDoorSpotMarker extends BaseMarker implements View.OnClickListener
     private boolean isPlaying = false;
 
     /**
-     * This hides BaseMarker.countryId. The constructor sets only this field, so getCountryId()
-     * returns the base field, not this one.
+     * This hides BaseMarker.countryId. The constructor sets both fields, so getCountryId()
+     * returns the same value as this one.
      */
     int countryId;
 
@@ -61,7 +61,7 @@ public class InDoorSpotMarker extends BaseMarker implements View.OnClickListener
 
         this.scenicDetailBean = scenicDetailBean;
         // scenicDetailBean and its country must be non-null here.
-        countryId = scenicDetailBean.getCountry().getId();
+        super.countryId = countryId = scenicDetailBean.getCountry().getId();
 
         indoorMarkerView = LayoutInflater.from(activity).inflate(R.layout.layout_marker_room, null);
         markerIcon = (ImageView) indoorMarkerView.findViewById(R.id.markerImage);
@@ -109,6 +109,9 @@ public class InDoorSpotMarker extends BaseMarker implements View.OnClickListener
     protected void remove(RelativeLayout parentLayout) {
         if (indoorMarkerView != null && parentLayout != null) {
             parentLayout.removeView(indoorMarkerView);
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
