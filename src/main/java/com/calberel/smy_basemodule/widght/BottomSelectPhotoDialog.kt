@@ -32,9 +32,9 @@ class BottomSelectPhotoDialog(context: Context) : BottomPopupView(context) {
 
     override fun initPopupContent() {
         super.initPopupContent()
-        // This adapter is local; the mAdapter field changes only through setMAdapter, so setData
-        // refreshes only an adapter given there.
+        // This adapter is also kept in the mAdapter field, so setData refreshes the shown list.
         val mAdapter = CameraSelectPhotoAdapter(context, R.layout.item_camera_select_photo_rv)
+        this.mAdapter = mAdapter
         findViewById<RecyclerView>(R.id.rv).adapter = mAdapter
         // Only data passed to setData before this point appears on first display.
         mAdapter.setNewData(mData)
