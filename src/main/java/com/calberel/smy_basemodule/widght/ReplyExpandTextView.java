@@ -21,6 +21,7 @@ import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.TextView;
@@ -162,6 +163,12 @@ public class ReplyExpandTextView extends AppCompatTextView {
      * only the prefix colour span is added back afterwards.
      */
     public void setOriginalText(CharSequence originalText) {
+        if (mOpenAnim != null || mCloseAnim != null) {
+            clearAnimation();
+            mOpenAnim = null;
+            mCloseAnim = null;
+            getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
         if (!TextUtils.isEmpty(mStartSuffixStr)) {
             originalText = mStartSuffixStr + originalText;
         }
@@ -308,7 +315,7 @@ public class ReplyExpandTextView extends AppCompatTextView {
     }
 
     private void switchOpenClose() {
-        if (mExpandable) {
+        if (mExpandable && !animating) {
             // Assignment flips the state first, then acts on the new value.
             if (isClosed = !isClosed) {
                 close();
