@@ -137,6 +137,7 @@ public class SlideBar extends View {
                 }
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 showBg = false;
                 choose = -1;
