@@ -73,12 +73,13 @@ public class TrialScrollItem extends LinearLayout {
     public void playAudio() {
 
         try {
-            // Failures are only printed, so the icon keeps its new state.
+            // Failures are printed and the icon returns to its stopped state.
             AudioPlayManager.play((Activity) context, "play", 0,
                     broadCastPointBean.getScenic_id(), 0, broadCastPointBean
                             .getScenic_name(), broadCastPointBean);
         } catch (Exception e) {
             e.printStackTrace();
+            stopAnimation();
         }
     }
 
@@ -116,6 +117,22 @@ public class TrialScrollItem extends LinearLayout {
     }
 
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDetachedFromWindow();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AudioEvent event) {
         dealAudioEvent(event);
@@ -128,6 +145,9 @@ public class TrialScrollItem extends LinearLayout {
      */
     public void dealAudioEvent(AudioEvent event) {
 
+        if (broadCastPointBean == null) {
+            return;
+        }
         if (event.getExplainAudioBean().getBroadcastId() == broadCastPointBean.getId()) {
             if (event.getCode() == AudioEvent.PLAY_PLAYING) {
                 play_btn_status = 1;
