@@ -251,6 +251,7 @@ public class AllMyReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
                         .withString("id", item.getRelation_id())
                         .navigation(context);
             } else {
+                lltparent = helper.getView(R.id.lltparent);
                 imgScClick(type, item.getNickname(), item.getId());
             }
         });
@@ -264,6 +265,9 @@ public class AllMyReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
                 pLXQReplyjuyListAdapter.showAll(-1);
                 helper.setText(R.id.tvZk, "展开" + (item.getReply_list().size() - 2) + "条回复");
                 tvZk.setVisibility(View.VISIBLE);
+                Drawable downArrow = context.getResources().getDrawable(R.mipmap.icon_down_arrow);
+                downArrow.setBounds(0, 0, downArrow.getMinimumWidth(), downArrow.getMinimumHeight());
+                tvZk.setCompoundDrawables(null, null, downArrow, null);
             } else {
                 tvZk.setVisibility(View.GONE);
             }
