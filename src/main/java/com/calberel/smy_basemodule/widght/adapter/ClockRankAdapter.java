@@ -18,10 +18,12 @@ public class ClockRankAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, RankBean item) {
         helper.setText(R.id.tv_name1,item.getName());
-        // The second line is only set for non-null content, so a reused row keeps its previous
+        // The second line is cleared for null content, so a reused row does not keep its previous
         // text when content is null.
         if(item.getContent() != null){
             helper.setText(R.id.tv_name2,item.getContent());
+        } else {
+            helper.setText(R.id.tv_name2, "");
         }
         ImageView iv_bg= helper.getView(R.id.iv_bg);
         GlideWrapper.loadImage(item.getImg_url(), iv_bg);
