@@ -31,7 +31,9 @@ import com.bratetra.basecomponet.imageload.GlideWrapper;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,6 +43,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean, BaseViewHo
     Activity activity;
     BaseViewModel viewModel;
     private List<ImageView> imgviews;
+    private final Map<ImageView, CustomTarget<Bitmap>> imgTargets = new HashMap<>();
     private int headerSize;
     boolean isPB = false;
 
@@ -97,7 +100,11 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean, BaseViewHo
         // requested twice. The second request gets the bitmap itself so the view can be sized to
         // its aspect ratio.
         GlideWrapper.loadRounddedCornersImage(item.getFile_list().get(0).getFile_url(), imageView, 3);
-        Glide.with(mContext)
+        CustomTarget<Bitmap> previousTarget = imgTargets.get(imageView);
+        if (previousTarget != null) {
+            Glide.with(mContext).clear(previousTarget);
+        }
+        imgTargets.put(imageView, Glide.with(mContext)
                 .asBitmap()
                 .load(item.getFile_list().get(0).getFile_url())
                 .apply(new RequestOptions()
@@ -122,7 +129,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean, BaseViewHo
                     public void onLoadCleared(@Nullable @org.jetbrains.annotations.Nullable Drawable placeholder) {
 
                     }
-                });
+                }));
 
         helper.setText(R.id.tv_title, item.getContent());
         helper.setVisible(R.id.tv_clicks, false);
