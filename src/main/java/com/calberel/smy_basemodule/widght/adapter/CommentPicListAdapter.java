@@ -145,6 +145,7 @@ public class CommentPicListAdapter extends RecyclerView.Adapter<CommentPicListAd
             } else {
                 // 查看大图
                 List<PicBean> photos = new ArrayList<>();
+                int photoPosition = position;
                 // The viewer gets every picture in picList, not only the visible nine. Entries
                 // whose file_url equals "1" are left out. picList is set only in the constructors,
                 // and a null list gives zero cells, so no cell exists to be tapped.
@@ -154,6 +155,8 @@ public class CommentPicListAdapter extends RecyclerView.Adapter<CommentPicListAd
                             PicBean picBean = new PicBean();
                             picBean.setPic_url((picList.get(i).getFile_url()));
                             photos.add(picBean);
+                        } else if (i < position) {
+                            photoPosition--;
                         }
 
                     }
@@ -164,8 +167,8 @@ public class CommentPicListAdapter extends RecyclerView.Adapter<CommentPicListAd
                 Intent intent = new Intent(context, PhotoDetailActivity.class);
                 intent.putExtra("photos", (Serializable) photos);
                 intent.putExtra("comment_video_url", comment_video_url);
-                // position is the index of the tapped cell in picList.
-                intent.putExtra("position", position);
+                // photoPosition is the index of the tapped picture in photos.
+                intent.putExtra("position", photoPosition);
                 context.startActivity(intent);
             }
 
