@@ -45,6 +45,8 @@ public class DestScenicSpotGoodsAdapter extends BaseQuickAdapter<SalesPackage, B
         // The original price must be non-null here. The string "0" hides it.
         if (item.getOriginal_price().equals("0")){
             helper.setVisible(R.id.tvYPrice, false);
+        } else {
+            helper.setVisible(R.id.tvYPrice, true);
         }
 
         TextView tvYPrice = helper.getView(R.id.tvYPrice);
