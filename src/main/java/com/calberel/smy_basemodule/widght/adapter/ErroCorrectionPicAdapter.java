@@ -19,6 +19,7 @@ import com.bratetra.basecomponet.showBigPhoto.PicBean;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -146,10 +147,13 @@ public class ErroCorrectionPicAdapter extends RecyclerView.Adapter<ErroCorrectio
 
 
     /**
-     * Removes from data only, by index, then redraws every row.
+     * Removes from data and pics, by index, then redraws every row.
      */
     public void deletePic(int position) {
         data.remove(position);
+        if (position < pics.size()) {
+            pics.remove(position);
+        }
         notifyDataSetChanged();
     }
 
@@ -159,11 +163,13 @@ public class ErroCorrectionPicAdapter extends RecyclerView.Adapter<ErroCorrectio
      * decoded.
      */
     public  static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
 
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
