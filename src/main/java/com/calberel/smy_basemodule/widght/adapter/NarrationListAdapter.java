@@ -225,6 +225,8 @@ public class NarrationListAdapter extends BaseQuickAdapter<GuiderBean, BaseViewH
         try {
             String angle_mark_name = item.getAngle_mark_name();
             TextView tv_label = baseViewHolder.getView(R.id.tv_label);
+            tv_label.setTag(R.id.tv_label, null);
+            tv_label.setBackground(null);
             if(angle_mark_name!=null && !angle_mark_name.equals("")){
                 tv_label.setVisibility(View.VISIBLE);
                 tv_label.setText(angle_mark_name);
@@ -235,6 +237,7 @@ public class NarrationListAdapter extends BaseQuickAdapter<GuiderBean, BaseViewH
                 String path = BaseComponetContext.getApplication().getExternalFilesDir("scenics").getAbsolutePath();
                 String angle_mark_url = item.getAngle_mark_url();
                 if(angle_mark_url!=null && !angle_mark_url.equals("")) {
+                    tv_label.setTag(R.id.tv_label, angle_mark_url);
                     // The mark image is fetched as a file so its nine-patch chunk can be read from
                     // the decoded bitmap.
                     Glide.with(context)
@@ -244,6 +247,9 @@ public class NarrationListAdapter extends BaseQuickAdapter<GuiderBean, BaseViewH
                                 @Override
                                 public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                                     try {
+                                        if (!angle_mark_url.equals(tv_label.getTag(R.id.tv_label))) {
+                                            return;
+                                        }
                                         if (resource.exists()) {
                                             Bitmap bitmap = BitmapFactory.decodeFile(resource.getAbsolutePath());
                                             BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
