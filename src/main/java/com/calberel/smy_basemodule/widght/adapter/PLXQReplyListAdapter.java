@@ -72,7 +72,7 @@ public class PLXQReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseView
             String name = text + "回复" + comments.getReply_nickname();
             SpannableString builder = new SpannableString(name);
             ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#4F4F4F"));
-            int numberLength = name.indexOf("回复") + 2;
+            int numberLength = name.indexOf("回复", text.length()) + 2;
             int nickNameLength;
             if (comments.getNickname() == null) {
                 nickNameLength = 0;
@@ -102,6 +102,7 @@ public class PLXQReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseView
         // Rows of adapter type 11 ignore taps; every other type opens the reply popup.
         baseViewHolder.setOnClickListener(R.id.lltparent, view -> {
             if (type != 11) {
+                lltparent = (LinearLayout) view;
                 imgScClick(type, comments, comments.getNickname(), comments.getId());
             }
         });
@@ -148,9 +149,9 @@ public class PLXQReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseView
     @Override
     public int getItemCount() {
         int size;
-        // The count is fixed at 2 here, whatever the data size.
+        // The count is capped at 2 here, never above the data size.
         if (showtype == -1) {
-            size = 2;
+            size = Math.min(2, super.getItemCount());
         } else {
             size = super.getItemCount();
         }
