@@ -59,12 +59,17 @@ public class PicGridAdapter extends BaseAdapter {
         int imgHeight;
         // Dimensions arrive as strings; a zero width or height falls back to 100x100, a square
         // tile.
-        if (Integer.parseInt(pic.getWidth()) == 0 || Integer.parseInt(pic.getHeight()) == 0) {
+        try {
+            if (Integer.parseInt(pic.getWidth()) == 0 || Integer.parseInt(pic.getHeight()) == 0) {
+                imgWidth = 100;
+                imgHeight = 100;
+            } else {
+                imgWidth = Integer.parseInt(pic.getWidth());
+                imgHeight = Integer.parseInt(pic.getHeight());
+            }
+        } catch (NumberFormatException e) {
             imgWidth = 100;
             imgHeight = 100;
-        } else {
-            imgWidth = Integer.parseInt(pic.getWidth());
-            imgHeight = Integer.parseInt(pic.getHeight());
         }
 
         int column = 2;
