@@ -66,7 +66,7 @@ public class PicNewGridAdapter extends RecyclerView.Adapter<PicNewGridAdapter.Vi
             imgUrl = pic.getPic_url();
         }
 
-        // When no URL is found, no size or image is applied on this bind.
+        // When no URL is found, no size is applied and the image is cleared on this bind.
         if (imgUrl != null) {
             int imgWidth;
             int imgHeight;
@@ -100,6 +100,8 @@ public class PicNewGridAdapter extends RecyclerView.Adapter<PicNewGridAdapter.Vi
             holder.v_layer.setLayoutParams(lp1);
             imageLoader.displayImageViewRound(imgUrl, holder.iv_image, 5);
 
+        } else {
+            holder.iv_image.setImageDrawable(null);
         }
 
 
