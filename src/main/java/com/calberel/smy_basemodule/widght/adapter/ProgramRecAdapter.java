@@ -100,7 +100,7 @@ public class ProgramRecAdapter extends BaseQuickAdapter<Promote_album_list, Base
         ImageView imgHead = holder.getView(R.id.img_head);
 
         // The first entry of imgs takes precedence over img_url.
-        if (item.getImgs() == null) {
+        if (item.getImgs() == null || item.getImgs().isEmpty()) {
             GlideWrapper.loadRounddedCornersImage(item.getImg_url(), imageView, 3);
         } else {
             GlideWrapper.loadRounddedCornersImage(item.getImgs().get(0).getImg_url(), imageView, 3);
@@ -113,8 +113,8 @@ public class ProgramRecAdapter extends BaseQuickAdapter<Promote_album_list, Base
         String nickName = "";
         // With no editors, the item's own nick_name and avatar_url are shown. Otherwise the first
         // editor's image is shown, and every editor's name is joined with commas.
-        if (item.getEditors() == null) {
-            nickName = item.getNick_name();
+        if (item.getEditors() == null || item.getEditors().isEmpty()) {
+            nickName = item.getNick_name() == null ? "" : item.getNick_name();
             GlideWrapper.loadRoundImage(item.getAvatar_url(), imgHead);
         } else {
             GlideWrapper.loadRoundImage(item.getEditors().get(0).getThird_img(), imgHead);
