@@ -120,7 +120,7 @@ public class ProgramRecFMAdapter extends BaseQuickAdapter<Promote_album_list, Ba
         ImageView imgHead = holder.getView(R.id.img_head);
 
         // The first image in imgs wins over img_url.
-        if (item.getImgs() == null) {
+        if (item.getImgs() == null || item.getImgs().isEmpty()) {
             GlideWrapper.loadRounddedCornersImage(item.getImg_url(), imageView, 3);
         } else {
             GlideWrapper.loadRounddedCornersImage(item.getImgs().get(0).getImg_url(), imageView, 3);
@@ -133,7 +133,7 @@ public class ProgramRecFMAdapter extends BaseQuickAdapter<Promote_album_list, Ba
         String nickName = "";
         // Without editors, the item's nick_name and avatar are used. With editors, the first
         // editor's image is used and all editor names are joined with commas.
-        if (item.getEditors() == null) {
+        if (item.getEditors() == null || item.getEditors().isEmpty()) {
             nickName = item.getNick_name();
             GlideWrapper.loadRoundImage(item.getAvatar_url(), imgHead);
         } else {
