@@ -23,6 +23,7 @@ public class StoryAdapter extends BaseQuickAdapter<StoryBean, BaseViewHolder> {
             // so the title below is still set.
             GlideWrapper.loadImage(bean.getImgs().get(0).getImg_url(), iv_cover);
         }catch (Exception e){
+            iv_cover.setImageDrawable(null);
             e.printStackTrace();
         }
         holder.setText(R.id.tv_title, bean.getTitle());
