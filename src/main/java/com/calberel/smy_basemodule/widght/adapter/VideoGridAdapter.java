@@ -104,7 +104,7 @@ public class VideoGridAdapter extends BaseAdapter {
             if (!StringUtils.isEmpty(vod.getBrief())) {
                 tvcontext = URLDecoder.decode(vod.getBrief(), "UTF-8");
             }
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         viewHolder.tvcontext.setText(tvcontext);
