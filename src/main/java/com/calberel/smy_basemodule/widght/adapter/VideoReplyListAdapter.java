@@ -71,7 +71,7 @@ public class VideoReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
             // the text is "abc回复xy:hi" and the span covers 3..5.
             ForegroundColorSpan redForegroundColorSpan = new ForegroundColorSpan(Color.parseColor("#4F4F4F"));
             spannableString.setSpan(redForegroundColorSpan, bean.getNickname() == null ? 0 : bean.getNickname().length(),
-                    strC.indexOf("回复") + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    strC.indexOf("回复", nickname.length()) + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.tvName, spannableString);
             helper.setVisible(R.id.tvContext, false);
         }
@@ -131,7 +131,7 @@ public class VideoReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
     }
 
     /**
-     * A type of -1 caps the list at two rows whatever the data size. Any other value shows the
+     * A type of -1 caps the list at no more than two rows. Any other value shows the
      * full count.
      */
     public void showAll(int type) {
@@ -142,7 +142,7 @@ public class VideoReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
     @Override
     public int getItemCount() {
         if (showtype == -1) {
-            return 2;
+            return Math.min(2, super.getItemCount());
         } else {
             return super.getItemCount();
         }
