@@ -113,6 +113,8 @@ public class SpotEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolder
             } else {
                 holder.tv_spot_count.setText("(" + broadCastPointBeans.size() + "个讲解点)");
             }
+        } else {
+            holder.tv_spot_count.setText("");
         }
         try {
             // The notice appears only for the section named "搜索结果" with zero points. A null name
@@ -123,6 +125,7 @@ public class SpotEntityAdapter extends SectionedRecyclerViewAdapter<HeaderHolder
                 holder.ll_empty_search.setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            holder.ll_empty_search.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }
