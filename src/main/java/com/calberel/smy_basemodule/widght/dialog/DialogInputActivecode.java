@@ -62,7 +62,7 @@ public class DialogInputActivecode extends com.calberel.uiframework.widget.BaseD
     }
 
     /**
-     * Returns "" for an empty message. When a marker phrase is found, the 8-character code after
+     * Returns "" for an empty message. When a marker phrase is found, the 8- or 11-character code after
      * it is extracted. Otherwise the whole trimmed text is used if it is only ASCII letters and
      * digits.
      */
@@ -147,7 +147,8 @@ public class DialogInputActivecode extends com.calberel.uiframework.widget.BaseD
         return "";
     }
 
-    // Returns the 8 characters starting at the first letter or digit at or after the given index.
+    // Returns the 11-character code, or otherwise the 8 characters, starting at the first letter or
+    // digit at or after the given index.
     private static String getCode(int activateCodeIndex1, String readMsg) {
         for (int i = activateCodeIndex1; i < readMsg.length(); i++) {
             String sa = readMsg.substring(i, i + 1);
@@ -158,6 +159,10 @@ public class DialogInputActivecode extends com.calberel.uiframework.widget.BaseD
             Pattern r3 = Pattern.compile(getActivateCodePattern);
             Matcher m3 = r3.matcher(sa);
             if (m3.matches()) {
+                Matcher m11 = Pattern.compile("[a-zA-Z0-9]{11}(?![a-zA-Z0-9])").matcher(readMsg.substring(i));
+                if (m11.lookingAt()) {
+                    return m11.group();
+                }
                 int lastActivate = i + 8;
                 if (lastActivate <= readMsg.length()) {
 
