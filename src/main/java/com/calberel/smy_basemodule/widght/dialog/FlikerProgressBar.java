@@ -28,6 +28,7 @@ public class FlikerProgressBar extends View {
     private int status = STATUS_PROGRESS;
     private boolean drawtext = true;
     private float shine;
+    private boolean shineEnabled = true;
     private ValueAnimator shineAnimator;
 
     public FlikerProgressBar(Context context) {
@@ -59,7 +60,7 @@ public class FlikerProgressBar extends View {
         this.progress = Math.max(0, Math.min(100, progress));
         if (this.progress >= 100) {
             setStatus(STATUS_FINISH, false);
-        } else if (status == STATUS_PROGRESS) {
+        } else if (status == STATUS_PROGRESS && shineEnabled) {
             startShine();
         }
         invalidate();
@@ -74,6 +75,7 @@ public class FlikerProgressBar extends View {
      */
     public void setStatus(int status, boolean shine) {
         this.status = status;
+        this.shineEnabled = shine;
         if (status == STATUS_PROGRESS && shine) {
             startShine();
         } else {
