@@ -80,6 +80,19 @@ public class MuseumSpotItem extends LinearLayout {
         EventBus.getDefault().register(this);
         initView();
     }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
     private int play_btn_status=0;//0-正常，1-播放中
     private MainImageLoader imageLoader;
     ImageView iv_lock;
@@ -99,6 +112,9 @@ public class MuseumSpotItem extends LinearLayout {
         layout_main.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (scenicDetailBean == null || broadCastPointBean == null) {
+                    return;
+                }
                 if(!isGuiderItem){
                     broadCastPointBean.setIs_museum_online("1");
                 }else{
@@ -116,7 +132,7 @@ public class MuseumSpotItem extends LinearLayout {
                     if (broadCastPointBean != null) {
                         // The continuous-play setting is read per scenic id, so each museum keeps
                         // its own choice.
-                        if (SPUtil.getContinuouslyPlay(activity, scenicDetailBean.getId())) {
+                        if (SPUtil.getContinuouslyPlay(activity, scenicDetailBean.getId()) && insideScenicBeanList != null) {
                             XLog.e("Serial-----------", "");
                             ArrayList<ExplainAudioBean> scenicAudioList = new ArrayList<>();
                             ArrayList<BroadCastPointBean> broadCastPointBeanArrayList = new ArrayList<>();
