@@ -49,6 +49,7 @@ public class PackageListItem extends LinearLayout {
     public void setData(SalesPackage packageBean) {
         this.itemBean = packageBean;
         if (itemBean != null) {
+            final SalesPackage clickPackage = itemBean;
             // The price is shown with a "¥" prefix, and the description gets a trailing ">".
             tv_price.setText("¥"+itemBean.getPrice());
             tv_name.setText(itemBean.getProduct_name());
@@ -69,7 +70,7 @@ public class PackageListItem extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     PackageClickEvent clickEvent=new PackageClickEvent();
-                    clickEvent.setSalesPackage(itemBean);
+                    clickEvent.setSalesPackage(clickPackage);
                     EventBus.getDefault().post(clickEvent);
                 }
             });
@@ -79,7 +80,7 @@ public class PackageListItem extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     PackageClickEvent clickEvent=new PackageClickEvent();
-                    clickEvent.setSalesPackage(itemBean);
+                    clickEvent.setSalesPackage(clickPackage);
                     clickEvent.setBuy(true);
                     EventBus.getDefault().post(clickEvent);
                 }
