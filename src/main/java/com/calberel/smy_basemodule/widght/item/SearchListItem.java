@@ -75,6 +75,7 @@ public class SearchListItem extends LinearLayout {
         mTypeNameTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
         mTypeNameTv.setBackgroundResource(0);
         mTypeNameTv.setTextColor(getResources().getColor(R.color.text_color_95));
+        textLength = 0;
         // A failing price lookup is caught here so the title, label and tags are still built.
         try {
             if (bean.getType_id() == 12) {
@@ -88,12 +89,13 @@ public class SearchListItem extends LinearLayout {
                 price_layout.setVisibility(GONE);
             }
         } catch (Exception e) {
+            price_layout.setVisibility(GONE);
             e.printStackTrace();
         }
         if (bean.getType_name() != null) {
             mTypeNameTv.setText(bean.getType_name());
 
-            textLength = (int) mTypeNameTv.getPaint().measureText(bean.getType_name());
+            textLength += (int) mTypeNameTv.getPaint().measureText(bean.getType_name());
         }
         // setData can run again on the same view, so the old flow layout is removed before a new
         // one is added.
