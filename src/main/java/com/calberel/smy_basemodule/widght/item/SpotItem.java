@@ -3,6 +3,7 @@ package com.calberel.smy_basemodule.widght.item;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -82,6 +83,8 @@ public class SpotItem extends LinearLayout {
      * end, or on any event for another point.
      */
     private int play_btn_status = 0;//0为未播放或暂停，1为正在播放
+
+    private Drawable playIcon;
 
     /**
      * Only adapter is set here. adapter2 stays null, parent_id stays 0 and isScenic stays false.
@@ -244,6 +247,7 @@ public class SpotItem extends LinearLayout {
         tv_must_listen_tag = view.findViewById(R.id.tv_must_listen_tag);
 
         iv_play = view.findViewById(R.id.iv_play);
+        playIcon = iv_play.getDrawable();
 
         iv_lock = view.findViewById(R.id.iv_lock);
 
@@ -309,9 +313,9 @@ public class SpotItem extends LinearLayout {
                 XLog.i("SpotItem","name="+name);
                 // Reads the characters just before and after the first '.'. "1.2" gives 1 and 2
                 // and shows the marker, while "1.0" hides it. With no '.', or a leading '.', the
-                // second substring throws and is caught, so greenView keeps its current
-                // visibility. It also stays unchanged when the character before '.' is not a
-                // digit.
+                // second substring throws and is caught, so greenView stays hidden. It also stays
+                // hidden when the character before '.' is not a digit.
+                greenView.setVisibility(View.INVISIBLE);
                 String last=name.substring(name.indexOf(".")+1,name.indexOf(".")+2);
                 String first=name.substring(name.indexOf(".")-1,name.indexOf("."));
                 if(first.equals("1") ||first.equals("0") ||first.equals("2") ||first.equals("3") ||first.equals("4")
@@ -464,6 +468,20 @@ public class SpotItem extends LinearLayout {
         dealAudioEvent(event);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
 
     /**
      * Every row receives every AudioEvent and decides by broadcast id whether it is the playing
@@ -491,12 +509,13 @@ public class SpotItem extends LinearLayout {
         if (id == select_id) { //当前播放的是本讲解点
             if (event.getCode() == AudioEvent.PLAY_PLAYING) {
                 play_btn_status = 1;
-                // Only PLAY_PLAYING swaps in the GIF. Pause and end change just the flag and leave
-                // the icon as is.
+                // Only PLAY_PLAYING swaps in the GIF. Pause and end reset the flag and restore
+                // the static icon.
                 GlideWrapper.loadImageGIF(R.mipmap.audioplaying, iv_play);
             }
             if (event.getCode() == AudioEvent.PLAY_PAUSE || event.getCode() == AudioEvent.PLAY_END) {
                 play_btn_status = 0;
+                iv_play.setImageDrawable(playIcon);
             }
             // The matching row stays highlighted after pause or end as well.
             bg_view_selected.setVisibility(View.VISIBLE);
@@ -504,6 +523,7 @@ public class SpotItem extends LinearLayout {
         } else {
             if (play_btn_status != 0) {
                 play_btn_status = 0;
+                iv_play.setImageDrawable(playIcon);
             }
 
             // Rows that are not playing drop the highlight. The block below then overrides the 333
