@@ -48,6 +48,7 @@ public class AudioRecorderButton_HT extends AppCompatButton {
     private float mTime;
 
     private boolean mThreadFlag = false;
+    private volatile Thread mVoiceThread;
 
     public DialogSoundRecording mDialogSoundRecording;
     private AudioManager mAudioManager;
@@ -112,9 +113,12 @@ public class AudioRecorderButton_HT extends AppCompatButton {
     private Runnable mGetVoiceLevelRunnable = new Runnable() {
         @Override
         public void run() {
-            while (isRecording) {
+            while (isRecording && Thread.currentThread() == mVoiceThread) {
                 try {
                     Thread.sleep(100);
+                    if (Thread.currentThread() != mVoiceThread) {
+                        break;
+                    }
                     mTime += 0.1f;
                     mHandler.sendEmptyMessage(MSG_VOICE_CHANGED);
                     // At the limit it stops the recorder, hands the file to the listener and posts
@@ -124,7 +128,15 @@ public class AudioRecorderButton_HT extends AppCompatButton {
                         while (!mThreadFlag) {
                             mAudioManager.release();
                             if (audioFinishRecorderListener != null){
-                                audioFinishRecorderListener.onFinish(mTime,mAudioManager.getCurrentFilePath());
+                                final AudioFinishRecorderListener listener = audioFinishRecorderListener;
+                                final float seconds = mTime;
+                                final String filePath = mAudioManager.getCurrentFilePath();
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        listener.onFinish(seconds, filePath);
+                                    }
+                                });
                                 mHandler.sendEmptyMessage(MSG_TIME_OUT);
                             }
                             mThreadFlag = !mThreadFlag;
@@ -150,7 +162,8 @@ public class AudioRecorderButton_HT extends AppCompatButton {
             switch (msg.what) {
                 case MSG_AUDIO_PREPARED:
                     isRecording = true;
-                    new Thread(mGetVoiceLevelRunnable).start();
+                    mVoiceThread = new Thread(mGetVoiceLevelRunnable);
+                    mVoiceThread.start();
                     break;
                 case MSG_VOICE_CHANGED:
                     // The level is passed to the dialog, which shows the drawable named "v" plus
@@ -249,6 +262,13 @@ public class AudioRecorderButton_HT extends AppCompatButton {
 
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (mReady) {
+                    mAudioManager.cancel();
+                }
+                reset();
+                audioManager.abandonAudioFocus(onAudioFocusChangeListener);
+                break;
 
         }
         return super.onTouchEvent(event);
@@ -259,6 +279,7 @@ public class AudioRecorderButton_HT extends AppCompatButton {
      */
     private void reset() {
         isRecording = false;
+        mVoiceThread = null;
         mTime = 0;
         mReady = false;
         changeState(STATE_NORMAL);
