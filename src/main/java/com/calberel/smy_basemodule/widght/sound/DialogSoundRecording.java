@@ -140,6 +140,9 @@ public class DialogSoundRecording extends BaseDialog implements View.OnClickList
     @Override
     public void dismiss() {
         super.dismiss();
+        if (pd == this) {
+            pd = null;
+        }
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
     }
