@@ -181,6 +181,7 @@ public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickL
                 stopAnimation();
                 stopAudio(Integer.parseInt(mEventBean.getTopic_id()), mEventBean.getFilePath());
 
+                handler.removeMessages(STOP_AUDIO);
             }
             lltStart.setVisibility(View.VISIBLE);
             lltFinish.setVisibility(View.GONE);
@@ -196,6 +197,7 @@ public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickL
                 stopAnimation();
                 stopAudio(Integer.parseInt(mEventBean.getTopic_id()), mEventBean.getFilePath());
 
+                handler.removeMessages(STOP_AUDIO);
             }
             LoadingDialog.DShow(activity);
             dismiss();
