@@ -63,7 +63,7 @@ public abstract class NetworkBoundResource<T> {
         net.subscribe(result -> {
             saveNetResult(result);
             emitter.onNext(Resource.success(result));
-        }, e -> RxHelper.handleError(e).subscribe(e1 ->
+        }, e -> RxHelper.handleError(e).onErrorReturnItem(ErrorHelper.httpError()).subscribe(e1 ->
                 emitter.onNext(Resource.error(e1.getCode(), e1.getMessage(), null))));
     }
 
