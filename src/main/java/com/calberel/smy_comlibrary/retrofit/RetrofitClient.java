@@ -33,6 +33,7 @@ public class RetrofitClient {
     private OkHttpClient okHttpClient;
     private final Map<String, Retrofit> retrofits = new HashMap<>();
     private AuthCallback authCallback;
+    private boolean defaultConfig;
 
     private RetrofitClient() {
     }
@@ -48,23 +49,28 @@ public class RetrofitClient {
     /**
      * Sets the config once; later calls keep the first (see {@link #reInit}).
      */
-    public static synchronized void init(Application application, RetrofitConfig config) {
-        if (sInstance.config == null) {
-            sInstance.apply(config);
+    public static void init(Application application, RetrofitConfig config) {
+        synchronized (sInstance) {
+            if (sInstance.config == null || sInstance.defaultConfig) {
+                sInstance.apply(config);
+            }
         }
     }
 
     /**
      * Replaces the config; services created afterwards use the new client.
      */
-    public static synchronized void reInit(Application application, RetrofitConfig config) {
-        sInstance.apply(config);
+    public static void reInit(Application application, RetrofitConfig config) {
+        synchronized (sInstance) {
+            sInstance.apply(config);
+        }
     }
 
     private void apply(RetrofitConfig config) {
         this.config = config;
         this.okHttpClient = buildClient(config);
         retrofits.clear();
+        defaultConfig = false;
     }
 
     private synchronized RetrofitConfig config() {
@@ -73,6 +79,7 @@ public class RetrofitClient {
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build());
+            defaultConfig = true;
         }
         return config;
     }
