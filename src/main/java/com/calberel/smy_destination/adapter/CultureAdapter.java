@@ -18,9 +18,11 @@ public class CultureAdapter extends BaseQuickAdapter<DestHomeDto.Culture, BaseVi
         // Only the first image is used, so imgs must hold at least one entry.
         GlideWrapper.loadRounddedCornersImage(item.getImgs().get(0).getImg_url(),(ImageView) helper.getView(R.id.imgCover),3);
         helper.setText(R.id.tvTitle,item.getTitle());
-        // When cate is null or empty, tv_tag is not set in this bind.
+        // When cate is null or empty, tv_tag is cleared in this bind.
         if (null!=item.getCate()&&item.getCate().size()>0){
             helper.setText(R.id.tv_tag,item.getCate().get(0).getTitle());
+        } else {
+            helper.setText(R.id.tv_tag,"");
         }
         helper.setText(R.id.tvCount,"节目："+item.getAudio_count());
     }
