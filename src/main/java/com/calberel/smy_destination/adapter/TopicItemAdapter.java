@@ -208,7 +208,9 @@ public class TopicItemAdapter extends RecyclerView.Adapter<TopicItemAdapter.View
             // Copy the output to the blurred bitmap
             output.copyTo(blurredBitmap);
 
-            toTransform.recycle();
+            input.destroy();
+            output.destroy();
+            script.destroy();
 
             return blurredBitmap;
         }
