@@ -156,6 +156,7 @@ public class TopicItemReplyAdapter extends RecyclerView.Adapter<TopicItemReplyAd
                         .navigation();
                 jump_type=1;
                 tmpHolder =holder;
+                tmpReplyId = repay_list.getId();
                 return;
             }
 
@@ -307,13 +308,18 @@ public class TopicItemReplyAdapter extends RecyclerView.Adapter<TopicItemReplyAd
     }
 
     ViewHolder tmpHolder;
+    String tmpReplyId;
     @Subscribe
     public void onEventMainThread(AccountInfoBean infoBean){
         try {
             if (infoBean != null) {
                 if (jump_type != 0) {
                     if (jump_type == 1) {
-                        tmpHolder.iv_dianzan.performClick();
+                        int pos = tmpHolder.getAdapterPosition();
+                        if (pos != RecyclerView.NO_POSITION && pos < topic_list.size()
+                                && topic_list.get(pos).getId().equals(tmpReplyId)) {
+                            tmpHolder.iv_dianzan.performClick();
+                        }
                     }
                     jump_type = 0;
                 }
