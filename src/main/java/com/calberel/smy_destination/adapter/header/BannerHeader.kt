@@ -58,6 +58,14 @@ class BannerHeader(var context: Context,var recyclerView: RecyclerView,val desti
         // Register only once per instance, because EventBus throws if the same subscriber is
         // registered a second time, so getView must not be called twice.
         EventBus.getDefault().register(this)
+        ret.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!EventBus.getDefault().isRegistered(this@BannerHeader)) EventBus.getDefault().register(this@BannerHeader)
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@BannerHeader)
+            }
+        })
         headerView?.findViewById<ConstraintLayout>(R.id.cltCheckList)?.setOnClickListener{destinationFragment.checkToList()}
         headerView?.findViewById<ImageView>(R.id.imgSearch)?.setOnClickListener {
             val intent = Intent(activity, SearchCountryActivity::class.java)
