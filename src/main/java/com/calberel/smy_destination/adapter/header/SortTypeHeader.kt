@@ -35,14 +35,14 @@ class SortTypeHeader(var context: Context,var recyclerView: RecyclerView)  {
 
     var list: List<Menu_list>? = null
     fun setData(list: List<Menu_list>) {
-        // Only the first call binds anything. Later lists are ignored, even if they differ.
-        if (this.list == null) {
+        // Only the first non-empty call binds anything. Later lists are ignored, even if they differ.
+        if (this.list == null && list.isNotEmpty()) {
             this.list = list
             mFmTitleProAdapter = CommentExplainMenuAdapter(context)
             headerView?.findViewById<RecyclerView>(R.id.rec_title)?.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
             headerView?.findViewById<RecyclerView>(R.id.rec_title)?.adapter = mFmTitleProAdapter
             // Marks the first menu item checked, which changes the caller's object. An empty list
-            // throws IndexOutOfBoundsException here.
+            // never reaches here.
             list[0].setCheck(true)
             mFmTitleProAdapter?.setNewData(list)
         }
