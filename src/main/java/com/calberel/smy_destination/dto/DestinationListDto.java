@@ -446,7 +446,8 @@ public class DestinationListDto extends BaseEntity {
         }
 
         /**
-         * Thirteen strings, id through is_destination, in a fixed order that the Parcel
+         * Thirteen strings, id through is_destination, then location_city_id and
+         * destination_city_id, in a fixed order that the Parcel
          * constructor reads back one for one. A field added to one side has to be added to the
          * other at the same position.
          */
@@ -465,6 +466,8 @@ public class DestinationListDto extends BaseEntity {
             dest.writeString(this.scenic_city_open);
             dest.writeString(this.province_id);
             dest.writeString(this.is_destination);
+            dest.writeString(this.location_city_id);
+            dest.writeInt(this.destination_city_id);
         }
 
         public City_list() {
@@ -484,6 +487,8 @@ public class DestinationListDto extends BaseEntity {
             this.scenic_city_open = in.readString();
             this.province_id = in.readString();
             this.is_destination = in.readString();
+            this.location_city_id = in.readString();
+            this.destination_city_id = in.readInt();
         }
 
         @Override
