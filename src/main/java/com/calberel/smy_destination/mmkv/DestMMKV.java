@@ -10,7 +10,7 @@ public class DestMMKV extends BaseMMKV {
 
     private static final String TAG = "DestMMKV";
 
-    private static DestMMKV sInstance;
+    private static volatile DestMMKV sInstance;
 
     private DestMMKV() {
     }
