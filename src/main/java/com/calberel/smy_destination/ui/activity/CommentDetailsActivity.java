@@ -227,6 +227,9 @@ public class CommentDetailsActivity extends BaseActivityEx<CommentDetailsBinding
                 ).navigation();
                 return;
             }
+            if (data == null) {
+                return;
+            }
             if (item.getIs_like() == 1) {
                 binding.imgDz.setBackgroundResource(R.drawable.animation_canceldianzan);
                 AnimationDrawable anim = (AnimationDrawable) binding.imgDz.getBackground();
@@ -358,6 +361,7 @@ public class CommentDetailsActivity extends BaseActivityEx<CommentDetailsBinding
         initData();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AccountInfoBean b) {
         initData();
     }
