@@ -41,13 +41,14 @@ class DestinationListActivity: BaseActivityEx<DestActivityDestinationListBinding
     fun initFragment() {
         supportFragmentManager2 = supportFragmentManager
         fragmentTransaction = supportFragmentManager2?.beginTransaction()
+        mDestinationListFragment = supportFragmentManager2?.findFragmentById(R.id.framenlayout) as? DestinationListFragment
         if (mDestinationListFragment  == null) {
             // Created only when absent: a null argument and setNeedBack(true) mark this as the
             // standalone list.
             mDestinationListFragment = DestinationListFragment(null)
             mDestinationListFragment?.needBack = true
+            fragmentTransaction?.add(R.id.framenlayout, mDestinationListFragment!!)
         }
-        fragmentTransaction?.add(R.id.framenlayout, mDestinationListFragment!!)
         fragmentTransaction?.commit()
     }
 
