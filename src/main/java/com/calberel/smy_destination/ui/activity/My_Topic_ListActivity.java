@@ -106,7 +106,7 @@ public class My_Topic_ListActivity extends BaseActivityEx<MyTopicListActivityBin
 
             }
             mTopicAdapter.setItems(topic.getResult().getItems());
-            mTopicAdapter.notifyItemChanged(topic_list.size(), topic_list);
+            mTopicAdapter.notifyDataSetChanged();
         });
 
 
