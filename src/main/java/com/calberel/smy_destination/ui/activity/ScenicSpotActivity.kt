@@ -254,11 +254,12 @@ class ScenicSpotActivity : BaseActivityEx<DestScenicSpotBinding, DestViewModel>(
             }
             // The server list's check marks are matched to the chosen type, so the top second row
             // shows the same choice.
-            mScenicCateDto?.explain_type?.indices!!.forEach { index ->
+            mScenicCateDto?.explain_type?.indices?.forEach { index ->
                 mScenicCateDto?.explain_type?.get(index)?.isCheck =
                     mScenicCateDto?.explain_type?.get(index)?.id == explain_type
             }
 
+            page = 1
             getListData()
             findViewById<DrawerLayout>(R.id.fm_drawer)
                 .closeDrawers()
@@ -403,6 +404,7 @@ class ScenicSpotActivity : BaseActivityEx<DestScenicSpotBinding, DestViewModel>(
             }
             mScenicSpotTypeTwoAdapter?.notifyDataSetChanged()
             mSeenicSpotTypeAdapter?.notifyDataSetChanged()
+            page = 1
             getListData()
             findViewById<RecyclerView>(R.id.rcyTypeTwo).visibility = View.GONE
         }
@@ -487,10 +489,14 @@ class ScenicSpotActivity : BaseActivityEx<DestScenicSpotBinding, DestViewModel>(
                         this.level_type?.get(0)?.isCheck = true
                         this.nav_type?.get(0)?.isCheck = true
                     }
-                    // The second row defaults to the explain-type list, the same as tab 0 in
-                    // typelist.
-                    checkrcyTypeTwo(0)
+                    // The second row shows the list of the checked tab, or the explain-type list,
+                    // the same as tab 0 in typelist, when no tab is checked.
+                    val checkedTab = mSeenicSpotTypeAdapter?.data?.indexOfFirst { it?.isCheck == true } ?: -1
+                    checkrcyTypeTwo(if (checkedTab >= 0) checkedTab else 0)
                     loadSideData()
+                }
+                else -> {
+                    LoadingDialog.DDismiss()
                 }
             }
 
@@ -517,6 +523,10 @@ class ScenicSpotActivity : BaseActivityEx<DestScenicSpotBinding, DestViewModel>(
                     // This runs after every successful load, but the saved flag means the hint
                     // opens only once.
                     initHint()
+                }
+                else -> {
+                    findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
+                        false
                 }
             }
         })
@@ -914,6 +924,7 @@ class ScenicSpotActivity : BaseActivityEx<DestScenicSpotBinding, DestViewModel>(
         crux = ""
         city_id = event.city_id.toInt()
         Constants.LAST_CITY_ID = city_id
+        page = 1
         initData()
     }
 }
