@@ -64,14 +64,18 @@ class ScenicSpotsActivity: BaseActivityEx<DestActivityScenicSpotsBinding, DestVi
     fun initFragment() {
         supportFragmentManager2 = supportFragmentManager
         fragmentTransaction = supportFragmentManager2?.beginTransaction()
-        // City id, source type and back flag are applied only when the fragment is first built.
+        mScenicSpotFragment = mScenicSpotFragment
+            ?: supportFragmentManager2?.findFragmentById(R.id.framenlayout) as? ScenicSpotFragment
+        // City id, source type and back flag are applied to a new or a restored fragment.
         if (mScenicSpotFragment == null) {
             mScenicSpotFragment = ScenicSpotFragment(null)
-            mScenicSpotFragment?.needBack = true
-            mScenicSpotFragment?.city_id = city_id
-            mScenicSpotFragment?.fromTypeId = fromTypeId
         }
-        fragmentTransaction?.add(R.id.framenlayout, mScenicSpotFragment!!)
+        mScenicSpotFragment?.needBack = true
+        mScenicSpotFragment?.city_id = city_id
+        mScenicSpotFragment?.fromTypeId = fromTypeId
+        if (mScenicSpotFragment?.isAdded != true) {
+            fragmentTransaction?.add(R.id.framenlayout, mScenicSpotFragment!!)
+        }
         fragmentTransaction?.commit()
     }
     // For app vest 2224 the back key may exit the whole app instead of going back
