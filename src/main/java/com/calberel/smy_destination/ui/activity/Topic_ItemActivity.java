@@ -72,6 +72,7 @@ public class Topic_ItemActivity extends BaseActivityEx<TopicItemActivityBinding,
     private static String[] PERMISSIONS_STORAGE = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"};//获取权限
 
     private boolean ishtb = false;
+    private boolean observersAdded = false;
 
     /**
      * Starts the detail screen with the topics to page through. The list is stored as a
@@ -177,7 +178,8 @@ public class Topic_ItemActivity extends BaseActivityEx<TopicItemActivityBinding,
                 itemzf.add(items.get(i));
             }
             topic_list = itemzf;
-            mTopicItemAdapter.setTopic_list(topic_list);
+            adapterPosition = 0;
+            initRecyclerView();
         });
         mHotTopicAdapter = new HotTopicAdapter(this);
         binding.rvRmht.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -188,7 +190,10 @@ public class Topic_ItemActivity extends BaseActivityEx<TopicItemActivityBinding,
         initRecyclerView();
 
         initData();
-        initObserve();
+        if (!observersAdded) {
+            observersAdded = true;
+            initObserve();
+        }
     }
 
     private void initObserve() {
