@@ -72,8 +72,10 @@ public class Topic_ListActivity extends BaseActivityEx<TopicListActivityBinding,
         // stays true so no more pages load. Example: 13 items stop paging.
         mImpressionManager.setManagerInterfaceTop(topic -> {
             refing = false;
-            if (mTopicAdapter.getItemCount() == 0) {
+            if (topic_list.isEmpty() && topic.getResult().getItems().isEmpty()) {
                 binding.lltNothing.setVisibility(View.VISIBLE);
+            } else {
+                binding.lltNothing.setVisibility(View.GONE);
             }
             int size = topic.getResult().getItems().size();
             if (size < 20)
