@@ -240,6 +240,7 @@ public class DialogSoundRed extends BaseDialog implements View.OnClickListener {
             case AudioEvent.PLAY_PAUSE:
 
             case AudioEvent.PLAY_END:
+                isplay = false;
                 stopAnimation();
                 break;
 
