@@ -119,7 +119,7 @@ class MustTravelFragment : BaseFragmentEx<DestMustTravelFragBinding, DestViewMod
 	}
 
 	private fun initObserve() {
-		viewModel.must_travel_list.observe(this) { resource: Resource<MustTravelDto> ->
+		viewModel.must_travel_list.observe(viewLifecycleOwner) { resource: Resource<MustTravelDto> ->
 			when (resource.status) {
 				Resource.Status.SUCCESS -> {
 					val data = resource.data
