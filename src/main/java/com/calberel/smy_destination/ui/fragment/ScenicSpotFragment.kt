@@ -285,12 +285,12 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
                     explain_type = (rvScenic_adapter?.data?.get(i) as Menu_list?)?.id!!
                 }
             }
-            // The !! here throws if the category data has not loaded yet.
-            for (i in mScenicCateDto?.explain_type?.indices!!) {
+            for (i in mScenicCateDto?.explain_type?.indices ?: IntRange.EMPTY) {
                 mScenicCateDto?.explain_type?.get(i)?.isCheck =
                     mScenicCateDto?.explain_type?.get(i)?.id == explain_type
             }
 
+            page = 1
             getListData()
             view!!.findViewById<DrawerLayout>(R.id.fm_drawer).closeDrawers()
         }
@@ -531,9 +531,12 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
                         mScenicCateDto?.level_type?.get(0)?.isCheck = true
                         mScenicCateDto?.nav_type?.get(0)?.isCheck = true
                     }
-                    // This always resets the second-level row to explain_type entries, whichever
-                    // first-level tab is checked.
-                    checkrcyTypeTwo(0)
+                    // This resets the second-level row to the entries of the checked first-level
+                    // tab, or to explain_type entries when no tab is checked.
+                    val checkedTab = mSeenicSpotTypeAdapter?.data?.indexOfFirst {
+                        (it as Menu_list?)?.isCheck == true
+                    } ?: -1
+                    checkrcyTypeTwo(if (checkedTab >= 0) checkedTab else 0)
 
                     // Failures while filling the drawer, such as the !! on a null category list,
                     // are only logged. The list observer is unaffected.
