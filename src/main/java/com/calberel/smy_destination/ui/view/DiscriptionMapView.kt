@@ -185,6 +185,10 @@ class DiscriptionMapView(activity: Activity, mMapView: MapView, monMarkerClickLi
     override fun onLocationChanged(amapLocation: AMapLocation?) {
         if (amapLocation == null) {
             ToastUtil.showLongToast(activity, "定位失败")
+        } else if (amapLocation.errorCode == 0) {
+            mListener?.onLocationChanged(amapLocation)
+        } else {
+            ToastUtil.showLongToast(activity, "定位失败")
         }
     }
 
