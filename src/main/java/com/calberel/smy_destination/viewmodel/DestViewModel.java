@@ -64,8 +64,8 @@ public class DestViewModel extends BaseViewModel {
 
     /**
      * With a cache hit, the cached model is posted at once, and the network result only refreshes
-     * the cache. On a miss, the network result is posted. The data is saved whatever the response
-     * status.
+     * the cache. On a miss, the network result is posted. The data is saved only when the response
+     * succeeds.
      */
     public void getDestinationHome(String cityId,boolean useCache) {
         boolean mUseCache = useCache;
@@ -84,7 +84,9 @@ public class DestViewModel extends BaseViewModel {
             if (!finalUseCache) {
                 getDestinationHome.postValue(it);
             }
-            DestMMKV.get().saveObject("DestinationHome" + cityId, it.data);
+            if (it.status == Resource.Status.SUCCESS) {
+                DestMMKV.get().saveObject("DestinationHome" + cityId, it.data);
+            }
         }));
 
 
@@ -135,7 +137,9 @@ public class DestViewModel extends BaseViewModel {
             if (!finalUseCache) {
                 comment_type.postValue(it);
             }
-            DestMMKV.get().saveObject("comment_type" + city_id, it.data);
+            if (it.status == Resource.Status.SUCCESS) {
+                DestMMKV.get().saveObject("comment_type" + city_id, it.data);
+            }
         }));
     }
 
@@ -208,18 +212,18 @@ public class DestViewModel extends BaseViewModel {
         }));
     }
     /**
-     * The cache key ignores explainType, so the error fallback returns the last successful list
-     * for any type.
+     * The cache key includes explainType, so the error fallback returns the last successful list
+     * for that type.
      */
     public void explain_cate_list( int explainType) {
         addDisposable(mRepository.explain_cate_list(explainType).subscribe(it -> {
             ScenicCateDto scenicCateDto=null;
             if (it.status == Resource.Status.SUCCESS) {
-                String key = "ScenicExplainCateListEntity_";
+                String key = "ScenicExplainCateListEntity_" + explainType;
                 ScenicMMKV.get().saveObject(key, it.data);
                 explain_cate_list.postValue(it);
             } else if (it.status == Resource.Status.ERROR){
-                String key = "ScenicExplainCateListEntity_";
+                String key = "ScenicExplainCateListEntity_" + explainType;
                 scenicCateDto = (ScenicCateDto) ScenicMMKV.get().getObject(key);
                 explain_cate_list.postValue(new Resource<>(scenicCateDto));
                 Gson gson = new Gson();
@@ -230,8 +234,8 @@ public class DestViewModel extends BaseViewModel {
 
     /**
      * Arguments map to server names: is_open→explain_type, order_by→sort_type,
-     * excellent→classification_id, level→level_id, and_guide→guide_id. The cache key ignores every
-     * filter and the page, so an error shows the last successful result of any query.
+     * excellent→classification_id, level→level_id, and_guide→guide_id. One result is cached with its
+     * filters and page, so an error shows the last successful result only for the same query.
      */
     public void explain_search_list(int is_open,int order_by,int area_city_id,int excellent,int level,int and_guide,int page, String content) {
         Map<String, Object> params = new HashMap<>();
@@ -244,17 +248,22 @@ public class DestViewModel extends BaseViewModel {
         params.put("level_id", level);
         params.put("guide_id", and_guide);
         params.put("page_size",20);
+        String cacheKey = "ScenicExplainSearchListEntity_" + is_open + "_" + order_by + "_" + area_city_id
+                + "_" + excellent + "_" + level + "_" + and_guide + "_" + page + "_" + content;
         addDisposable(mRepository.explain_search_list(params).subscribe(it -> {
             ScenicSpotDto scenicSpotDto=null;
             if (it.status == Resource.Status.SUCCESS) {
                 String key = "ScenicExplainSearchListEntity_";
                 ScenicMMKV.get().saveObject(key, it.data);
+                ScenicMMKV.get().saveObject(key + "query", cacheKey);
                 explain_search_list.postValue(it);
                 Gson gson = new Gson();
                 LogUtil.logI("+++++++++++++scenicSpotDto  SUCCESS"+gson.toJson(it.data));
             } else if (it.status == Resource.Status.ERROR){
                 String key = "ScenicExplainSearchListEntity_";
-                scenicSpotDto = (ScenicSpotDto) ScenicMMKV.get().getObject(key);
+                if (cacheKey.equals(ScenicMMKV.get().getObject(key + "query"))) {
+                    scenicSpotDto = (ScenicSpotDto) ScenicMMKV.get().getObject(key);
+                }
                 explain_search_list.postValue(new Resource<>(scenicSpotDto));
                 Gson gson = new Gson();
                 LogUtil.logI("+++++++++++++scenicSpotDto   ERROR"+gson.toJson(scenicSpotDto));
