@@ -30,6 +30,9 @@ class ExamItemAdapter(layoutId: Int, data: MutableList<TourGuideBean.ExamInfo>?)
                     .load(R.mipmap.ic_tour_guide_exam3)
                     .into(helper.getView<ImageView>(R.id.iv))
             }
+            else -> {
+                Glide.with(mContext).clear(helper.getView<ImageView>(R.id.iv))
+            }
         }
         helper.setText(R.id.nameTv,item.examItemName)
         // Shown only when is_new is exactly 1.
