@@ -133,6 +133,7 @@ public class GuideCommentAllListAdapter extends BaseQuickAdapter<CommentBean, Ba
             } else {
                 helper.setText(R.id.tvTime,"评价日期：" +  item.getCdate());
                 helper.setText(R.id.tv_score,"0");
+                gcsv.setCommentData(new ArrayList<>());
                 tvreply.setVisibility(View.GONE);
             }
 
