@@ -168,8 +168,9 @@ class TourGuideAdapter constructor(allEntityList: MutableList<TourGuideBean>?) :
                 helper.addOnClickListener(R.id.allTv)
                 //副标题
                 if (item.sub_title.isNullOrBlank()) {
-                    helper.setGone(R.id.subTitleTv, true)
+                    helper.setGone(R.id.subTitleTv, false)
                 } else {
+                    helper.setGone(R.id.subTitleTv, true)
                     helper.setText(R.id.subTitleTv, item.sub_title)
                 }
 
@@ -232,6 +233,7 @@ class TourGuideAdapter constructor(allEntityList: MutableList<TourGuideBean>?) :
             TYPE_TRADE_ITEM -> {
                 val rv = helper.getView<RecyclerView>(R.id.rv)
                 rv.adapter = tradeItemAdapter
+                rv.removeItemDecoration(tradeItemDecoration)
                 rv.addItemDecoration(tradeItemDecoration)
                 tradeItemAdapter.setNewData(item.tradeInfoList)
             }
