@@ -28,19 +28,20 @@ class AllTradeInfoBean() :Parcelable {
 
     class Article constructor() :Parcelable {
         /**
-         * A copy rebuilt from a parcel always has items null, since only the constructor below
-         * fills fields.
+         * A copy rebuilt from a parcel gets items and pagination from the constructor below.
          */
         var items:List<ArticleInfo>? = null
         var pagination:PageInfo? = null
 
-        // Only the pagination is written to the parcel; items are not.
+        // The pagination and the items are both written to the parcel, in that order.
         constructor(parcel: Parcel) : this() {
             pagination = parcel.readParcelable(PageInfo::class.java.classLoader)
+            items = parcel.createTypedArrayList(ArticleInfo.CREATOR)
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeParcelable(pagination, flags)
+            parcel.writeTypedList(items)
         }
 
         override fun describeContents(): Int {
