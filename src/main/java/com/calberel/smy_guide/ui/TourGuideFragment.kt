@@ -56,16 +56,16 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
      */
     private var needRefresh: Boolean = false
     /**
-     * Zero until the first time the fragment is hidden; onHiddenChanged sends no duration event
+     * Zero until the fragment is first shown; onHiddenChanged sends no duration event
      * while it is zero.
      */
     var onStartTime: Long = 0
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // The stamp is taken on hiding and read on the next show. The reported value is whole
+        // The stamp is taken on showing and read on the next hide. The reported value is whole
         // seconds since that stamp, e.g. 90500 ms gives "90s".
-        if (hidden) {
+        if (!hidden) {
             onStartTime = System.currentTimeMillis()
         } else {
             if (onStartTime != 0L) {
@@ -103,6 +103,7 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
     ): ActivityTourGuideBinding = ActivityTourGuideBinding.inflate(layoutInflater)
 
     override fun initView() {
+        if (!isHidden) onStartTime = System.currentTimeMillis()
         initRecyclerView()
         observeUserInfo()
         observeBanner()
@@ -423,11 +424,11 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
                     // 滚动停止时通知是否已滑到最后一个 item
                     val lastVisibleItemPosition = layoutManager?.findLastVisibleItemPosition()
                     // The list's end state is reported only when scrolling stops. It is true once
-                    // the last visible position reaches data.size - 1. For example, with 5 rows it
-                    // is true at position 4 or more. With empty data the bound is -1, so it is
-                    // always true.
+                    // the last visible position reaches the last data row's adapter position,
+                    // data.size - 1 plus the header count. With empty data and no header the
+                    // bound is -1, so it is always true.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition != null) {
-                        if (lastVisibleItemPosition < mAdapter.data.size - 1) {
+                        if (lastVisibleItemPosition < mAdapter.data.size - 1 + mAdapter.headerLayoutCount) {
                             EventBus.getDefault()
                                 .post(MessageEvent(10012, false, TagName))
                         } else { //底部
