@@ -240,6 +240,7 @@ class AllCourseActivity : BaseActivityEx<ActivityAllCourseBinding, TourGuideView
     override fun initData() {
         super.initData()
         page = 1
+        isLoadMore = false
         getViewModel().getAllCourseData(sortType = sortType, classifyType = classifyType, page = page, pageSize = pageSize,type=course_type)
 
     }
