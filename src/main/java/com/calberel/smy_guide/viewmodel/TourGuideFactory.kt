@@ -40,9 +40,9 @@ class TourGuideFactory private constructor(
                         getSmyApiDomain()
                     )
                 )
-                // Only the first caller's context is kept; contexts passed to later calls are
-                // ignored.
-                instance = TourGuideFactory(context, tourGuideRepository,comRepository)
+                // Only the first caller's application context is kept; contexts passed to later
+                // calls are ignored.
+                instance = TourGuideFactory(context.applicationContext, tourGuideRepository,comRepository)
             }
             return instance!!
         }
