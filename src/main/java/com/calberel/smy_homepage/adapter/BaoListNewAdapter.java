@@ -21,6 +21,7 @@ import java.util.List;
 public class BaoListNewAdapter extends BaseQuickAdapter<BaoListDataBean, BaseViewHolder> {
     boolean needMon = true;
     public String year = "";
+    private String firstYear = "";
     boolean fromALL= false;
     public BaoListNewAdapter() {
         super(R.layout.home_bao_list_new);
@@ -28,6 +29,7 @@ public class BaoListNewAdapter extends BaseQuickAdapter<BaoListDataBean, BaseVie
 
     public void setYear(String year) {
         this.year = year;
+        this.firstYear = year;
     }
 
     public void setNeedMon(boolean needMon) {
@@ -39,7 +41,9 @@ public class BaoListNewAdapter extends BaseQuickAdapter<BaoListDataBean, BaseVie
 
         TextView tvYears = helper.getView(R.id.tvYears);
         //不是一个年一起全展示
-        if (year!=null&&year.equals(item.getYear())){
+        int pos = getData().indexOf(item);
+        String shownYear = pos > 0 ? getData().get(pos - 1).getYear() : firstYear;
+        if (shownYear!=null&&shownYear.equals(item.getYear())){
             tvYears.setVisibility(View.GONE);
         }else {
             tvYears.setVisibility(View.VISIBLE);
@@ -72,8 +76,8 @@ public class BaoListNewAdapter extends BaseQuickAdapter<BaoListDataBean, BaseVie
         }
 
 
-        // Binding the last row stores its year, so rows appended later with the same year start
-        // without a header.
+        // Binding the last row stores its year; rows appended later with the same year start
+        // without a header because they repeat the row before them.
         if (helper.getAdapterPosition() == getData().size() - 1) {
             year=item.getYear();
         }
