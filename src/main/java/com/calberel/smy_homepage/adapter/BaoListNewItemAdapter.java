@@ -44,6 +44,7 @@ public class BaoListNewItemAdapter extends BaseQuickAdapter<BaoBean, BaseViewHol
 
         }else {
             helper.setVisible(R.id.tvTitle,true);
+            ((ImageView) helper.getView(R.id.imgBg)).setImageDrawable(null);
             helper.setText(R.id.tvTitle, item.getMon());
         }
 
