@@ -59,7 +59,8 @@ public class FreeNarrationAdapter extends RecyclerView.Adapter<FreeNarrationAdap
         // This local list shadows the field items, so inside the click handlers items means this
         // card's sub-list.
         final List<FreeNarrationBean.ListItemBean> items = bean.getItems();
-        // A null or empty sub-list leaves both entry rows as the holder last had them.
+        // A null sub-list leaves both entry rows as the holder last had them; an empty one leaves
+        // the first row as it was.
         if(items != null){
             if (items.size() > 0){
                 holder.tv_scenic_name1.setText(items.get(0).getName());
@@ -83,6 +84,10 @@ public class FreeNarrationAdapter extends RecyclerView.Adapter<FreeNarrationAdap
                         jumpToPage(bean,items.get(1));
                     }
                 });
+            } else {
+                holder.tv_scenic_name2.setText("");
+                holder.tv_area2.setText("");
+                holder.tv_go2.setOnClickListener(null);
             }
         }
 
