@@ -1,5 +1,6 @@
 package com.calberel.smy_homepage.adapter
 
+import android.graphics.drawable.Drawable
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,10 +13,13 @@ class HomeTitleAdapter(layoutResId: Int, data: List<HomeTitleBean>?) :
 
     override fun convert(helper: BaseViewHolder, item: HomeTitleBean) {
         val titleTV = helper.getView<TextView>(R.id.tab_item_textview)
+        // Remember the layout's background so a recycled view can get it back.
+        if (titleTV.tag == null) titleTV.tag = titleTV.background
         // The VIP tab shows no text and keeps its background; every other tab has its background
         // cleared.
         if (item.title == "VIP") {
             titleTV.text = ""
+            titleTV.background = titleTV.tag as Drawable?
         } else {
             titleTV.text = item.title
             titleTV.background = null
