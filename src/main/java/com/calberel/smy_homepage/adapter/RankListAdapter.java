@@ -35,6 +35,9 @@ public class RankListAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> 
         GlideWrapper.loadImage(item.getImg_url(), imageView);
 
         List<RankBean.TitleBean> tts = item.getItems();
+        helper.setText(R.id.tv_name1, "");
+        helper.setText(R.id.tv_name2, "");
+        helper.setText(R.id.tv_name3, "");
         if (tts != null) {
             // Each slot is filled only if that many entries exist, and is numbered from 1, e.g.
             // "1.title".
