@@ -47,6 +47,8 @@ public class TopCourseAdapter extends BaseQuickAdapter<HotCourseBean, BaseViewHo
         }
 
         List<RankBean.TitleBean> tts = item.getNew_course();
+        helper.setText(R.id.tv_name1, "");
+        helper.setText(R.id.tv_name2, "");
         if (tts != null) {
             // Only the first two new_course entries are shown, without numbering.
             if (tts.size() > 0) {
