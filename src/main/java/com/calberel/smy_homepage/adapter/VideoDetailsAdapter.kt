@@ -80,6 +80,7 @@ class VideoDetailsAdapter(
                 .transform(MultiTransformation(CenterCrop()))
             // The cover is loaded as a center-cropped bitmap, and the thumbnail view is then
             // resized to match its aspect ratio.
+            jzvd.thumbImageView.setTag(R.id.jzvdStd, item)
             Glide.with(mContext)
                 .asBitmap()
                 .load(item.pic_url)
@@ -89,6 +90,7 @@ class VideoDetailsAdapter(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        if (jzvd.thumbImageView.getTag(R.id.jzvdStd) !== item) return
                         val width: Int = resource.width
                         val height: Int = resource.height
                         // A 1280x720 cover gives a ratio of 1.778. On a 1080px screen the height
