@@ -30,6 +30,8 @@ class WorkOrderDetailPeopleAdapter : BaseQuickAdapter<WorkOrderDetailData.People
 
         if (!people?.desc.isNullOrEmpty()) {
             helper.setVisible(R.id.tv_desc, true).setText(R.id.tv_desc, "订单备注：${people?.desc}")
+        } else {
+            helper.setVisible(R.id.tv_desc, false).setText(R.id.tv_desc, "")
         }
 
         helper.setText(R.id.namePhoneTv, builder.toString())
