@@ -32,6 +32,8 @@ class SmyJqHomeIconAdapter : BaseQuickAdapter<GuiderHomeIconData, BaseViewHolder
                 val flIcon = helper.getView<FrameLayout>(R.id.fl_icon)
                 flIcon.visiableLayout(it.is_open_pay == 1)
             }
+        } else {
+            helper.getView<FrameLayout>(R.id.fl_icon).visiableLayout(true)
         }
     }
 }
