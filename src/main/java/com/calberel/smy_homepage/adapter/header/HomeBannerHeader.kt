@@ -32,14 +32,15 @@ class HomeBannerHeader(var context: Context) {
      */
     fun setData(banners: List<Ad_info?>?) {
         val isEmpty = banners == null || banners.isEmpty()
-        // Null or empty hides both parentCl and the banner, but the else branch makes only the
-        // banner visible again.
+        // Null or empty hides both parentCl and the banner, and the else branch makes both
+        // visible again.
         if (isEmpty) {
             val parentCl = headerView?.findViewById<ConstraintLayout>(R.id.parentCl)
             parentCl?.visibility = View.GONE
             val bannerLayout = headerView?.findViewById<BannerLayout>(R.id.banner_layout)
             bannerLayout?.visibility = View.GONE
         } else {
+            headerView?.findViewById<ConstraintLayout>(R.id.parentCl)?.visibility = View.VISIBLE
             val bannerLayout = headerView?.findViewById<BannerLayout>(R.id.banner_layout)
             bannerLayout?.visibility = View.VISIBLE
             initBanner(banners)
