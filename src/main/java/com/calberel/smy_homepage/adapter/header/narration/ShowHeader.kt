@@ -118,6 +118,7 @@ class ShowHeader(context: Context, recyclerView: RecyclerView, viewModel: HomeVI
      */
     fun loadData(list: List<HomeExhibitionDto.Exhibition>?) {
         if (list != null) {
+            headerView?.findViewById<View>(R.id.show_item_big)?.visibility = if (list.size > 0) View.VISIBLE else View.GONE
             if (list.size > 0) {
                 initShowBigItem(list[0])
             }
@@ -131,6 +132,8 @@ class ShowHeader(context: Context, recyclerView: RecyclerView, viewModel: HomeVI
                     AppRouter.getInstance().build("/narration/path/ShowActivity").withString("id",exhibitionAdapter.getItem(position)?.id.toString()).navigation(context)
 
                 }
+            } else {
+                headerView?.findViewById<RecyclerView>(R.id.rec_album_rec)?.adapter = null
             }
         }
     }
