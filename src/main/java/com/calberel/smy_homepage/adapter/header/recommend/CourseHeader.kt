@@ -87,6 +87,9 @@ class CourseHeader(var context: Context, var recyclerView: RecyclerView) {
             headerView?.findViewById<LinearLayout>(R.id.clt_parent)?.visibility=View.GONE
             headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility=View.GONE
         }else{
+            headerView?.findViewById<View>(R.id.marginVIew)?.visibility=View.VISIBLE
+            headerView?.findViewById<LinearLayout>(R.id.clt_parent)?.visibility=View.VISIBLE
+            headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility=View.VISIBLE
             // Each call installs a fresh adapter, so click listeners from earlier calls are
             // dropped along with the old one.
             val adapter = CourseAdapter()
