@@ -94,6 +94,9 @@ class ExhibitionHeader(var context: Context, var recyclerView: RecyclerView, vie
             headerView?.findViewById<LinearLayout>(R.id.clt_parent)?.visibility=View.GONE
             headerView?.findViewById<View>(R.id.marginVIew)?.visibility=View.GONE
         }else{
+            headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility=View.VISIBLE
+            headerView?.findViewById<LinearLayout>(R.id.clt_parent)?.visibility=View.VISIBLE
+            headerView?.findViewById<View>(R.id.marginVIew)?.visibility=View.VISIBLE
             val mMenuItemAdapter= CommentExplainMenuAdapter(context)
             headerView?.findViewById<RecyclerView>(R.id.rec_title)?.layoutManager=LinearLayoutManager(activity,RecyclerView.HORIZONTAL,false)
             headerView?.findViewById<RecyclerView>(R.id.rec_title)?.adapter=mMenuItemAdapter
