@@ -114,13 +114,14 @@ class GoldSayBigDifferenceHeader constructor(
                 }
                 headerView?.findViewById<ImageView>(R.id.iv_dbt_go)?.gone()
             }
-            3->{
+            else->{
                 headerView?.findViewById<ImageView>(R.id.iv_dbt_kj)?.let {
                     GlideWrapper.loadRounddedCornersImage(
                         list[1].pic_url, it, 4f.dp()
                     )
                 }
                 headerView?.findViewById<ImageView>(R.id.iv_dbt_go)?.let {
+                    it.visiable()
                     GlideWrapper.loadRounddedCornersImage(
                         list[2].pic_url, it, 4f.dp()
                     )
