@@ -98,7 +98,7 @@ class GoldSayVideoHeader(
             it?.let {
                 adapter?.addData(it)
             }
-            val listSize = it?.size!!
+            val listSize = it?.size ?: 0
 
             val pageSize = viewModel?.page_size!!
 
