@@ -89,6 +89,9 @@ class HotListHeader(context: Context, recyclerView: RecyclerView) {
             headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility = View.GONE
             return
         }
+        headerView?.findViewById<View>(R.id.marginVIew)?.visibility = View.VISIBLE
+        headerView?.findViewById<LinearLayout>(R.id.clt_parent)?.visibility = View.VISIBLE
+        headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility = View.VISIBLE
         val rankListAdapter = RankListAdapter()
         headerView?.findViewById<RecyclerView>(R.id.rec_rank)?.adapter = rankListAdapter
         rankListAdapter.setNewData(list)
