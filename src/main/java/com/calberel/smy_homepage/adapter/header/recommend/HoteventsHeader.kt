@@ -59,6 +59,8 @@ class HoteventsHeader(var context: Context, var recyclerView: RecyclerView) {
             headerView?.findViewById<LinearLayout>(R.id.lltParent)?.visibility = View.GONE
             return
         }
+        headerView?.findViewById<View>(R.id.marginVIew)?.visibility = View.VISIBLE
+        headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility = View.VISIBLE
         headerView?.findViewById<LinearLayout>(R.id.lltParent)?.visibility = View.VISIBLE
         // Delayed by 50 ms so the images have been laid out. Before layout their width is 0, which
         // would set every height below to 0.
@@ -82,14 +84,14 @@ class HoteventsHeader(var context: Context, var recyclerView: RecyclerView) {
             val rightTwoHeight = headerView!!.findViewById<ImageView>(R.id.imgRightTwo).width *
                     DisplayUtil.dip2px(context, 68f) / DisplayUtil.dip2px(context, 170f)
             params = headerView!!.findViewById<ImageView>(R.id.imgRightTwo).layoutParams
-            params.height = rightHeight
+            params.height = rightTwoHeight
             headerView!!.findViewById<ImageView>(R.id.imgRightTwo).layoutParams = params
 
             params = headerView!!.findViewById<View>(R.id.imgSplitView).layoutParams
             val splitHeight = 5 * leftHeight / DisplayUtil.dip2px(context, 141f)
             // The gap takes whatever height is left so the two small images plus the gap match the
             // left image. At leftHeight 282 and rightHeight 136 that is 282 - 272 = 10px.
-            params.height = leftHeight - 2 * rightHeight
+            params.height = leftHeight - rightHeight - rightTwoHeight
             headerView!!.findViewById<View>(R.id.imgSplitView).layoutParams = params
 
             //容器
