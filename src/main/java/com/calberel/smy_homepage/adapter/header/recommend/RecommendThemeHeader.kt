@@ -96,7 +96,7 @@ class RecommendThemeHeader(var  context:Context,var recyclerView: RecyclerView) 
     /**
      * Fills at most three slots from list indices 0 to 2. Later entries are ignored. For each
      * shown entry, only the first two tags are displayed, and a null tag list throws at the !!
-     * check. The second and third slots are only ever made visible here.
+     * check. The second and third slots are hidden first and shown only when the list fills them.
      */
     fun setData(list: List<RecommendThemeDto>?) {
         // An empty list hides the margin, the parent and the content row, and returns before the
@@ -107,7 +107,11 @@ class RecommendThemeHeader(var  context:Context,var recyclerView: RecyclerView) 
             headerView?.findViewById<LinearLayout>(R.id.lltParent)?.visibility = View.GONE
             return
         } else {
+            headerView?.findViewById<View>(R.id.marginVIew)?.visibility = View.VISIBLE
+            headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility = View.VISIBLE
             headerView?.findViewById<LinearLayout>(R.id.lltParent)?.visibility = View.VISIBLE
+            headerView?.findViewById<ConstraintLayout>(R.id.cltTwo)?.visibility = View.GONE
+            headerView?.findViewById<ConstraintLayout>(R.id.cltThree)?.visibility = View.GONE
         }
         list.indices.forEach { position ->
             when (position) {
