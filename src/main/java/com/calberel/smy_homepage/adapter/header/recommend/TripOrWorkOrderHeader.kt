@@ -101,7 +101,11 @@ class TripOrWorkOrderHeader(context: Context, recyclerView: RecyclerView, viewMo
                 itemSize--
                 if (itemSize == 0) {
                     if (endSize > 0) {
-                        headerView?.findViewById<TextView>(R.id.taskDescTv)?.setText(Html.fromHtml("<font color=\"#26B069\">您有</font><font color=\"#FFA300\"> ${endSize} </font><font color=\"#26B069\">个行程未评价</font>"))
+                        if (peerSize > 0) {
+                            headerView?.findViewById<TextView>(R.id.taskDescTv)?.setText(Html.fromHtml("<font color=\"#26B069\">您有</font><font color=\"#FFA300\"> ${peerSize} </font><font color=\"#26B069\">个行程未评价</font>"))
+                        } else {
+                            headerView?.findViewById<TextView>(R.id.taskDescTv)?.setText(Html.fromHtml("<font color=\"#26B069\">您有</font><font color=\"#FFA300\"> ${endSize} </font><font color=\"#26B069\">个行程</font>"))
+                        }
                         headerView?.findViewById<View>(R.id.contentLl)?.setBackgroundResource(R.drawable.shape_corner5_work_order_bg)
                     }else{
                         this@TripOrWorkOrderHeader.setData(null, mIdentity)
