@@ -55,6 +55,7 @@ public class VideoCommentListItem extends LinearLayout {
     public VideoCommentListItem(Activity activity, int type, int from, VideoCommentListAdapter adapter) {
         super(activity);
         this.activity = activity;
+        this.type = type;
         this.from = from;
         this.adapter = adapter;
         initView();
@@ -196,6 +197,9 @@ public class VideoCommentListItem extends LinearLayout {
             // With more than two replies, the list starts collapsed and the label counts the rest.
             // For example, 5 replies gives "展开3条回复".
             if (childComList.size() > 2) {
+                Drawable arrow = activity.getResources().getDrawable(com.calberel.smy_basemodule.R.mipmap.icon_down_arrow);
+                arrow.setBounds(0, 0, arrow.getMinimumWidth(), arrow.getMinimumHeight());
+                tvZk.setCompoundDrawables(null, null, arrow, null);
                 replyListAdapter.showAll(-1);
                 String cardContent = "展开" + (childComList.size() - 2) + "条回复";
                 tvZk.setText(cardContent);
