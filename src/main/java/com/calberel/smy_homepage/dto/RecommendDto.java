@@ -200,6 +200,7 @@ public class RecommendDto extends BaseEntity {
         dest.writeTypedList(this.gold_tour);
         // A null tour_garden is written as a null marker and reads back as null.
         dest.writeParcelable(this.tour_garden, flags);
+        dest.writeSerializable(this.tripCardData);
         dest.writeList(this.menu_title);
     }
 
@@ -224,6 +225,7 @@ public class RecommendDto extends BaseEntity {
         this.course = source.createTypedArrayList(BestCourseListDto.CREATOR);
         this.gold_tour = source.createTypedArrayList(com.calberel.smy_basemodule.dto.GoldSay.CREATOR);
         this.tour_garden = source.readParcelable(GuideGarden.class.getClassLoader());
+        this.tripCardData = (TripCardData) source.readSerializable();
         this.menu_title = new ArrayList<MenuBean>();
         source.readList(this.menu_title, MenuBean.class.getClassLoader());
     }
@@ -248,6 +250,7 @@ public class RecommendDto extends BaseEntity {
         this.course = in.createTypedArrayList(BestCourseListDto.CREATOR);
         this.gold_tour = in.createTypedArrayList(com.calberel.smy_basemodule.dto.GoldSay.CREATOR);
         this.tour_garden = in.readParcelable(GuideGarden.class.getClassLoader());
+        this.tripCardData = (TripCardData) in.readSerializable();
         this.menu_title = new ArrayList<MenuBean>();
         in.readList(this.menu_title, MenuBean.class.getClassLoader());
     }
