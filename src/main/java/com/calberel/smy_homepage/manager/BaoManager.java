@@ -1201,6 +1201,7 @@ public class BaoManager {
         // page by page. Other values ask for up to 1000 in one call.
         if(is_recommend==1) {//只有热门的时候加入分页 其它的全加载
         }else{
+            request.setPage(1);
             request.setPage_size(1000);
         }
 
@@ -1214,10 +1215,12 @@ public class BaoManager {
             public void onSuccess(BaoTypeListResponse data, Response<BaoTypeListResponse> response) {
 
                 super.onSuccess(data, response);
-                // page_bao_type rises on every success of any getBaoType call. Nothing in this
-                // class sets it back to 1, so a second call with the same is_recommend asks for
-                // the next page.
-                page_bao_type++;
+                // page_bao_type rises on every success of a getBaoType call with is_recommend 1.
+                // Nothing in this class sets it back to 1, so a second such call asks for
+                // the next page. The full list always asks for page 1.
+                if(is_recommend==1) {
+                    page_bao_type++;
+                }
                 if(null!=iBaoTypeList) {
                     iBaoTypeList.onSuccess(data);
                 }
