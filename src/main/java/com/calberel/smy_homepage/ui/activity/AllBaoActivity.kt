@@ -102,7 +102,7 @@ class AllBaoActivity : BaseActivityEx<ActivityAllBaoBinding,HomeVIewModel>(){
         if (tabCount > 0) {
             for (i in 0 until tabCount) {
                 val tab = table_layout.getTabAt(i)
-                // getTabView colours index 0 as if selected. The real selected tab is restyled
+                // getTabView colours the selected index as selected. That tab is fully restyled
                 // just below.
                 tab?.customView = getTabView(i)
             }
@@ -144,7 +144,7 @@ class AllBaoActivity : BaseActivityEx<ActivityAllBaoBinding,HomeVIewModel>(){
         val view = LayoutInflater.from(this).inflate(R.layout.tab_item, null)
         val textView = view.findViewById<TextView>(R.id.tab_item_textview)
         textView.text = titles[currentPosition]
-        if (currentPosition == 0) {
+        if (currentPosition == table_layout.selectedTabPosition) {
             textView.setTextColor(resources.getColor(R.color.color_333333))
         } else {
             textView.setTextColor(resources.getColor(R.color.color_666666))
