@@ -138,7 +138,7 @@ class AllPaintingActivity : BaseActivityEx<ActivityAllBaoBinding,HomeVIewModel>(
         val view = LayoutInflater.from(this).inflate(R.layout.tab_item, null)
         val textView = view.findViewById<TextView>(R.id.tab_item_textview)
         textView.text = titles[currentPosition]
-        if (currentPosition == 0) {
+        if (currentPosition == vp.currentItem) {
             textView.setTextColor(resources.getColor(R.color.color_333333))
         } else {
             textView.setTextColor(resources.getColor(R.color.color_666666))
