@@ -282,6 +282,7 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onError(String source) {
                 ToastUtil.showLongToast(activity, StringUtils.getString(R.string.collect_failed));
+                restoreCollectIcon();
             }
 
             @Override
@@ -313,6 +314,19 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
                     imgSc.setImageResource(R.mipmap.icon_collect_bao);
                 }
             }
+        } else {
+            restoreCollectIcon();
+        }
+    }
+
+    private void restoreCollectIcon() {
+        if (curBean == null) {
+            return;
+        }
+        if (curBean.getIs_collect() == 0) {
+            imgSc.setImageResource(R.mipmap.icon_collect_bao);
+        } else if (curBean.getIs_collect() == 1) {
+            imgSc.setImageResource(R.mipmap.icon_collected_bao);
         }
     }
 
@@ -689,13 +703,15 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
                     public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> glideAnimation) {
                         super.onResourceReady(resource, glideAnimation);
                         LogUtil.logI("onResourceReady");
-                        gi_photo.setImage(new FileBitmapDecoderFactory(resource));
+                        if (curBean != null && url.equals(curBean.getMiddling_img())) {
+                            gi_photo.setImage(new FileBitmapDecoderFactory(resource));
+                        }
                         try {
                             // 缓存模糊后的图片，用作介绍页背景
                             if (blurBitmaps != null) {
                                 Bitmap bmp = BitmapFactory.decodeFile(resource.getPath());
                                 bmp = BlurUtil.fastblur(activity, bmp, 14);
-                                blurBitmaps.put(curBean.getMiddling_img(), bmp);
+                                blurBitmaps.put(url, bmp);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -711,8 +727,9 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
     }
 
     private void loadWebString(String txt) {
-        // Null or empty content keeps the page already loaded.
+        // Null or empty content clears the page already loaded.
         if (txt == null || txt.equals("")) {
+            webView.loadDataWithBaseURL(null, "", "text/html; charset=UTF-8", "utf-8", null);
             return;
         }
         try {
@@ -901,6 +918,7 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
             // An empty pre_day marks the first available day.
             if (day == null || day.equals("")) {
                 ToastUtil.showLongToast(BaoGalleryActivity.this, "前面已经没有了...");
+                stopAnimation();
                 return;
             }
             stopAnimation();
@@ -936,11 +954,13 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
             if (current_day != null && current_day.equals(today)) {
                 // 今日的
                 ToastUtil.showLongToast(BaoGalleryActivity.this, "明天再来吧...");
+                stopAnimation();
                 return;
             }
             String day = date.getNext_day();
             if (day == null || day.equals("")) {
                 ToastUtil.showLongToast(BaoGalleryActivity.this, "后面已经没有了...");
+                stopAnimation();
                 return;
             }
             stopAnimation();
@@ -1049,11 +1069,17 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
     protected void onDestroy() {
         super.onDestroy();
         try {
-            // Every release below shares one try block. The first throw (a null curBean, no cached
-            // blur for the current image, or a drawable that is not a BitmapDrawable) ends the
-            // sequence, and the later steps, pauseAudio included, do not run.
-            Bitmap mBitmap = blurBitmaps.get(curBean.getMiddling_img());
-            mBitmap.recycle();
+            pauseAudio();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            // Every release below shares one try block. The first throw (a missing drawable or one
+            // that is not a BitmapDrawable) ends the sequence, and the later steps do not run.
+            Bitmap mBitmap = curBean != null ? blurBitmaps.get(curBean.getMiddling_img()) : null;
+            if (mBitmap != null) {
+                mBitmap.recycle();
+            }
             gi_photo.setImage(new FileBitmapDecoderFactory(""));
             gi_photo.recycle();
             gi_photo.destroyDrawingCache();
@@ -1070,11 +1096,6 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
                 mBitmap.recycle();
             }
             System.gc();
-            try {
-                pauseAudio();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         } catch (Exception e) {
             e.printStackTrace();
         }
