@@ -92,6 +92,8 @@ class BaoListNewActivity : BaseActivityEx<ActivityBaoListBinding, HomeVIewModel>
             it.setiBaoList { bok ->
 
                 if (null == bok.result) {
+                    swipeRefreshLayout.isRefreshing = false
+                    recyclerView.loadMoreFinish(false, false)
                     ToastUtil.showLongToast("搜索无结果...")
                     return@setiBaoList
                 }
