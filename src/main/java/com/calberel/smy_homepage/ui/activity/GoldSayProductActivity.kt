@@ -156,6 +156,7 @@ class GoldSayProductActivity :
         // current filters.
         intpage = 1
 
+        getViewModel().getAllProductList.removeObservers(this)
         getViewModel().getAllProductList.observe(this, Observer { it ->
             when (it.status) {
                 Resource.Status.LOADING -> {
@@ -175,6 +176,13 @@ class GoldSayProductActivity :
                         loadData(it)
                     }
 
+                }
+                else -> {
+                    if (intpage > 1) {
+                        intpage -= 1
+                    }
+                    gspRefreshLayout?.finishRefresh(false)
+                    gspRefreshLayout?.finishLoadMore(false)
                 }
             }
         })
