@@ -970,6 +970,7 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
     // 加载切片图片
     private void loadTileImage() {
         // 使用SimpleTarget处理结果
+        final List<Tile> requestList = listimgurl;
         Glide.with(this).load(listimgurl.get(0).getImgurl()).into(new SimpleTarget<Drawable>() {
             // Tiles load one at a time. Each result is merged and removed from the head of
             // listimgurl, and only then is the next one requested, so the list works as a queue in
@@ -978,7 +979,7 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
             @Override
             public void onResourceReady(@NonNull Drawable resource,
                                         @Nullable Transition<? super Drawable> transition) {
-                if (!iv_load_gq_sta) return;
+                if (!iv_load_gq_sta || requestList != listimgurl) return;
                 Bitmap bitmap = BaseActivity.drawableToBitmap(resource);
                 BaoLoadingDialog.dissmissDialog();
                 // The first tile becomes the starting bitmap as it is. From the second tile on,
@@ -990,46 +991,46 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
                     Bitmap bitmap2 = bitmapScale(mfloat, mfloat, bitmap);
                     oldbitmap = addBitmap(listimgurl.get(0), oldbitmap, bitmap2);
                     bitmap2.recycle();
-                    gi_photo.setImage(oldbitmap);
+                }
+                gi_photo.setImage(oldbitmap);
 
-                    // The last tile sits at row tiles_row-1, column tiles_col-1. Once it is
-                    // merged, the stitched image is written to a file, the view switches to
-                    // decoding from that file, and the in-memory copy is released.
-                    if (listimgurl.get(0).getRow() == tiles_row - 1 && listimgurl.get(0).getCol() == tiles_col - 1) {
-                        String filePath = BitMapTOFIle.saveBitmap(getApplicationContext(), oldbitmap);
-                        gi_photo.setImage(new FileBitmapDecoderFactory(filePath));
-                        oldbitmap.recycle();
-                        oldbitmap = null;
+                // The last tile sits at row tiles_row-1, column tiles_col-1. Once it is
+                // merged, the stitched image is written to a file, the view switches to
+                // decoding from that file, and the in-memory copy is released.
+                if (listimgurl.get(0).getRow() == tiles_row - 1 && listimgurl.get(0).getCol() == tiles_col - 1) {
+                    String filePath = BitMapTOFIle.saveBitmap(getApplicationContext(), oldbitmap);
+                    gi_photo.setImage(new FileBitmapDecoderFactory(filePath));
+                    oldbitmap.recycle();
+                    oldbitmap = null;
 
-                        // The saved file path is stored under the painting id, so refreshCurrentUI
-                        // and the HD button can reuse it without fetching tiles again.
-                        List<LocalHDBean> localLists = (List<LocalHDBean>) SharedPreference.getObject(activity, SharedPreference.LocalHDBean);
-                        if (localLists != null) {
-                            for (LocalHDBean temp : localLists) {
-                                if (curBean.getId().equals(temp.getId())) {
-                                    temp.setHD(true);
-                                    temp.setLocalImg(filePath);
-                                    localLists.add(temp);
-                                    return;
-                                }
+                    // The saved file path is stored under the painting id, so refreshCurrentUI
+                    // and the HD button can reuse it without fetching tiles again.
+                    List<LocalHDBean> localLists = (List<LocalHDBean>) SharedPreference.getObject(activity, SharedPreference.LocalHDBean);
+                    if (localLists != null) {
+                        for (LocalHDBean temp : localLists) {
+                            if (curBean.getId().equals(temp.getId())) {
+                                temp.setHD(true);
+                                temp.setLocalImg(filePath);
+                                SharedPreference.saveObject(activity, localLists, SharedPreference.LocalHDBean);
+                                return;
                             }
-                            LocalHDBean temp2 = new LocalHDBean();
-                            temp2.setId(curBean.getId());
-                            temp2.setHD(true);
-                            temp2.setLocalImg(filePath);
-                            localLists.add(temp2);
-                            SharedPreference.saveObject(activity, localLists, SharedPreference.LocalHDBean);
-                        } else {
-                            localLists = new ArrayList<>();
-                            LocalHDBean temp = new LocalHDBean();
-                            temp.setId(curBean.getId());
-                            temp.setHD(true);
-                            temp.setLocalImg(filePath);
-                            localLists.add(temp);
-                            SharedPreference.saveObject(activity, localLists, SharedPreference.LocalHDBean);
                         }
-
+                        LocalHDBean temp2 = new LocalHDBean();
+                        temp2.setId(curBean.getId());
+                        temp2.setHD(true);
+                        temp2.setLocalImg(filePath);
+                        localLists.add(temp2);
+                        SharedPreference.saveObject(activity, localLists, SharedPreference.LocalHDBean);
+                    } else {
+                        localLists = new ArrayList<>();
+                        LocalHDBean temp = new LocalHDBean();
+                        temp.setId(curBean.getId());
+                        temp.setHD(true);
+                        temp.setLocalImg(filePath);
+                        localLists.add(temp);
+                        SharedPreference.saveObject(activity, localLists, SharedPreference.LocalHDBean);
                     }
+
                 }
 
                 // This also runs for the first tile, which never reaches the merge branch.
@@ -1212,7 +1213,7 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
             try {
                 // If the bean has no imgs the list stays empty, get(0) throws into the catch, and
                 // nothing is selected.
-                painting_list.clear();
+                painting_list = new ArrayList<>();
                 List<PaintingImgBean> new_painting_list = curBean.getImgs();
                 if (new_painting_list != null) {
                     painting_list = new_painting_list;
@@ -1763,6 +1764,7 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
      * ms at position 30000 ms leaves 150000 ms to format. Results of 6 or more characters, and
      * "00:00", are not shown.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AudioEvent audioEvent) {
         try {
             if (audioEvent.getExplainAudioBean().getAudioUrl().equals(curBean.getAudio_url())) {
