@@ -201,16 +201,17 @@ public class PaintingSubTypeActivity extends BaseActivity {
                         }
                     } else {
                         if (beans != null && beans.size() > 0) {
-                            // tmpBeans is reused for every search and cleared first, so results
-                            // never pile up across searches.
-                            tmpBeans.clear();
+                            // Each search fills a fresh list, and tmpBeans takes it only when it
+                            // has matches, so results never pile up across searches.
+                            ArrayList<PaintingSubTypeBean> found = new ArrayList<>();
                             for (PaintingSubTypeBean artistBean : beans) {
                                 // String.contains is a case-sensitive substring match on the name.
                                 if (artistBean.getName().contains(search)) {
-                                    tmpBeans.add(artistBean);
+                                    found.add(artistBean);
                                 }
                             }
-                            if(tmpBeans != null && tmpBeans.size() > 0) {
+                            if(found.size() > 0) {
+                                tmpBeans = found;
                                 PaintingSubTypeGridAdapter adapter = new PaintingSubTypeGridAdapter(activity, main_id);
                                 adapter.setbeans(tmpBeans);
                                 gv_type.setAdapter(adapter);
