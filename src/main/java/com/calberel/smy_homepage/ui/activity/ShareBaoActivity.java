@@ -253,6 +253,7 @@ public class ShareBaoActivity extends BaseActivity implements View.OnClickListen
             }
         } catch (Exception e) {
             e.printStackTrace();
+            picPath_Download = "";
         }
         view.destroyDrawingCache();
         cachebmp.recycle();
@@ -344,7 +345,9 @@ public class ShareBaoActivity extends BaseActivity implements View.OnClickListen
         if (picPath_Download == null || picPath_Download.equals("")) {
             viewSaveToImage_download(ll_share_view);
         }
-        ToastUtil.showLongToast(activity, "图片已保存到smy/picture/文件夹");
+        if (!TextUtils.isEmpty(picPath_Download)) {
+            ToastUtil.showLongToast(activity, "图片已保存到smy/picture/文件夹");
+        }
     }
 
     public static void open(Activity activity, BaoBean baoBean, String type) {
