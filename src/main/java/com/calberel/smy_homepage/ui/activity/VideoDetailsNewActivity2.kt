@@ -130,12 +130,15 @@ class VideoDetailsNewActivity2 : BaseActivityEx<ActivityVideoDetailsSmyNewBindin
         }
     }
 
+    private var likePosition: Int = 0
+
     private fun likes(i: Int) {
         // Without a login the user is sent to the login screen and no like request is made.
         if (!SmuserManager.isLogin()) {
             AppRouter.getInstance().build("/User/path/LoginNewActivity").navigation(mContext)
             return
         }
+        likePosition = i
         viewModel.likeVideo((mVideoDetailsAdapter.data[i] as VideoInfoDTO).id)
     }
 
@@ -162,11 +165,11 @@ class VideoDetailsNewActivity2 : BaseActivityEx<ActivityVideoDetailsSmyNewBindin
     private fun initObserver() {
         viewModel.likeVideo.observe(this) {
             Log.i("VideoDetailsNewActivity", "initObserver likeVideo it.status=${it.status}")
-            // A code of 1 counts as success. The like is then toggled locally on the item at
-            // mPosition, with no refetch. For example, 5 likes and not liked becomes 6 likes and
+            // A code of 1 counts as success. The like is then toggled locally on the item that was
+            // liked, with no refetch. For example, 5 likes and not liked becomes 6 likes and
             // liked; pressing again returns to 5.
             if (it.code == 1) {
-                val info = mVideoDetailsAdapter.getItem(mPosition)
+                val info = mVideoDetailsAdapter.getItem(likePosition)
                 info?.let {
                     if (info.is_like == 0) {
                         info.is_like = 1
@@ -175,7 +178,9 @@ class VideoDetailsNewActivity2 : BaseActivityEx<ActivityVideoDetailsSmyNewBindin
                         info.is_like = 0
                         info.like_count -= 1
                     }
-                    refreshItemUI(info, true)
+                    if (likePosition == mPosition) {
+                        refreshItemUI(info, true)
+                    }
                 }
             }
         }
@@ -186,6 +191,7 @@ class VideoDetailsNewActivity2 : BaseActivityEx<ActivityVideoDetailsSmyNewBindin
                 val info = it.data
                 info?.let {
                     Log.i("VideoDetailsNewActivity", "initObserver info=" + info.toJson())
+                    if (info.id != mVideoDetailsAdapter.getItem(mPosition)?.id) return@let
                     if(mVideoDetailsAdapter != null){
                         // The fetched info replaces the stale item in place, so later likes and
                         // comments read the updated counts and flags.
