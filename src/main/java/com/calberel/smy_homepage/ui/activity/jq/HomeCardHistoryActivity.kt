@@ -77,7 +77,7 @@ class HomeCardHistoryActivity : BaseListRefreshActivity3<GuiderHomeBean, GuiderH
                             currentYearTv.text = str
                         }
                         .setRangDate(
-                            Calendar.getInstance(),
+                            null,
                             Calendar.getInstance().apply { set(2050, 2, 28) })
                         .setOutSideCancelable(false)
                         .setType(booleanArrayOf(true, false, false, false, false, false))
