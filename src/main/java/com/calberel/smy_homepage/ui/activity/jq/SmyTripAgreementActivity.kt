@@ -186,11 +186,13 @@ class SmyTripAgreementActivity: BaseActivityEx<ActivityTripAgreementBinding, Hom
                                 //开始上传
                                 viewModel.uploadImage(file.absolutePath, 100)
                             } else {
+                                LoadingDialog.DDismiss()
                                 this@SmyTripAgreementActivity.showToast("保存失败")
                             }
                         }
 
                         override fun onPermissionDenied() {
+                            LoadingDialog.DDismiss()
                         }
                     }
                 )
