@@ -79,7 +79,11 @@ class AllBaoFragment: BaseFragmentEx<FragmentBaoAllBinding,HomeVIewModel>() {
         manager = BaoManager(activity)
         manager!!.setiBaoAllList { baseApiResponse: BaoAllListResponse ->
             if (baseApiResponse.result == null) {
-
+                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
+                requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).loadMoreFinish(false, false)
+                if (manager?.page_fromme == 2) {
+                    mBaoListNewAdapter?.setNewData(ArrayList<BaoListDataBean>())
+                }
                 ToastUtil.showLongToast("搜索无结果...")
                 return@setiBaoAllList
             }
@@ -122,7 +126,7 @@ class AllBaoFragment: BaseFragmentEx<FragmentBaoAllBinding,HomeVIewModel>() {
      * Only search is sent to the manager; yearMonth is not passed on.
      */
     private fun getBaoList(yearMonth: String) {
-        // The spinner is switched off in the list callback, but only when the result is non-null.
+        // The spinner is switched off in the list callback.
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = true
         manager?.getAllBaoList(search)
     }
