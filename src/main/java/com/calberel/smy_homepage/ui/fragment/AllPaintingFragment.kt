@@ -183,6 +183,9 @@ class AllPaintingFragment : BaseFragmentEx<FragmentPaintingAllBinding, HomeVIewM
         manager = BaoManager(activity)
         manager!!.setiBaoAllList { result ->
             if (result.result == null) {
+                loadingMore = false
+                this@AllPaintingFragment.baoListDataBeans.clear()
+                paintingListAdapter?.notifyDataSetChanged()
                 ToastUtil.showLongToast("搜索无结果...")
                 return@setiBaoAllList
             }
@@ -374,7 +377,7 @@ class AllPaintingFragment : BaseFragmentEx<FragmentPaintingAllBinding, HomeVIewM
             // The gallery list holds today's painting first, if one is loaded, followed by the
             // clicked painting.
             if (todaybean != null) baoBeans.add(todaybean)
-            if (clickbeen != null) baoBeans.add(clickbeen)
+            if (clickbeen != null && clickbeen !== todaybean) baoBeans.add(clickbeen)
             PaintingGalleryActivity.open(activity, clickbeen, baoBeans)
         }
     }
