@@ -67,11 +67,13 @@ class BaoRecomFragment : BaseFragmentEx<FragmentBaoRecomBinding,HomeVIewModel>()
 
   fun initManager() {
     manager = BaoManager(activity)
-    // Runs for every page. A null result only shows a toast, leaving the list and loadMoreData
-    // unchanged.
+    // Runs for every page. A null result shows a toast and stops the spinners, leaving the list
+    // and loadMoreData unchanged.
     manager!!.setiBaoList { rsp ->
       if (rsp.result == null) {
         ToastUtil.showLongToast("搜索无结果...")
+        recyclerView.loadMoreFinish(false, false)
+        swipeRefreshLayout.setRefreshing(false)
         return@setiBaoList
       }
       if (StringUtils.isEmpty(search)) {
