@@ -181,6 +181,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment implements 
             @Override
             public void onError(String response) {
                 LoadingDialog.DDismiss();
+                ToastUtil.showLongToast(activity, response);
             }
 
             @Override
@@ -207,6 +208,10 @@ public class CommentDialogFragment extends BottomSheetDialogFragment implements 
 
             @Override
             public void onError(String response) {
+                ToastUtil.showLongToast(activity, response);
+                // Reload page 1 so the list shows the like state the server holds.
+                page = 1;
+                manager.getVideoCommentList(curBeanid, 1);
             }
 
             @Override
