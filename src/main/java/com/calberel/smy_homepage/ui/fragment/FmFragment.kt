@@ -194,6 +194,11 @@ class FmFragment :
                 Resource.Status.LOADING -> {
                 }
                 Resource.Status.ERROR -> {
+                    if (page > 1) {
+                        page--
+                    }
+                    requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
+                        .loadMoreFinish(false, true)
                 }
                 // Page 1 replaces the adapter's data; any later page is appended in the else
                 // branch.
@@ -222,9 +227,9 @@ class FmFragment :
                     val size = it?.data?.items?.size
 
                     // A page shorter than page_size is treated as the last one. For example, 7
-                    // items with a page_size of 10 ends paging. size!! throws if the response
-                    // carries no items list.
-                    if (size!! < viewModel?.page_size!!) {
+                    // items with a page_size of 10 ends paging. A response that carries no items
+                    // list also ends paging.
+                    if (size == null || size < viewModel?.page_size!!) {
                         //第一个参数:是否有更多数据,第二个参数:更多数据是否加载失败
                         requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
                             .loadMoreFinish(false, false)
