@@ -201,6 +201,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
 
         viewModel?.getHomeGoldSay?.observe(this) { resource ->
             home_refreshLayout?.isRefreshing = false
+            refreshLayout?.finishRefresh()
             when (resource!!.status) {
                 Resource.Status.SUCCESS -> {
                     val data = if (resource != null) resource.data else null
@@ -215,6 +216,12 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
                 Resource.Status.SUCCESS -> {
                     val data = if (resource != null) resource.data else null
                     loadWAterData((data as HomeVideoDTO?)?.list)
+                }
+                Resource.Status.ERROR -> {
+                    if (page > 1) {
+                        page--
+                        recyclerView?.loadMoreFinish(false, true)
+                    }
                 }
             }
         }
@@ -371,7 +378,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
             // Later pages: a page shorter than page_size is taken as the last one and load-more is
             // switched off. For example, with page_size 10, a page of 6 items ends paging, while a
             // page of exactly 10 keeps it on.
-            if (list?.size!! < viewModel?.page_size!!) {
+            if ((list?.size ?: 0) < viewModel?.page_size!!) {
                 recyclerView.loadMoreFinish(false, false)
             } else {
                 recyclerView.loadMoreFinish(false, true)
