@@ -136,7 +136,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
         try {
             // mHomeTitleList is set above and the tab listener is already registered, because
             // building the pager selects a tab and calls back into onTabSelected. A known key with
-            // a null title throws here and leaves the pager partly built.
+            // a null title gets an empty page title.
             initPage(mHomeTitleList!!)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -578,29 +578,28 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
             for (i in fragments.indices) {
                 if (i == pos) {
                     var selectedFg: String? = null
-                    // The name comes from the position alone, not from the key at that position.
-                    // After reordering it can name a different page, and positions past 6 post a
-                    // null name.
-                    when (i) {
-                        0 -> {
+                    // The name comes from the key at that position. The vip and gold tour pages
+                    // post a null name.
+                    when (mHomeTitleList?.getOrNull(i)?.key) {
+                        "home_recommend" -> {
                             selectedFg = "RecommendFragment"
                         }
-                        1 -> {
+                        "home_explain" -> {
                             selectedFg = "ExplainFragment"
                         }
-                        2 -> {
+                        "home_museum" -> {
                             selectedFg = "MuseumFragment"
                         }
-                        3 -> {
+                        "home_course" -> {
                             selectedFg = "SchoolFragment"
                         }
-                        4 -> {
+                        "home_video" -> {
                             selectedFg = "VideoFragment"
                         }
-                        5 -> {
+                        "home_fm" -> {
                             selectedFg = "FmFragment"
                         }
-                        6 -> {
+                        "home_tour" -> {
                             selectedFg = "TourGuideFragment"
                         }
                     }
@@ -637,7 +636,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                             mRecommendFragment = RecommendFragment()
                         }
                         fragments.add(mRecommendFragment!!)
-                        mTitleList!!.add(titles[i].title!!)
+                        mTitleList!!.add(titles[i].title ?: "")
                         return@run
                     }
                     "home_explain" -> {
@@ -645,7 +644,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                             mNarrationFragment = NarrationFragment()
                         }
                         fragments.add(mNarrationFragment!!)
-                        mTitleList!!.add(titles[i].title!!)
+                        mTitleList!!.add(titles[i].title ?: "")
                         return@run
                     }
                     "home_fm" -> {
@@ -653,7 +652,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                             mFmFragment = FmFragment()
                         }
                         fragments.add(mFmFragment!!)
-                        mTitleList!!.add(titles[i].title!!)
+                        mTitleList!!.add(titles[i].title ?: "")
                         return@run
                     }
                     "home_course" -> {
@@ -661,7 +660,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                             mSchoolFragment = SchoolFragment()
                         }
                         fragments.add(mSchoolFragment!!)
-                        mTitleList!!.add(titles[i].title!!)
+                        mTitleList!!.add(titles[i].title ?: "")
                         return@run
                     }
                     "home_museum" -> {
@@ -669,7 +668,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                             mMuseumsFragment = MuseumsFragment()
                         }
                         fragments.add(mMuseumsFragment!!)
-                        mTitleList!!.add(titles[i].title!!)
+                        mTitleList!!.add(titles[i].title ?: "")
                         return@run
                     }
                     "home_tour" -> {
@@ -677,7 +676,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                             mTourGuideFragment = TourGuideFragment()
                         }
                         fragments.add(mTourGuideFragment!!)
-                        mTitleList!!.add(titles[i].title!!)
+                        mTitleList!!.add(titles[i].title ?: "")
                         return@run
                     }
                     "home_video" -> {
@@ -685,7 +684,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                             mVideoFragment = VideoFragment()
                         }
                         fragments.add(mVideoFragment!!)
-                        mTitleList!!.add(titles[i].title!!)
+                        mTitleList!!.add(titles[i].title ?: "")
                         return@run
                     }
                     "home_vip" -> {
@@ -698,7 +697,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                             )
                         }
                         fragments.add(mVipFragment!!)
-                        mTitleList!!.add(titles[i].title!!)
+                        mTitleList!!.add(titles[i].title ?: "")
                         return@run
                     }
                     "home_gold_tour" -> {
@@ -706,7 +705,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                             mGoldMedalSayFragment = GoldSayHomeFragment()
                         }
                         fragments.add(mGoldMedalSayFragment!!)
-                        mTitleList!!.add(titles[i].title!!)
+                        mTitleList!!.add(titles[i].title ?: "")
                         return@run
                     }
                 }
@@ -717,7 +716,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
         // The adapter gets a copy of the fragment list, so the clear() on the next rebuild does
         // not empty the list the adapter holds.
         mFragmentPageAdapter = PunchClockHistoryFragmentPageAdapter(
-            requireActivity().supportFragmentManager, fragments.toMutableList(), mTitleList!!
+            childFragmentManager, fragments.toMutableList(), mTitleList!!
         )
         requireView().findViewById<MyViewPager>(R.id.viewPager)
             .adapter = mFragmentPageAdapter
@@ -819,7 +818,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                 goGuidePosition = i
             }
         }
-        currentSelectTitle = mHomeTitleList!![goGuidePosition].title
+        currentSelectTitle = mHomeTitleList!!.getOrNull(goGuidePosition)?.title
         requireView().findViewById<MyViewPager>(R.id.viewPager)
             .currentItem = goGuidePosition
     }
@@ -845,7 +844,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                 goldsayPosition = i
             }
         }
-        currentSelectTitle = mHomeTitleList!![goldsayPosition].title
+        currentSelectTitle = mHomeTitleList!!.getOrNull(goldsayPosition)?.title
         requireView().findViewById<MyViewPager>(R.id.viewPager)
             .currentItem = goldsayPosition
     }
