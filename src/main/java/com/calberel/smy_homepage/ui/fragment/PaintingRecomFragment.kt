@@ -116,16 +116,15 @@ class PaintingRecomFragment: BaseFragmentEx<FragmentPaintingRecomBinding, HomeVI
 
             override fun onLoadMore() {
                 XLog.e("onloadmore", "onloadmore")
-                // When cur_main_type_id is set and loadmoreDate is non-empty, a single call issues
-                // both a by-type and a by-date request.
+                // When cur_main_type_id is set, a single call issues only a by-type request;
+                // otherwise it issues a by-date request when loadmoreDate is non-empty.
                 if (!loadingMore) {
                     if (baoListDataBeans != null && baoListDataBeans.size > 0) {
                         val lastMonth = baoListDataBeans.size
                         if (cur_main_type_id != null) {
                             loadingMore = true
                             getBaoListByType(false)
-                        }
-                        if (loadmoreDate != null && loadmoreDate != "") {
+                        } else if (loadmoreDate != null && loadmoreDate != "") {
                             loadingMore = true
                             getBaoList(loadmoreDate, false)
                         }
@@ -334,6 +333,7 @@ class PaintingRecomFragment: BaseFragmentEx<FragmentPaintingRecomBinding, HomeVI
     /**
      * 选中的子类型
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: PaintingSubTypeClickEvent) {
         cur_main_type_id = event.type_id
         cur_sub_type_id = event.sub_type_id
