@@ -181,7 +181,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
 
     fun initObserve() {
 
-        viewModel?.getHomeRecommend?.observe(this, {
+        viewModel?.getHomeRecommend?.observe(viewLifecycleOwner, {
             // The spinner is stopped on every status emitted, not only on success.
             home_refreshLayout?.isRefreshing = false
             when (it.status) {
@@ -212,7 +212,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
         })
 
         // Page 1 replaces the list and later pages append, as decided in loadWAterData.
-        viewModel?.getHomeRecommendWater?.observe(this, { list ->
+        viewModel?.getHomeRecommendWater?.observe(viewLifecycleOwner, { list ->
             when (list.status) {
                 Resource.Status.SUCCESS -> {
                     loadWAterData(list.data?.items)
@@ -221,7 +221,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
         })
 
 
-        viewModel?.getHomeRecommendScenic?.observe(this, { it ->
+        viewModel?.getHomeRecommendScenic?.observe(viewLifecycleOwner, { it ->
 
             when (it.status) {
                 Resource.Status.SUCCESS -> {
@@ -236,7 +236,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
 
         })
 
-        viewModel?.getHomeRecommendexhibition?.observe(this, {
+        viewModel?.getHomeRecommendexhibition?.observe(viewLifecycleOwner, {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
 
@@ -251,7 +251,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
 
         })
 
-        viewModel?.position_advertisement?.observe(this, {
+        viewModel?.position_advertisement?.observe(viewLifecycleOwner, {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
 
@@ -264,7 +264,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
 
         })
 
-        viewModel?.get_course_detail2?.observe(this, {
+        viewModel?.get_course_detail2?.observe(viewLifecycleOwner, {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     // Courseware for the trip cards is stored under web/kejian in the internal
@@ -302,7 +302,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
         })
 
         // Each successful trip-card load also posts CheckWebServerRunning.
-        viewModel?.get_travel_card?.observe(this, {
+        viewModel?.get_travel_card?.observe(viewLifecycleOwner, {
 
             when (it.status) {
                 Resource.Status.SUCCESS -> {
@@ -329,7 +329,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
 
         })
 
-        viewModel?.get_guider_travel_detail?.observe(this, {
+        viewModel?.get_guider_travel_detail?.observe(viewLifecycleOwner, {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     it.data?.let {
