@@ -259,6 +259,7 @@ class VideoDetailsNewFragment : BaseFragmentEx<FragmentVideoDetailsNewBinding, H
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
+                    if (this@VideoDetailsNewFragment.view == null) return
                     // The cover is shown at full screen width, with its height keeping the image
                     // ratio. For example, a 1280x720 image gives a scale of about 1.78, so on a
                     // 1080-wide screen the height is 607.
