@@ -137,6 +137,9 @@ class VideoFragment : BaseFragmentEx<HomeVideoBinding, HomeVIewModel>() {
                         loadMore(itVideoReult)
                     }
                 }
+            } else if (it.status == Resource.Status.ERROR && page > 1) {
+                page--
+                refreshLayout?.finishLoadMore(false)
             }
         }
 
@@ -274,8 +277,8 @@ class VideoFragment : BaseFragmentEx<HomeVideoBinding, HomeVIewModel>() {
     }
 
     fun inirefresh() {
-        // Pull-down refresh is switched off on this layout; it serves load-more only.
-        refreshLayout.setEnableRefresh(false)
+        // Pull-down refresh is switched off on this layout unless initView set a refresh listener.
+        refreshLayout.setEnableRefresh(BaseApplicationOld.APP_VEST == 2222)
         //加载更多
         refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -294,8 +297,8 @@ class VideoFragment : BaseFragmentEx<HomeVideoBinding, HomeVIewModel>() {
         rec_menu.setLayoutManager(LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false))
         rec_menu.adapter = adapter
 
-        // The list must have at least one entry; index 0 is the default checked category.
-        mutableList[0].isCheck = true
+        // Index 0, when present, is the default checked category.
+        mutableList.firstOrNull()?.isCheck = true
         adapter.setNewData(mutableList)
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
@@ -465,6 +468,7 @@ class VideoFragment : BaseFragmentEx<HomeVideoBinding, HomeVIewModel>() {
         // request reuses the current pro_id.
         if (hidden && mResult == null) {
             viewModel?.getHomeVideo()
+            page = 1
             viewModel?.getHomeVideoPaging(pro_id, 1)
         }
     }
