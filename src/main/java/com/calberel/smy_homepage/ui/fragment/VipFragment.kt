@@ -515,10 +515,10 @@ class VipFragment : BaseFragmentEx<FragmentVipBinding, BaseViewModel>() {
     }
 
     fun setEventData() {
-        // get(0) throws on an empty product_vip_list; a null list or null mResult only yields a
-        // null vipBean. Index 0 is the event product shown here, and index 0 is also what
+        // An empty or null product_vip_list, or a null mResult, only yields a null vipBean.
+        // Index 0 is the event product shown here, and index 0 is also what
         // onEventBuyClick sells.
-        val vipBean: Member_vipBean.ProductList? = mResult?.product_vip_list?.get(0)
+        val vipBean: Member_vipBean.ProductList? = mResult?.product_vip_list?.firstOrNull()
         vipBean?.combination_product?.let { combinationBeans ->
             val bookAdapter = EventVipListAdapter()
             view?.findViewById<RecyclerView>(com.calberel.smy_homepage.R.id.rec_event_product)?.adapter = bookAdapter
@@ -658,9 +658,13 @@ class VipFragment : BaseFragmentEx<FragmentVipBinding, BaseViewModel>() {
                 configBean.bg_url,
                 requireView().findViewById<ImageView>(com.calberel.smy_homepage.R.id.iv_bg_event)
             )
-            // parseColor throws on a string it cannot parse, and nothing in this block catches it.
-            requireView().findViewById<View>(com.calberel.smy_homepage.R.id.view_bg)
-                .setBackgroundColor(Color.parseColor(configBean.bg_color))
+            // parseColor throws on a string it cannot parse; the catch leaves the background as it was.
+            try {
+                requireView().findViewById<View>(com.calberel.smy_homepage.R.id.view_bg)
+                    .setBackgroundColor(Color.parseColor(configBean.bg_color))
+            } catch (ex: java.lang.Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
