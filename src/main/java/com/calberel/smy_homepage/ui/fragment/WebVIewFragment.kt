@@ -96,6 +96,9 @@ class WebVIewFragment : BaseFragmentEx<FragmentWebviewBinding?, BaseViewModel?>(
         // initView runs again from the event handlers below, so any WebView from an earlier run is
         // destroyed before a fresh one is built.
         if (webView != null) {
+            ll_main?.removeView(webView!!)
+            backIv?.let { ll_main?.removeView(it) }
+            mWebviewHleper?.onDestroy()
             webView!!.destroy()
             webView = null
         }
