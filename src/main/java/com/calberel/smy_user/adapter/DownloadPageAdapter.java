@@ -1,5 +1,7 @@
 package com.calberel.smy_user.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -29,8 +31,8 @@ public class DownloadPageAdapter extends FragmentPagerAdapter {
         // renamed title must change in both places.
         titles.add("景区");
         titles.add("FM");
-        // Both fragments are created once, up front. getItem always hands back these instances, so
-        // the getters reach the fragments being shown.
+        // Both fragments are created once, up front. instantiateItem keeps the getters pointed at the
+        // fragments being shown, including ones the fragment manager restores.
         downloadScenicFragment = new DownloadScenicFragment();
         downloadFmFragment = new DownloadFmFragment();
     }
@@ -64,6 +66,17 @@ public class DownloadPageAdapter extends FragmentPagerAdapter {
         }
         // Returns null only for a title not matched above.
         return null;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        if (fragment instanceof DownloadScenicFragment) {
+            downloadScenicFragment = (DownloadScenicFragment) fragment;
+        } else if (fragment instanceof DownloadFmFragment) {
+            downloadFmFragment = (DownloadFmFragment) fragment;
+        }
+        return fragment;
     }
 
     public int getCurrentPosition() {
