@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * its own branch in convert.
  */
 public class FabulousAdapter extends BaseMultiItemQuickAdapter<FabulousDto.Items, BaseViewHolder> {
-    Pattern pattern=Pattern.compile("[a-zA-z]");
+    Pattern pattern=Pattern.compile("[a-zA-Z]");
     Activity activity;
 
     public FabulousAdapter(Activity activity) {
