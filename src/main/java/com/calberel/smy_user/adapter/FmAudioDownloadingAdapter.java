@@ -79,10 +79,11 @@ public class FmAudioDownloadingAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
+        if (convertView == null || !Integer.valueOf(position).equals(convertView.getTag())) {
             // The constructor only receives the position of this first binding. Later reuse of the
-            // view does not pass a new position.
+            // view does not pass a new position, so a view is only reused for the same position.
             convertView = new FmAudioDownloadingItem(activity, position);
+            convertView.setTag(position);
             XLog.i("ycc", "gowogoalskdfkadd==999");
         }
         // The first position seen for an id wins, so a duplicate id later in the list does not
