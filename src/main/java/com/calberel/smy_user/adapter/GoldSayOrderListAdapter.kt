@@ -59,6 +59,8 @@ class GoldSayOrderListAdapter(private val activity: Activity) : BaseQuickAdapter
         if (orderBean.trip_date != null) {
             helper.setText(R.id.goTvTime, "出发日期:${orderBean.trip_date?:"无"}")
             helper.setVisible(R.id.goTvTime,true)
+        } else {
+            helper.setVisible(R.id.goTvTime, false)
         }
         helper.setText(R.id.numTv, "x${orderBean.order_num}")
         var tvWaitGO = helper.getView<TextView>(R.id.tv_wait_go)
@@ -155,8 +157,9 @@ class GoldSayOrderListAdapter(private val activity: Activity) : BaseQuickAdapter
                 holder.setVisible(R.id.tv_wait_go, false)
                 addBtn("已退款", R.color.color_40C17F, R.drawable.bg_green4, layout1)
             }
-            // Status 8 leaves tv_wait_go in the visible state set by the caller.
+            // Status 8 hides tv_wait_go.
             8 -> {
+                holder.setVisible(R.id.tv_wait_go, false)
                 addBtn("已退款", R.color.color_40C17F, R.drawable.bg_green4, layout1)
                 addBtn("再次购买", R.color.white, R.drawable.bg_green3, layout1) {
                     onItemAgainPayClicklistener?.invoke(holder, product)
