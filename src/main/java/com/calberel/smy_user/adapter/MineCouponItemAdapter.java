@@ -71,11 +71,11 @@ public class MineCouponItemAdapter extends BaseAdapter {
         }
         holder.tv_description.setText(bean.getResult().getCoupon().get(position).getDescription());
         // The discount string is split at its dot. "8.5" shows "8" on the left and ".5" on the
-        // right, so the value needs a dot.
+        // right; a value with no dot leaves the right side empty.
         String s=bean.getResult().getCoupon().get(position).getDiscount();
         String[] ss = s.split("\\.");
         holder.tv_discount_left.setText(ss[0]);
-        holder.tv_discount_right.setText("."+ss[1]);
+        holder.tv_discount_right.setText(ss.length > 1 ? "."+ss[1] : "");
         String time =  DateUtil.timesToYMD(bean.getResult().getCoupon().get(position).getStart_time());
         holder.tv_start_time.setText(time);
         String time2 = DateUtil.timesToYMD(bean.getResult().getCoupon().get(position).getEnd_time());
