@@ -182,6 +182,10 @@ public class OrderBaseAdapter extends BaseAdapter implements View.OnClickListene
         // icon and no image or name click handlers. Other types tag these views with the order.
         if (order.getType().equals("2")) {
             holder.scenicIv.setImageResource(R.mipmap.ic_guider_default_head_icon);
+            holder.tv_scenic_name.setOnClickListener(null);
+            holder.tv_scenic_name.setTag(null);
+            holder.layoutImage.setOnClickListener(null);
+            holder.layoutImage.setTag(null);
         } else {
             holder.tv_scenic_name.setOnClickListener(this);
             holder.tv_scenic_name.setTag(order);
@@ -193,6 +197,8 @@ public class OrderBaseAdapter extends BaseAdapter implements View.OnClickListene
                 holder.layoutImage.setTag(order);
             } else {
                 holder.scenicIv.setBackgroundDrawable(activity.getResources().getDrawable(R.mipmap.ic_guider_default_head_icon));
+                holder.layoutImage.setOnClickListener(null);
+                holder.layoutImage.setTag(null);
             }
         }
 
@@ -261,8 +267,8 @@ public class OrderBaseAdapter extends BaseAdapter implements View.OnClickListene
             // Without is_expire, the expiry badge is hidden, and valid_start_date, if present,
             // replaces the formatted create time.
             holder.iv_beoverdue.setVisibility(View.GONE);
+            holder.tv_scenic_time_title.setText("下单时间：");
             if (order.getValid_start_date() != null) {
-                holder.tv_scenic_time_title.setText("下单时间：");
                 holder.tv_scenic_time.setText(order.getValid_start_date());
             }
         }
@@ -283,7 +289,7 @@ public class OrderBaseAdapter extends BaseAdapter implements View.OnClickListene
         // Every other clickable view was tagged with its OrderBean in getView.
         OrderBean order = (OrderBean) v.getTag();
         List<String> list_object = new ArrayList<>();
-        for (int i = 0; i < order.getObj_info().size(); i++) {
+        for (int i = 0; order.getObj_info() != null && i < order.getObj_info().size(); i++) {
             list_object.add(order.getObj_info().get(i).getId() + "");
         }
         String listStr = "";
@@ -307,7 +313,8 @@ public class OrderBaseAdapter extends BaseAdapter implements View.OnClickListene
             for (String obj : list_object) {
                 listStr += obj + ",";
             }
-            listStr = listStr.substring(0, listStr.lastIndexOf(","));
+            if (listStr.length() > 0)
+                listStr = listStr.substring(0, listStr.lastIndexOf(","));
             // An empty obj_type defaults to 1; any other value must parse as an integer.
             PayOrderActivity.open(activity, PayOrderActivity.OPENTYPE_CART, order.getShould_pay() + "", listStr, order.getTelephone(), "", order.getOut_trade_no(), TextUtils.isEmpty(order.getObj_type()) ? 1 : Integer.parseInt(order.getObj_type()),order.getProduct_no());
         } else if (id == R.id.tv_rebuy) {//重新购买
@@ -316,13 +323,16 @@ public class OrderBaseAdapter extends BaseAdapter implements View.OnClickListene
             if (order.getObj_info() != null && order.getObj_info().size() > 0)
                 objName = order.getObj_info().get(0).getName();
             // The picture always comes from the first obj_info entry.
-            final CartBean cartBean = new CartBean(order.getObj_id() + "", objName, "", "", order.getObj_info().get(0).getIntro_pic_id(), order.getShould_pay() + "", TextUtils.isEmpty(order.getObj_type()) ? 1 : Integer.parseInt(order.getObj_type()),order.getProduct_no());
+            final CartBean cartBean = new CartBean(order.getObj_id() + "", objName, "", "", (order.getObj_info() != null && order.getObj_info().size() > 0) ? order.getObj_info().get(0).getIntro_pic_id() : "", order.getShould_pay() + "", TextUtils.isEmpty(order.getObj_type()) ? 1 : Integer.parseInt(order.getObj_type()),order.getProduct_no());
             List<CartBean> cartBeen = new ArrayList<>();
             cartBeen.add(cartBean);
             Intent intent1 = new Intent(activity, CountOrderActivity.class);
             intent1.putExtra("data", (Serializable) cartBeen);
             activity.startActivity(intent1);
         } else if (id == R.id.layoutImage || id == R.id.tv_scenic_name2) {
+            if (order.getObj_info() == null || order.getObj_info().isEmpty()) {
+                return;
+            }
             ScenicBean scenic = order.getObj_info().get(0);
             // Type "2" orders open nothing from the image or name.
             if (!order.getType().equals("2")) {
