@@ -95,7 +95,7 @@ public class OrderDetailObjInfosAdapter extends BaseAdapter implements View.OnCl
         if (obj.getObj_type().equals("3"))//城市包
             holder.ll_location.setVisibility(View.GONE);
         // Rows without a country name hide the whole location block, city included.
-        if (obj.getCountry_name() != null) {
+        else if (obj.getCountry_name() != null) {
             holder.ll_location.setVisibility(View.VISIBLE);
             holder.tv_scenic_country.setText(obj.getCountry_name());
         } else {
