@@ -117,6 +117,8 @@ public class OrderListItemAdapter extends BaseQuickAdapter<CourseOrderBean, Base
                 });
 
             }else {
+                holder.setGone(R.id.btn2,false);
+                holder.setGone(R.id.btn3,false);
                 // Replaces any review listener that a recycled row left on btn2, so the status
                 // labels below do nothing when tapped.
                 holder.setOnClickListener(R.id.btn2, new View.OnClickListener() {
@@ -176,7 +178,7 @@ public class OrderListItemAdapter extends BaseQuickAdapter<CourseOrderBean, Base
         if (StringUtils.isEmpty(orderBean.getTarget_name())){
             holder.getView(R.id.tvPay).setVisibility(View.GONE);
         }else {
-            if (cgTvPay.getText().toString().equals("重新下单")){
+            if (cgTvPay.getText().toString().equals("重新下单")||orderBean.getType_name().equals("已支付")){
                 cgTvPay.setVisibility(View.GONE);
             }else {
                 holder.getView(R.id.tvPay).setVisibility(View.VISIBLE);
