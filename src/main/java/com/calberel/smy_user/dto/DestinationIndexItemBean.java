@@ -319,7 +319,7 @@ public class DestinationIndexItemBean extends BaseEntity {
     }
 
     /**
-     * Nineteen values in a fixed order, and the Parcel constructor reads them back by position. A
+     * Twenty values in a fixed order, and the Parcel constructor reads them back by position. A
      * new field must go at the same spot in both methods.
      */
     @Override
@@ -347,6 +347,7 @@ public class DestinationIndexItemBean extends BaseEntity {
         dest.writeString(obj_headerimg);
         dest.writeString(type);
         dest.writeString(comment_id);
+        dest.writeString(from);
     }
 
     public static final Creator<DestinationIndexItemBean> CREATOR = new Creator<DestinationIndexItemBean>() {
@@ -387,6 +388,7 @@ public class DestinationIndexItemBean extends BaseEntity {
         obj_headerimg = in.readString();
         type = in.readString();
         comment_id = in.readString();
+        from = in.readString();
     }
 
     @Override
