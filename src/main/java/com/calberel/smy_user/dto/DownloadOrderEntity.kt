@@ -72,6 +72,7 @@ class DownloadOrderEntity() : BaseEntity(), Parcelable {
             scenic_num = parcel.readInt()
             map_type = parcel.readInt()
             is_museum_online = parcel.readString()
+            scenic_list = parcel.createIntArray()?.toMutableList()
             is_simple_scenic = parcel.readString()
             is_guider_available = parcel.readString()
         }
@@ -96,6 +97,7 @@ class DownloadOrderEntity() : BaseEntity(), Parcelable {
             parcel.writeInt(scenic_num)
             parcel.writeInt(map_type)
             parcel.writeString(is_museum_online)
+            parcel.writeIntArray(scenic_list?.toIntArray())
             parcel.writeString(is_simple_scenic)
             parcel.writeString(is_guider_available)
         }
