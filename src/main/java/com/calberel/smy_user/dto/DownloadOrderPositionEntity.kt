@@ -67,6 +67,7 @@ class DownloadOrderPositionEntity() : BaseEntity(), Parcelable {
             scenic_num = parcel.readInt()
             map_type = parcel.readInt()
             is_museum_online = parcel.readString()
+            scenic_list = parcel.createIntArray()?.toMutableList()
             is_simple_scenic = parcel.readString()
             is_guider_available = parcel.readString()
         }
@@ -91,6 +92,7 @@ class DownloadOrderPositionEntity() : BaseEntity(), Parcelable {
             parcel.writeInt(scenic_num)
             parcel.writeInt(map_type)
             parcel.writeString(is_museum_online)
+            parcel.writeIntArray(scenic_list?.toIntArray())
             parcel.writeString(is_simple_scenic)
             parcel.writeString(is_guider_available)
         }
