@@ -237,7 +237,7 @@ public class Member_vipBean extends BaseEntity {
         }
 
         /**
-         * Writes twelve values; ProductList(Parcel) must read them in the same order, ints and
+         * Writes fifteen values; ProductList(Parcel) must read them in the same order, ints and
          * strings in the same positions.
          */
         @Override
@@ -256,6 +256,9 @@ public class Member_vipBean extends BaseEntity {
             dest.writeInt(obj_type);
             dest.writeString(product_no);
             dest.writeString(url);
+            dest.writeString(discount_price);
+            dest.writeString(product_url);
+            dest.writeString(new_product_url);
         }
 
         protected ProductList(Parcel in) {
@@ -274,6 +277,9 @@ public class Member_vipBean extends BaseEntity {
             this.obj_type = in.readInt();
             this.product_no = in.readString();
             url = in.readString();
+            this.discount_price = in.readString();
+            this.product_url = in.readString();
+            this.new_product_url = in.readString();
 
         }
 
