@@ -112,7 +112,10 @@ public class MsgManager {
             @Override
             public void onFailure(HttpException e, Response<BaseResponseBean> response) {
                 super.onFailure(e, response);
-
+                if (listener != null) {
+                    listener.onHideDialog();
+                }
+                ToastUtil.showTextToas(activity, R.string.submit_failed);
             }
 
             @Override
