@@ -224,6 +224,7 @@ public class VersionManager {
             name = "发现新版本，是否下载更新";
         }
         updateTipsDialog.setContent(name);
+        updateTipsDialog.btn_not_update.setVisibility(Boolean.TRUE.equals(isForce) ? View.GONE : View.VISIBLE);
         updateTipsDialog.btn_update
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -231,11 +232,12 @@ public class VersionManager {
                         File file = new File(context.getExternalFilesDir("app").getAbsolutePath() + apkName);
                         if (file.exists()) {
                             AppUtil.installApp(context, file);
-                        } else {
+                        } else if (!isDownload) {
+                            isDownload = true;
                             updateTipsDialog.btn_update.setText("正在下载...");
                             notificationHelper = new NotificationHelper(context);
                             notificationHelper.showNotification(StringUtils.getString(R.string.txt_downloading_apk) );
-                            LiteHttpUtils.getInstance().executeAsync(new FileRequest(updateUrl, context.getExternalFilesDir("app").getAbsolutePath() + apkName).setHttpListener(new HttpListener<File>(true, true, false) {
+                            LiteHttpUtils.getInstance().executeAsync(new FileRequest(updateUrl, context.getExternalFilesDir("app").getAbsolutePath() + apkName + "temp").setHttpListener(new HttpListener<File>(true, true, false) {
                                 @Override
                                 public void onLoading(AbstractRequest<File> request, long total, long len) {
                                     super.onLoading(request, total, len);
@@ -261,13 +263,23 @@ public class VersionManager {
                                     }
                                     notificationHelper.updateProgress(100);
 
-                                    AppUtil.installApp(context, file);
+                                    File apk = new File(context.getExternalFilesDir("app").getAbsolutePath() + apkName);
+                                    AppUtil.installApp(context, file.renameTo(apk) ? apk : file);
 
                                 }
 
                                 @Override
                                 public void onFailure(HttpException e, Response<File> response) {
                                     super.onFailure(e, response);
+                                    XLog.i("下载新版本", "下载失败");
+                                    updateTipsDialog.btn_update.setText("下载失败，点击重试");
+                                    ToastUtil.showLongToast(activity, "下载失败，请重试");
+                                }
+
+                                @Override
+                                public void onEnd(Response<File> response) {
+                                    super.onEnd(response);
+                                    isDownload = false;
                                 }
                             }));
                         }
