@@ -62,7 +62,7 @@ class CouponRecordActivity: BaseActivityEx<ActivityCouponRecordBinding, UserView
                     // list and drops any earlier empty-state header.
                     if (page == 1) {
                         mCouponAdapter?.removeAllHeaderView()
-                        mCouponAdapter?.setNewData(it.data?.items!!)
+                        mCouponAdapter?.setNewData(it.data?.items ?: mutableListOf())
 
                         if (it.data?.items == null || it.data?.items?.isEmpty()!!) {
                             mCouponAdapter?.addHeaderView(
