@@ -352,8 +352,8 @@ class FeedbackActivity : BaseActivityEx<ActivityFeedbackBinding, UserViewModel>(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Exceptions raised while reading a result, e.g. from uri2File, are caught below and the
-        // pick is dropped without a message.
+        // Exceptions raised while reading a result, e.g. from uri2File, are caught below; the
+        // pick is dropped and a short message is shown.
         try {
             if (requestCode == INPUT_SCREENSHOT_FILE_REQUEST_CODE && resultCode == RESULT_OK) { //图片编辑完毕回退
                 // The edited image path is read from "screenshot_path_result", not from the
@@ -370,7 +370,6 @@ class FeedbackActivity : BaseActivityEx<ActivityFeedbackBinding, UserViewModel>(
             }
 
             if (requestCode != INPUT_FILE_REQUEST_CODE || resultCode != RESULT_OK) {
-                super.onActivityResult(requestCode, resultCode, data)
                 return
             }
             if (RESULT_OK == resultCode) {
@@ -393,6 +392,8 @@ class FeedbackActivity : BaseActivityEx<ActivityFeedbackBinding, UserViewModel>(
             }
 
         } catch (e: Exception) {
+            LogUtil.logE("Feedback picture result failed: ${e.message}")
+            ToastUtils.showShort("图片添加失败")
         }
     }
 
