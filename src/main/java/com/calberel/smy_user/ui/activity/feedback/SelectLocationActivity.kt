@@ -50,6 +50,7 @@ class SelectLocationActivity :
     private var mLat = 0.0
     private var mLng = 0.0
     private var mAddress:String? = null
+    private val dialogHandler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The MapView must receive each lifecycle callback (create, resume, pause, destroy) from
@@ -81,6 +82,7 @@ class SelectLocationActivity :
 
     override fun onPause() {
         super.onPause()
+        dialogHandler.removeCallbacksAndMessages(null)
         mapView.onPause()
     }
 
@@ -149,6 +151,10 @@ class SelectLocationActivity :
 
     private fun getAddressInfoByLatLong(latitude: Double, longitude: Double) {
         XLog.i("SelectLocationActivity", "result latitude=$latitude----" + " longitude=" + longitude)
+        // The fix's address stays only while the camera rests on the fix's point.
+        if (Math.abs(latitude - mLat) > 1e-5 || Math.abs(longitude - mLng) > 1e-5) {
+            mAddress = null
+        }
         mLat = latitude
         mLng = longitude
     }
@@ -164,7 +170,7 @@ class SelectLocationActivity :
     }
 
     private fun initDialog() {
-        Handler().postDelayed({
+        dialogHandler.postDelayed({
             // The flag is written before the dialog shows, so the hint appears only once per
             // stored preferences. It is posted on every resume, but only the first run shows it.
             val aBoolean = SPUtils.getInstance().getBoolean("smy_location", false)
@@ -186,6 +192,7 @@ class SelectLocationActivity :
             startLocation()
         }
         tv_ok.setOnClickListener {
+            if (mLat == 0.0 && mLng == 0.0) return@setOnClickListener
             val intent = Intent()
             intent.putExtra("smy_lat", mLat)
             intent.putExtra(SmyConfig.SMY_LNG, mLng)
