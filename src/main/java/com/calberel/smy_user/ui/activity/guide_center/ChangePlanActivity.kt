@@ -140,6 +140,7 @@ class ChangePlanActivity :
                 }
                 // Only codes 1 and 0 are handled; other codes produce no feedback.
                 0 -> {
+                    dialogShowed = false
                     ToastUtils.showShort(it.message)
                 }
             }
@@ -282,7 +283,7 @@ class ChangePlanActivity :
                 })).show()
             }else{
                 operation_type = 2
-                viewModel.tour_appointment_edit(currentStartTime,appointment_id,timeType,2,et.text.toString(),"")
+                viewModel.tour_appointment_edit(cancelTime,appointment_id,timeType,2,et.text.toString(),"")
             }
         }
 
