@@ -316,12 +316,13 @@ class GuiderInfoSettingsActivity :
                     cropImageUri = Uri.fromFile(fileCropUri)
                     // The gallery result is turned into a file path first, so that on API 24+ it
                     // can be wrapped in a FileProvider Uri for the crop app.
-                    var newUri: Uri? = Uri.parse(PhotoUtils.getPath(this, data?.data))
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    val path = PhotoUtils.getPath(this, data?.data)
+                    var newUri: Uri? = if (path != null) Uri.fromFile(File(path)) else data?.data
+                    if (Build.VERSION.SDK_INT >= 24 && path != null) {
                         newUri = FileProvider.getUriForFile(
                             this,
                             PhotoUtils.fileprovider,
-                            File(newUri?.path)
+                            File(path)
                         )
                     }
                     PhotoUtils.cropImageUri(
