@@ -635,6 +635,7 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
                 planDescTv.text = item.mark
                 // Status 2 and 4 are shown as 审核中 and turn the button into 取消修改. Status 3 shows
                 // 审核不通过 with the audit text on a second line.
+                verifyLineView.visibility = View.VISIBLE
                 if (item.status == 2 || item.status == 4) {
                     //审核中
                     changeTv.text = "取消修改"
