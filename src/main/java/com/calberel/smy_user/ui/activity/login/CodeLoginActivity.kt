@@ -693,6 +693,13 @@ class CodeLoginActivity : BaseActivityEx<ActivityCodeLoginBinding, UserViewModel
         }
     }
 
+    override fun onDestroy() {
+        if (::mObserver.isInitialized) {
+            contentResolver.unregisterContentObserver(mObserver)
+        }
+        super.onDestroy()
+    }
+
     companion object {
         @JvmStatic
         fun open(activity: Activity, from: Int, phone: String?) {
