@@ -197,11 +197,11 @@ public class ForgetPassActivity extends BaseActivity implements View.OnClickList
             String piccode=et_pic_verifycode.getText().toString().trim();
             sendVerifyCode();
         } else if (id == R.id.iv_show_pw) {
-            // The exact type is compared. The visible state is set without TYPE_CLASS_TEXT, so any
-            // type other than the hidden one switches back to hidden.
+            // The exact type is compared, so any type other than the hidden one switches back to
+            // hidden.
             if (mPasswordEt.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                 mShowPWIv.setImageResource(R.mipmap.icon_showpw);
-                mPasswordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mPasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 mShowPWIv.setImageResource(R.mipmap.icon_notshowpw);
                 mPasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -209,7 +209,7 @@ public class ForgetPassActivity extends BaseActivity implements View.OnClickList
         } else if (id == R.id.iv_show_pw2) {
             if (mPasswordEt2.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                 mShowPWIv2.setImageResource(R.mipmap.icon_showpw);
-                mPasswordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mPasswordEt2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 mShowPWIv2.setImageResource(R.mipmap.icon_notshowpw);
                 mPasswordEt2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -219,9 +219,9 @@ public class ForgetPassActivity extends BaseActivity implements View.OnClickList
         } else if (id == R.id.tv_complete) {
             String securityCode = mAuthCodeEt.getText().toString().trim();
             String password = mPasswordEt.getText().toString().trim();
-            // The confirmation is compared untrimmed against the trimmed password, so surrounding
-            // spaces in the second field fail the match.
-            String surePassword = mPasswordEt2.getText().toString();
+            // The confirmation is trimmed like the password, so surrounding spaces do not fail
+            // the match.
+            String surePassword = mPasswordEt2.getText().toString().trim();
             if (surePassword.equals(password) == false) {
                 ToastUtil.showTextToas(activity, R.string.pwd_must_be_equals);
                 return;
