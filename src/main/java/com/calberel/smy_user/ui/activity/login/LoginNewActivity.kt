@@ -205,11 +205,15 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
                     LoadingDialog.DDismiss()
                 } else {
                     ToastUtil.showLongToast(activity, loginResponseBean.errorMsg)
-                    finish()
+                    hideLoadingDialog()
+                    setLoginViewVisible()
                 }
             }
             override fun onError() {
                 XLog.i("fastLoginManager", "onError")
+                hideLoadingDialog()
+                setLoginViewVisible()
+                ToastUtil.showLongToast(activity, R.string.login_error)
             }
         })
         // One-key login is attempted only with a network connection and a SIM card. Without a
@@ -343,7 +347,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
                 // One WeChat failure after a button press retries once with the same listener.
                 // clickweixin is cleared first, so a second failure shows the error toast instead
                 // of looping.
-                if (clickweixin == 1 ) {
+                if (clickweixin == 1 && share_media == SHARE_MEDIA.WEIXIN) {
                     clickweixin = 0
                     OtherLoginManager.otherLogin(activity, 1, listener)
                 } else {
@@ -379,13 +383,12 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
             login()
         }
         iv_show_pw.setOnClickListener {
-            // The check matches only the exact hidden-password combination. The visible branch
-            // sets the variation without TYPE_CLASS_TEXT, so any other inputType falls to the else
-            // branch and goes back to hidden text.
+            // The check matches only the exact hidden-password combination, so any other inputType
+            // falls to the else branch and goes back to hidden text.
             if (et_password.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT) {
                 iv_show_pw.setImageResource(R.mipmap.icon_showpw)
                 et_password.inputType =
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
             } else {
                 iv_show_pw.setImageResource(R.mipmap.icon_notshowpw)
                 et_password.inputType =
@@ -867,6 +870,9 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
     }
 
     override fun onDestroy() {
+        if (::mAlicomAuthHelper.isInitialized) {
+            mAlicomAuthHelper.setAuthListener(null)
+        }
         super.onDestroy()
     }
 
