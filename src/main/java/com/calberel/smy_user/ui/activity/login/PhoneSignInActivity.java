@@ -270,12 +270,11 @@ public class PhoneSignInActivity extends BaseActivity implements View.OnClickLis
         } else if (id == R.id.tv_get_auth_code) { // click to get auth code.
             showCaptcha();
         } else if (id == R.id.iv_show_pw) { // show or hide password.
-            // The hidden state is recognised only by this exact flag pair. The visible type lacks
-            // TYPE_CLASS_TEXT, so the next tap never matches it and always switches back to
-            // hidden.
+            // The hidden state is recognised only by this exact flag pair; any other type switches
+            // back to hidden.
             if (mPasswordEt.getInputType() == (InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)) {
                 mShowPWIv.setImageResource(R.mipmap.icon_showpw);
-                mPasswordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mPasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 mShowPWIv.setImageResource(R.mipmap.icon_notshowpw);
                 mPasswordEt.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -283,7 +282,7 @@ public class PhoneSignInActivity extends BaseActivity implements View.OnClickLis
         } else if (id == R.id.iv_show_pw2) { // show or hide password2.
             if (mPasswordEt2.getInputType() == (InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)) {
                 mShowPWIv2.setImageResource(R.mipmap.icon_showpw);
-                mPasswordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mPasswordEt2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 mShowPWIv2.setImageResource(R.mipmap.icon_notshowpw);
                 mPasswordEt2.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -316,9 +315,8 @@ public class PhoneSignInActivity extends BaseActivity implements View.OnClickLis
             String phoneNumber = mPhoneEt.getText().toString().trim();
             String authCode = mAuthCodeEt.getText().toString().trim();
             String password = mPasswordEt.getText().toString().trim();
-            // The first password is trimmed and this one is not. " abc123" in both fields becomes
-            // "abc123" against " abc123" and is rejected as unequal.
-            String password2 = mPasswordEt2.getText().toString();
+            // Both passwords are trimmed the same way before they are compared.
+            String password2 = mPasswordEt2.getText().toString().trim();
 
             if (!password2.equals(password)) {
                 ToastUtil.showTextToas(activity, R.string.pwd_must_be_equals);
