@@ -83,6 +83,10 @@ public class KefuActivity extends BaseActivity {
      */
     private void saveWX() {
         viewSaveToImage_download(iv_wx);
+        if (picPath_Download == null || picPath_Download.isEmpty()) {
+            ToastUtil.showLongToast(activity,"图片保存失败");
+            return;
+        }
         refreshSystemAlbum(picPath_Download);
         ToastUtil.showLongToast(activity,"图片已保存到smy/picture/文件夹");
     }
@@ -114,11 +118,14 @@ public class KefuActivity extends BaseActivity {
             }
             picPath_Download = FileUtil.getDownImgPath();
             File fileIcon = new File(picPath_Download);
-            FileOutputStream fos = new FileOutputStream(fileIcon);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(fileIcon)) {
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
+                    throw new Exception("保存图片失败!");
+                }
+                fos.flush();
+            }
         } catch(Exception e) {
+            picPath_Download = "";
             e.printStackTrace();
         }
         iv.destroyDrawingCache();
