@@ -127,8 +127,8 @@ public class AlbumPhotoDetailActivity extends BaseActivityEx<ActivityAlbumPhotoD
             findViewById(R.id.downloadLl).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // isDownloaded turns true only in queueEnd, so a tap while a download is still
-                    // running starts another one.
+                    // isDownloaded turns true only when the download completes, so a tap while a
+                    // download is still running starts another one.
                     if(isDownloaded){
                         ToastUtils.showShort("已下载到相册");
                     }else {
@@ -153,7 +153,10 @@ public class AlbumPhotoDetailActivity extends BaseActivityEx<ActivityAlbumPhotoD
                                     downLoadBuilder.setListener(new DownloadContextListener() {
                                         @Override
                                         public void queueEnd(@NonNull DownloadContext context) {
-                                            isDownloaded = true;
+                                            if (!isDownloaded) {
+                                                ToastUtils.showShort("下载失败");
+                                                return;
+                                            }
                                             LogUtils.i("task_context 所有下载完成:queueEnd");
                                             // Scans the folder so the gallery lists the new file.
                                             FileUtils.notifySystemToScan(PathUtils.getExternalDcimPath() + "/Camera");
@@ -162,7 +165,9 @@ public class AlbumPhotoDetailActivity extends BaseActivityEx<ActivityAlbumPhotoD
 
                                         @Override
                                         public void taskEnd(@NonNull DownloadContext context, @NonNull DownloadTask task, @NonNull EndCause cause, @Nullable Exception realCause, int remainCount) {
-
+                                            if (cause == EndCause.COMPLETED) {
+                                                isDownloaded = true;
+                                            }
                                         }
                                     });
 
