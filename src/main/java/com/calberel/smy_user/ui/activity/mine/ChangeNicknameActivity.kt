@@ -95,8 +95,8 @@ class ChangeNicknameActivity : BaseActivityEx<ChangeNicknameBinding, UserViewMod
             }
             getViewModel().userUpdate(request)
         }
-        // Only SUCCESS and LOADING are acted on. On success, MessageEvent(40001) is posted on the
-        // default EventBus before the page closes.
+        // Any other status closes the loading dialog and shows a toast. On success,
+        // MessageEvent(40001) is posted on the default EventBus before the page closes.
         getViewModel().userUpdate.observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
@@ -108,6 +108,8 @@ class ChangeNicknameActivity : BaseActivityEx<ChangeNicknameBinding, UserViewMod
                     LoadingDialog.DShow(this)
                 }
                 else -> {
+                    LoadingDialog.DDismiss()
+                    ToastUtil.showLongToast("修改失败")
                 }
             }
         }
