@@ -212,9 +212,14 @@ public class PaintingListByTypeActivity extends AppCompatActivity implements BGA
             @Override
             public void onSuccess(PaintingListResponse response) {
 
-                // This replaces, rather than appends, the items passed to the gallery on a grid
-                // click. Only the most recent page is handed over.
-                mBaoBeanList = response.getResult().getData();
+                // Each page is appended to the items passed to the gallery on a grid click.
+                List<BaoBean> pageBaoList = response.getResult().getData();
+                if (mBaoBeanList == null) {
+                    mBaoBeanList = new ArrayList<>();
+                }
+                if (pageBaoList != null) {
+                    mBaoBeanList.addAll(pageBaoList);
+                }
 
                 // The painting response is wrapped into one BaoListDataBean that carries the whole
                 // page in date_list and is always flagged GONE. The shared list then gains one
