@@ -125,6 +125,9 @@ class RecommendWeekHeader(context: Context, recyclerView: RecyclerView, viewMode
             headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility = View.GONE
 
         }else{
+            headerView?.findViewById<View>(R.id.marginVIew)?.visibility = View.VISIBLE
+            headerView?.findViewById<LinearLayout>(R.id.clt_parent)?.visibility = View.VISIBLE
+            headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility = View.VISIBLE
             list = it
             // This local shadows the adapter field, so the tab listener below works on the menu
             // adapter, not the scenic one.
