@@ -85,6 +85,10 @@ class CommentatorHeader(var context: Context, var recyclerView: RecyclerView) {
             headerView?.findViewById<View>(R.id.marginVIew)?.visibility = View.GONE
             headerView?.findViewById<LinearLayout>(R.id.clt_parent)?.visibility = View.GONE
            headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility = View.GONE
+        } else {
+            headerView?.findViewById<View>(R.id.marginVIew)?.visibility = View.VISIBLE
+            headerView?.findViewById<LinearLayout>(R.id.clt_parent)?.visibility = View.VISIBLE
+            headerView?.findViewById<LinearLayout>(R.id.parentLl)?.visibility = View.VISIBLE
         }
 
 
