@@ -100,6 +100,7 @@ class EventListActivity :
         intpage = 1
         val activity = this
         getViewModel().getEventList.run {
+            removeObservers(activity)
             observe(activity,
                 Observer { resource: Resource<EventListEntity> ->
                     when (resource.status) {
@@ -121,7 +122,13 @@ class EventListActivity :
 
                             }
                         }
-                        else -> {}
+                        else -> {
+                            if (intpage > 1) {
+                                intpage -= 1
+                            }
+                            findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh(false)
+                            findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore(false)
+                        }
                     }
                 })
         }
