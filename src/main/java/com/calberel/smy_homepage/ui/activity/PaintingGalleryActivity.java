@@ -1716,8 +1716,12 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Every step shares one try, so a failure partway through skips the steps after it,
-        // including pauseAudio.
+        try {
+            pauseAudio();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Every step shares one try, so a failure partway through skips the steps after it.
         try {
             gi_photo.setImage(new FileBitmapDecoderFactory(""));
             if (oldbitmap != null) {
@@ -1742,11 +1746,6 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
                 ((BitmapDrawable) iv_intro.getDrawable()).getBitmap().recycle();
 
             System.gc();
-            try {
-                pauseAudio();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         } catch (Exception e) {
             e.printStackTrace();
         }
