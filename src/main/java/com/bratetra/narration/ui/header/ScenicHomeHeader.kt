@@ -125,6 +125,14 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
         // Registers this header as an EventBus subscriber. EventBus throws if the same object
         // registers twice, so getView must run only once per instance.
         EventBus.getDefault().register(this)
+        headerView!!.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!EventBus.getDefault().isRegistered(this@ScenicHomeHeader)) EventBus.getDefault().register(this@ScenicHomeHeader)
+            }
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@ScenicHomeHeader)
+            }
+        })
         tv_comment_num = headerView!!.findViewById(R.id.tv_comment_num)
         empty_comment_layout = headerView!!.findViewById(R.id.empty_comment_layout)
         /**设置简介*/
