@@ -31,8 +31,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Flowable;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -176,5 +179,20 @@ public class NetworkRequestTest {
         Resource<Item> unreachable = run(service().item("7").compose(RxHelper::handleResponse)).get(1);
         assertEquals(Resource.Status.ERROR, unreachable.status);
         assertEquals(ErrorHelper.NET_ERROR, unreachable.code);
+    }
+
+    @Test
+    public void aFailedReplyWithoutANetworkResponseIsAnHttpError() {
+        // an error reply as a cache hands it back: no network response behind it
+        Flowable<Item> cached = Flowable.error(new HttpException(retrofit2.Response.error(504, ResponseBody.create(null, ""))));
+        List<Resource<Item>> states = new ArrayList<>();
+        new SimpleNetBoundResource<Item>() {
+            @Override
+            protected Flowable<Item> fetchFromNet() {
+                return cached;
+            }
+        }.getFlowable().take(2).timeout(5, TimeUnit.SECONDS).blockingForEach(states::add);
+        assertEquals(Resource.Status.ERROR, states.get(1).status);
+        assertEquals(ErrorHelper.HTTP_ERROR, states.get(1).code);
     }
 }
