@@ -86,7 +86,7 @@ class CouponFragment : BaseFragmentEx<ListFragmentBinding, UserViewModel>() {
                     if (page == 1) {
                         mCouponAdapter?.removeAllHeaderView()
 
-                        mCouponAdapter?.setNewData(data?.items!!)
+                        mCouponAdapter?.setNewData(data?.items ?: mutableListOf())
                         if (data?.items.isNullOrEmpty()) {
                             mCouponAdapter?.addHeaderView(
                                 LayoutInflater.from(activity).inflate(
