@@ -129,7 +129,7 @@ class FollowGuideActivity :
                 // refreshes of an empty list show one header, not several.
                 if (page == 1) {
                     mFollowGuideAdapter?.removeAllHeaderView()
-                    mFollowGuideAdapter?.setNewData(response?.items!!)
+                    mFollowGuideAdapter?.setNewData(response?.items ?: mutableListOf())
                     if (response?.items.isNullOrEmpty()) {
                         mFollowGuideAdapter?.addHeaderView(
                             LayoutInflater.from(this).inflate(
