@@ -108,7 +108,7 @@ class OrderLIstFragment :
                             // Drops the empty-state header left by an earlier empty load before
                             // the new data is set.
                             mOrderListItemAdapter?.removeAllHeaderView()
-                            mOrderListItemAdapter?.setNewData(result?.items!!)
+                            mOrderListItemAdapter?.setNewData(result?.items ?: mutableListOf())
                             if (result?.items==null || result.items.isEmpty()){
                                 // 设置HeaderView
                                 val headerView: View = LayoutInflater.from(activity)
