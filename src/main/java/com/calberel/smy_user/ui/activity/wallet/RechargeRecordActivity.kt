@@ -84,7 +84,7 @@ class RechargeRecordActivity : BaseActivityEx<ActivityRechargeNewBinding, UserVi
                 // is appended to it.
                 if (page == 1) {
                     mRechargeRecordAdapter?.run {
-                        setNewData(res?.items!!)
+                        setNewData(res?.items ?: mutableListOf())
                     }
                 } else {
                     res?.items?.run {
