@@ -136,7 +136,7 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
                 // Null parts become empty strings. For example, name "A" with a null phone gives
                 // "A  ".
                 assistantTv.text = (mTripDetailData?.assistant_name ?: "") +"  "+(mTripDetailData?.assistant_telphone ?: "")
-                teacherTv.text =mTripDetailData?.guider_name +"  "+mTripDetailData?.guider_telphone
+                teacherTv.text = (mTripDetailData?.guider_name ?: "") +"  "+(mTripDetailData?.guider_telphone ?: "")
                 // INVISIBLE keeps the icon's space in the layout, unlike GONE.
                 if (mTripDetailData?.guider_telphone.isNullOrBlank()){
                     phoneIv2.visibility = View.INVISIBLE
@@ -230,6 +230,7 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
                     }
                 }
                 phoneIv1.setOnClickListener {
+                    if (mTripDetailData?.assistant_telphone.isNullOrBlank()) return@setOnClickListener
                     //调起系统拨打电话措施
                     val intents = Intent(Intent.ACTION_DIAL)
                     //设置请求拨打电话的url地址（电话号码前加tel:）
@@ -267,6 +268,7 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
         }
 
         detailTv.setOnClickListener {
+            if (mTripDetailData == null || tripDetailDialog == null) return@setOnClickListener
             mTripDetailData?.info_text
             XPopup.Builder(this)
                 .asCustom(tripDetailDialog)
