@@ -217,6 +217,13 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
                 Resource.Status.SUCCESS -> {
                     loadWAterData(list.data?.items)
                 }
+                Resource.Status.ERROR -> {
+                    if (page > 1) {
+                        page--
+                        requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
+                            .loadMoreFinish(false, true)
+                    }
+                }
             }
         })
 
@@ -788,9 +795,9 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
                 .loadMoreFinish(false, true)
         } else {
             list?.let { programRecAdapter?.addData(it) }
-            // Later pages need a non-null list. A page shorter than page_size ends loading; for
-            // example, 7 items against a page_size of 10 gives hasMore false.
-            if (list!!.size < viewModel?.page_size!!) {
+            // A later page that is null or shorter than page_size ends loading; for example, 7
+            // items against a page_size of 10 gives hasMore false.
+            if ((list?.size ?: 0) < viewModel?.page_size!!) {
                 requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
                     .loadMoreFinish(false, false)
             } else {
