@@ -361,6 +361,7 @@ public class SearchHomeJobsTest {
         AppFlow.waitUntil("the one found", () -> text(root, "富春山居图") == null && text(root, "千里江山图") != null);
         ((EditText) paintings.findViewById(R.id.etSearch)).setText("蒙娜丽莎");
         AppFlow.waitUntil("nothing found", () -> "搜索无结果...".equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.waitUntil("the earlier finds gone", () -> text(root, "千里江山图") == null);
     }
 
     @Test
