@@ -168,6 +168,7 @@ public class DestinationJobsTest {
         RecyclerView rows = topics.findViewById(R.id.rvList);
         startTopic(topics, "西湖哪里看日出？");
         AppFlow.waitUntil("the first topic", () -> text(rows, "#西湖哪里看日出？#") != null);
+        assertTrue(topics.findViewById(R.id.lltNothing).getVisibility() != View.VISIBLE);  // no "nothing yet" over the topic
         startTopic(topics, "断桥几点人少？");
         AppFlow.waitUntil("two rows, one a topic", () -> rows.getAdapter().getItemCount() == 2
                 && text(rows, "#西湖哪里看日出？#") != null && text(rows, "#断桥几点人少？#") != null);
