@@ -224,6 +224,10 @@ public class GuideJobsTest {
         AppFlow.waitUntil("the room's title", () -> ((TextView) tour.findViewById(R.id.tv_title)).getText().toString().equals("West Lake day tour"));
         AppFlow.waitUntil("the user's whiteboard signature", () -> tour.getMUserSignBean() != null);
         assertNotNull(tour.getMUserSignBean().getSign());  // with which the courseware signs in to the whiteboard
+        // the guide zooms the tour's map in
+        AppFlow.waitUntil("the tour's map", () -> tour.getINavigatePicture() instanceof com.calberel.smy_basemodule.utils.map.MapNavigetePicture);
+        ((com.calberel.smy_basemodule.utils.map.MapNavigetePicture) tour.getINavigatePicture())
+                .onCameraChangeFinish(new com.amap.api.maps.model.CameraPosition(new com.amap.api.maps.model.LatLng(30.2431, 120.15), 19, 0, 0));
     }
 
     @Test
