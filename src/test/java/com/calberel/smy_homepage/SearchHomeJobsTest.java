@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -44,12 +45,14 @@ import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
 import com.calberel.smy_basemodule.ui.activity.WherePlayActivity;
 import com.calberel.smy_basemodule.widght.dialog.HintDownloadDialog;
 import com.calberel.smy_basemodule.widght.item.SearchListItem;
+import com.calberel.smy_homepage.request.PaintingSubTypeBean;
 import com.calberel.smy_homepage.ui.activity.AllPaintingActivity;
 import com.calberel.smy_homepage.ui.activity.BaoGalleryActivity;
 import com.calberel.smy_homepage.ui.activity.EventListActivity;
 import com.calberel.smy_homepage.ui.activity.GoldSayProductActivity;
 import com.calberel.smy_homepage.ui.activity.PaintingGalleryActivity;
 import com.calberel.smy_homepage.ui.activity.PaintingListByTypeActivity;
+import com.calberel.smy_homepage.ui.activity.PaintingSubTypeActivity;
 import com.calberel.smy_homepage.ui.activity.ShareBaoActivity;
 import com.calberel.smy_homepage.ui.activity.VideoDetailsNewActivity;
 import com.calberel.smy_homepage.ui.activity.VideoNewActivity;
@@ -58,6 +61,7 @@ import com.calberel.smy_homepage.ui.fragment.BaoRecomFragment;
 import com.calberel.smy_homepage.ui.fragment.GoldSayHomeFragment;
 import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -71,6 +75,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import stubserver.GuideServer;
 
@@ -426,6 +431,26 @@ public class SearchHomeJobsTest {
         gallery.findViewById(R.id.iv_share_bao).performClick();
         ShareBaoActivity card = AppFlow.next(gallery, ShareBaoActivity.class);
         assertEquals("千里江山图", ((TextView) card.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void anArtistFoundBeforeASearchWithoutMatchStillOpensHisPaintings() {
+        MainActivity main = AppFlow.start();
+        ArrayList<PaintingSubTypeBean> artists = new ArrayList<>();
+        artists.add(new Gson().fromJson("{\"id\":\"31\",\"name\":\"王希孟\",\"num\":1}", PaintingSubTypeBean.class));
+        artists.add(new Gson().fromJson("{\"id\":\"32\",\"name\":\"黄公望\",\"num\":1}", PaintingSubTypeBean.class));
+        main.startActivity(new Intent(main, PaintingSubTypeActivity.class)  // as a painting kind's tile opens it
+                .putExtra("id", "1").putExtra("title", "艺术家").putExtra("data", artists));
+        PaintingSubTypeActivity screen = AppFlow.next(main, PaintingSubTypeActivity.class);
+        EditText search = screen.findViewById(R.id.etSearch);
+        search.setText("黄");
+        enter(search);
+        search.setText("梵高");
+        enter(search);  // nothing found: the grid keeps the artist found before
+
+        GridView grid = screen.findViewById(R.id.gv_type);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        assertEquals("32", nextIntent(screen).getStringExtra("sub_type_id"));
     }
 
     @Test
