@@ -342,6 +342,7 @@ public class NarrationJobsTest {
         AppFlow.signIn(main, "13800000001", "guide123");
         ScenicDetailActivity map = openScenic(main, "11", "map_guide", ScenicDetailActivity.class);
         AppFlow.waitUntil("the unlock price", () -> "¥30.00 解锁".equals(textOf(map, R.id.tv_unlock)));
+        AppFlow.next(map, FmHintActivity.class).finish();  // the first visit's hint page
         map.findViewById(R.id.tv_unlock).performClick();
         AppFlow.waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() instanceof WeixinPayDialog
                 && ShadowDialog.getLatestDialog().isShowing());
