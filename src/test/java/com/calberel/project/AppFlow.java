@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * The ways a user goes through the app, for the job tests: the start (launcher, consent,
@@ -53,10 +54,15 @@ public final class AppFlow {
     }
 
     /** The controllers of the screens started here, to pause and resume them as the framework does. */
-    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
+    static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
 
     /** A first start: the launcher of the manifest, consent agreed, MainActivity shown. */
     public static MainActivity start() {
+        return start(View::performClick);
+    }
+
+    /** A first start, with the consent agreed by {@code tap}. */
+    static MainActivity start(Consumer<View> tap) {
         freshEventUtils();
         freshFileProvider();
         freshTapGuard();
@@ -65,7 +71,7 @@ public final class AppFlow {
         assertNotNull(intent);
         Activity launcher = startOf(intent, Activity.class);
         PrivateDialogActivity consent = next(launcher, PrivateDialogActivity.class);
-        consent.findViewById(R.id.tv_agree).performClick();
+        tap.accept(consent.findViewById(R.id.tv_agree));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return next(launcher, MainActivity.class);
     }
