@@ -63,8 +63,8 @@ public final class GuideServer {
     public static synchronized GuideServer shared() throws IOException {
         if (shared == null) {
             shared = start(0);
-            System.setProperty("tourguide.host", shared.baseUrl());
         }
+        System.setProperty("tourguide.host", shared.baseUrl());  // each Robolectric sandbox has its own server
         System.setProperty("tourguide.deskey", DES_KEY);
         return shared;
     }
