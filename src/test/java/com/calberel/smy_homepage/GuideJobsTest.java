@@ -179,7 +179,9 @@ public class GuideJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         SearchHomeJobsTest.link("https://h5.example/gold_tour/guider_work_detail?orderID=501");  // a work order's https link opens it, and only it
         WorkOrderDetailActivity order = AppFlow.next(main, WorkOrderDetailActivity.class);
-        assertNull(shadowOf(main).getNextStartedActivity());
+        for (Intent more; (more = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNull("no other screen", more.getComponent());  // the tab's permission request may come at any time
+        }
 
         // the tips open while unread; confirming is possible after their 10 s countdown
         AppFlow.waitUntil("the tips", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);

@@ -209,8 +209,7 @@ public class MoneyJobsTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPic).performClick();
         OrderCityActivity areas = AppFlow.next(list, OrderCityActivity.class);  // the package's scenic areas by city
         View byCity = ((FragmentPagerAdapter) ((ViewPager) areas.findViewById(R.id.vp)).getAdapter()).getItem(1).requireView();
-        AppFlow.waitUntil("the package's city", () -> byCity.findViewById(R.id.ll_city_select).getVisibility() == View.VISIBLE);
-        showing(byCity, "灵隐寺");
+        AppFlow.waitUntil("the package's scenic areas", () -> shown(byCity, "灵隐寺") != null);  // the city strip shows before its answer
         showing(byCity, "西湖");
 
         EventUtils.getInstance().jumpSmy("", Uri.parse("smy://course_order/list"));
