@@ -94,6 +94,8 @@ public class GuideCentreJobsTest {
         ARouter.getInstance().build("/User/path/GuideCenterActivity").navigation(main);
         GuideCenterActivity centre = AppFlow.next(main, GuideCenterActivity.class);
         AppFlow.waitUntil("the guide", () -> !text(centre, R.id.userNameTv).isEmpty());
+        MyCoursewareFragment mine = centre.getMyCoursewareFragment();  // its download answer starts a service: in this test, not the next
+        AppFlow.waitUntil("the courseware downloads", () -> mine.viewModel.mGoldSayLocalDto.getValue() != null);
         return centre;
     }
 
