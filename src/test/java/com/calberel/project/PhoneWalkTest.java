@@ -23,11 +23,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bratetra.basecomponet.service.LocationService;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
+import com.calberel.project.ui.MyApplication;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.mmkv.H5URLMMKV;
 import com.calberel.smy_basemodule.service.TRTCService;
 import com.flyco.tablayout.CommonTabLayout;
+import com.yanzhenjie.andserver.Server;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,6 +57,16 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class PhoneWalkTest {
+
+    /** The app leaves the screen, as into the background: its local web server frees the fixed port for the other sandbox's tests. */
+    @After
+    public void toTheBackground() throws ReflectiveOperationException {
+        Field field = MyApplication.class.getDeclaredField("server");
+        field.setAccessible(true);
+        Server server = (Server) field.get(null);
+        MyApplication.stopWebServer();
+        AppFlow.waitUntil("the web server stopped", () -> server == null || !server.isRunning());
+    }
 
     @Test
     public void theWaysInFromTheStartFitAPhoneAndTakeTouches() {

@@ -42,6 +42,7 @@ public class SmdownloadManagerTest {
     public void listsStoredScenicPackagesOnTheMainThread() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BaseComponetContext.setApplication(app);
+        DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).deleteBuilder().delete();  // the helper outlives earlier tests' apps
         DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(12, "scenic", 5));
         DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(13, "scenic", 3));
         DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(99, "fm", 5));
