@@ -43,28 +43,25 @@ public class SmdownloadManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         BaseComponetContext.setApplication(app);
         DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).deleteBuilder().delete();  // the helper outlives earlier tests' apps
-        try {
-            DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(12, "scenic", 5));
-            DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(13, "scenic", 3));
-            DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(99, "fm", 5));
+        DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(12, "scenic", 5));
+        DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(13, "scenic", 3));
+        DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).create(row(99, "fm", 5));
 
-            AtomicReference<DownloadListBean> got = new AtomicReference<>();
-            SmdownloadManager manager = new SmdownloadManager(app);
-            manager.setiGetZips((action, bean) -> got.set(bean));
-            manager.getScenicDownloadList("download");
-            for (int i = 0; i < 100 && got.get() == null; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-
-            assertEquals(2, got.get().getResult().size());
-            ScenicZip first = got.get().getResult().get(0);
-            assertEquals(12, first.getScenicId());
-            assertEquals(5, first.getStatus());
-            assertEquals(2048, first.getZipSize());
-        } finally {
-            DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).deleteBuilder().delete();  // nor do later tests see these rows
+        AtomicReference<DownloadListBean> got = new AtomicReference<>();
+        SmdownloadManager manager = new SmdownloadManager(app);
+        manager.setiGetZips((action, bean) -> got.set(bean));
+        manager.getScenicDownloadList("download");
+        for (int i = 0; i < 100 && got.get() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+
+        assertEquals(2, got.get().getResult().size());
+        ScenicZip first = got.get().getResult().get(0);
+        assertEquals(12, first.getScenicId());
+        assertEquals(5, first.getStatus());
+        assertEquals(2048, first.getZipSize());
+        DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).deleteBuilder().delete();  // nor do later tests see these rows
     }
 
     @Test
