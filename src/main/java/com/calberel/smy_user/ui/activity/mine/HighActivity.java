@@ -22,6 +22,8 @@ import com.bratetra.basecomponet.common.view.activity.BaseActivity;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Hidden settings page reached from the about page. Its main layout stays hidden until one of the
@@ -150,6 +152,7 @@ public class HighActivity extends BaseActivity {
     /**
      * Closes this page whenever a SimulateLocationEvent is delivered to it.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SimulateLocationEvent event) {
         finish();
     }
