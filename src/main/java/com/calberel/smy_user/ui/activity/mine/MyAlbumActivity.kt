@@ -224,7 +224,7 @@ class MyAlbumActivity : BaseActivityEx<ActivityMyAlbumBinding, UserViewModel>(){
                 if (intent.data != null) {
                     val uri = intent.data!!
                     val file = UriUtils.uri2File(uri)
-                    selectPictures.add(file.absolutePath)
+                    if (file != null) selectPictures.add(file.absolutePath)
                 } else {
                     if (intent.clipData != null) {
                         val mClipData = intent.clipData!!
@@ -233,7 +233,7 @@ class MyAlbumActivity : BaseActivityEx<ActivityMyAlbumBinding, UserViewModel>(){
                         while (i < count) {
                             val uri = mClipData.getItemAt(i).uri
                             val file = UriUtils.uri2File(uri)
-                            selectPictures.add(file.absolutePath)
+                            if (file != null) selectPictures.add(file.absolutePath)
                             i++
                         }
                     }
