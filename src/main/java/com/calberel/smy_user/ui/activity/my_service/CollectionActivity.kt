@@ -245,8 +245,14 @@ class CollectionActivity : BaseActivityEx<ActivityCollectionBinding, UserViewMod
                     }
                     Resource.Status.ERROR -> {
                         findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing=false
-                        // A failed request clears the list whatever the page.
-                        mFabulousAdapter?.setNewData(null)
+                        // A failed first page clears the list; a failed later page keeps it and
+                        // steps the page back so load-more can retry it.
+                        if (page == 1) {
+                            mFabulousAdapter?.setNewData(null)
+                        } else {
+                            page--
+                            findViewById<SwipeRecyclerView>(R.id.recyclerView).loadMoreFinish(false, true)
+                        }
 
                     }
                     else -> {
