@@ -123,6 +123,11 @@ class FollowGuideActivity :
             // unchanged.
             if (it.status == Resource.Status.SUCCESS) {
                 val response = it.data
+                // A reply for a page other than the one last requested is stale and is skipped.
+                val replyPage = response?.getPagination()?.getPage()
+                if (replyPage != null && replyPage != page) {
+                    return@Observer
+                }
                 swipeRefreshLayout!!.isRefreshing = false
 
                 // Page 1 replaces the list. The old empty header is removed first, so repeated
