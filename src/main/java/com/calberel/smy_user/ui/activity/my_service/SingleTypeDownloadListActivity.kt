@@ -227,7 +227,7 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
                     swipeRefreshLayout.isRefreshing = false
                     downloadListBean =  ArrayList()
                     downloadListBean!!.addAll(it.data as ArrayList<ScenicZip>)
-                    downloadListBeanRef = downloadListBean!!
+                    downloadListBeanRef = ArrayList(downloadListBean!!)
                     // This shows the "all" tab, which recopies the list and recomputes statuses
                     // through loadData().
                     tvAll.performClick()
@@ -495,15 +495,17 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
     /**
      * A city row starts at 4. Any scenic at 2 sets 2 and stops the scan. A scenic at 3 sets 3 but
      * scanning goes on, so a later 2 still wins. Missing records and other statuses change
-     * nothing, so this scan never yields 5.
+     * nothing, except that the row becomes 5 when every scenic has a record at 5.
      */
     private fun updateCityListStatusByPosition(integer: Int?) {
         if (integer != null) {
             var scenicIds = mMyDownloadAdapter?.data?.get(integer)?.scenic_list
             mMyDownloadAdapter?.data?.get(integer)?.status = 4
+            var allDone = true
             // This throws if the row has no scenic_list.
             for (scenicId in scenicIds!!) {
                 val queryByScenicId = ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId!!)
+                if (queryByScenicId == null || queryByScenicId.downloadStatus != 5) allDone = false
                 if (queryByScenicId != null) {
                     if (queryByScenicId.downloadStatus == 2){
                         mMyDownloadAdapter?.data?.get(integer)?.status = 2
@@ -512,6 +514,7 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
                         mMyDownloadAdapter?.data?.get(integer)?.status = 3
                 }
             }
+            if (allDone && scenicIds.isNotEmpty()) mMyDownloadAdapter?.data?.get(integer)?.status = 5
             mMyDownloadAdapter?.setShowDownloadingSize(true)
             mMyDownloadAdapter?.notifyItemChanged(integer)
         }
@@ -898,6 +901,8 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
                 currentClickStatus = -1
                 tvDel.setTextColor(resources.getColor(R.color.color_333333))
                 clt_bott.setVisibility(View.GONE)
+                downloadListBeanRef.clear()
+                downloadListBeanRef.addAll(downloadListBean!!)
             }
             loadData()
         }
