@@ -7,11 +7,12 @@ import com.bratetra.basecomponet.common.tips.LoadingDialog
 class SingleTypeDownloadListManagerCallback : MyDataManager.IMyData {
     override fun onSuccess(myDataResponse: MyDataResponse) {
         if(myDataResponse.result == null){
+            LoadingDialog.DDismiss()
             return
         }
         var scenicOrderList = myDataResponse.result.scenic_order
         val scenicList = scenicOrderList.result.items
-        // Reached only when result is non-null, so a null result returns before this dismiss.
+        // Reached only when result is non-null; a null result dismisses before returning.
         LoadingDialog.DDismiss()
 
     }
