@@ -143,7 +143,7 @@ public class OrderCityActivity extends BaseActivity implements View.OnClickListe
                     if (cityBean.getResult().getSingle_package() != null) {
                         scenicBeen = cityBean.getResult().getSingle_package().getScenics();
                     }
-                    if (cityBean.getResult().getCity_package() != null) {
+                    if (cityBean.getResult().getCity_package() != null && cityBean.getResult().getCity_package().getScenics() != null) {
                         try {
                             cityScenicBeen = cityBean.getResult().getCity_package().getScenics();
                         } catch (Exception e) {
@@ -300,11 +300,12 @@ public class OrderCityActivity extends BaseActivity implements View.OnClickListe
             path = getExternalFilesDir("scenics").getAbsolutePath();
         } else {
             ToastUtil.showLongToast(this, R.string.can_not_get_starage_state);
+            return;
         }
         for (int i = 0; i < list.size(); i++) {
             if (FileUtil.checkFile(list.get(i).getId())) {
                 FileUtil.deleteFile(path + "/scenic/" + list.get(i).getId());
-                FileUtil.deleteFile(getExternalFilesDir("scenics").getAbsolutePath() + "/scenic/" + list.get(i).getId() + "/" + list.get(i).getId() + ".json");
+                FileUtil.deleteFile(path + "/scenic/" + list.get(i).getId() + "/" + list.get(i).getId() + ".json");
                 ACache.get().remove(APIURL.URL_SCENIC_DETAILL() + list.get(i).getId() + "?marker=1");
             }
         }
