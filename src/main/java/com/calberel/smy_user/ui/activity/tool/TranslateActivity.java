@@ -208,6 +208,7 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
 
                 default:
                     mDialogUtil.dismiss();
+                    ToastUtil.showLongToast(activity, "翻译失败");
                     break;
             }
         };
@@ -248,15 +249,19 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
             URL u = new URL(url);
             URLConnection connection = u.openConnection();  //获得连接
             connection.connect();   //与网络连接
-            InputStreamReader in = new InputStreamReader(connection.getInputStream());	//取得输入流，并使用Reader读取
-            BufferedReader bufferedReader = new BufferedReader(in);
             StringBuffer buffer = new StringBuffer();
-            String line = "";
-            while ((line = bufferedReader.readLine()) != null) {
-                buffer.append(line);
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), "utf-8");	//取得输入流，并使用Reader读取
+                 BufferedReader bufferedReader = new BufferedReader(in)) {
+                String line = "";
+                while ((line = bufferedReader.readLine()) != null) {
+                    buffer.append(line);
+                }
             }
-            String result = new String(buffer.toString().getBytes("ISO-8859-1"), "utf-8");
+            String result = buffer.toString();
             String translateText = JsonToString(result);
+            if (translateText.isEmpty()) {
+                throw new Exception(result);
+            }
             XLog.i("翻译返回的数据",translateText);
             Message msg = new Message();
             msg.what = 0;
@@ -265,10 +270,9 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
             bundle.putString("type",type_to);
             msg.setData(bundle);
             handler.sendMessage(msg);
-            in.close();
-            bufferedReader.close();
         } catch (Exception e) {// 可能引起MALFORMEDURLEXCEPTION异常
             e.printStackTrace();
+            handler.sendEmptyMessage(1);
         }
     }
     @Override
