@@ -352,9 +352,9 @@ class  PaymentActivity : BaseActivityEx<ActivityPaymentBinding, UserViewModel>()
     }
 
     override fun onDestroy() {
-        // Zero means the tracking block in initIntent failed before recording the start time, so
-        // nothing is reported.
-        if (onStartTime != 0L) {
+        // Zero means the tracking block in initIntent failed before recording the start time, and
+        // an empty key means the order is not tracked; either way nothing is reported.
+        if (onStartTime != 0L && key.isNotEmpty()) {
             var map = HashMap<String, String>()
             // Integer milliseconds divided by 1000 truncates, e.g. 12500 ms is reported as "停留时间
             // 12s".
@@ -430,7 +430,7 @@ class  PaymentActivity : BaseActivityEx<ActivityPaymentBinding, UserViewModel>()
                 .withString("coupon_id", coupon_id.toString())
                 .withString("order_price", pay_price)
                 .withString("smy_coupon_type", mCouponType)
-                .withParcelableArrayList("available_coupon", availableCouponList as java.util.ArrayList<out android.os.Parcelable>)
+                .withParcelableArrayList("available_coupon", (availableCouponList ?: ArrayList<CouponInfo.Entity>()) as java.util.ArrayList<out android.os.Parcelable>)
                 .navigation(
                     this@PaymentActivity,
                     AVAILABLE_COUPON_ACTIVITY_REQUEST_CODE,
@@ -582,6 +582,7 @@ class  PaymentActivity : BaseActivityEx<ActivityPaymentBinding, UserViewModel>()
                 tvYhMoney.setText("无可用");
 
                 tvCountPrice.text = "¥$pay_price"
+                pay_price?.toFloatOrNull()?.let { needPrice = it }
 
             }
 
