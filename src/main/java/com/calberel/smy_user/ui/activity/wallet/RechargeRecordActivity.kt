@@ -74,8 +74,8 @@ class RechargeRecordActivity : BaseActivityEx<ActivityRechargeNewBinding, UserVi
     private fun initObserve() {
         getViewModel().recharge_log_list.observe(this,{
             if (it.status== Resource.Status.SUCCESS) {
-                // Only SUCCESS results are handled. Other statuses leave the list and the refresh
-                // indicator as they are.
+                // SUCCESS results fill the list. ERROR results are handled in the branch below and
+                // other statuses leave the list and the refresh indicator as they are.
                 findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                 //记录
                 val res = it.data
@@ -106,6 +106,10 @@ class RechargeRecordActivity : BaseActivityEx<ActivityRechargeNewBinding, UserVi
                         findViewById<SwipeRecyclerView>(R.id.recyclerView).loadMoreFinish(false, false)
                     }
                 }
+            } else if (it.status == Resource.Status.ERROR) {
+                findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
+                if (page > 1) page--
+                findViewById<SwipeRecyclerView>(R.id.recyclerView).loadMoreFinish(false, true)
             }
         })
     }
