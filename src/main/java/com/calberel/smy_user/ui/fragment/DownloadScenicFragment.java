@@ -144,9 +144,12 @@ public class DownloadScenicFragment extends BaseFragment implements
         });
         myDataManager = new MyDataManager(activity);
         // This runs after handler2 calls getMydata(), so downloadListBean is already set from the
-        // list reply. A null result returns before the loading dialog is dismissed.
+        // list reply. A null result dismisses the loading dialog and returns.
         myDataManager.setIMydata(myDataResponse -> {
-            if (myDataResponse.getResult() == null) return;
+            if (myDataResponse.getResult() == null) {
+                LoadingDialog.DDismiss();
+                return;
+            }
             List<SimpleScenicOrderBean> Item = myDataResponse.getResult().getScenic_order().getResult().getItems();
             if (downloadListBean.getResult().size() > 0) {
                 for (int i = 0; i < downloadListBean.getResult().size(); i++) {
@@ -231,6 +234,7 @@ public class DownloadScenicFragment extends BaseFragment implements
         }
         // The adapter maps the event id to the view id of its row. That id is used to find the row
         // and update its progress.
+        if (downloadAdapter == null || downloadAdapter.getPositionMap().get(downloadEvent.getId()) == null) return;
         int positionId = downloadAdapter.getPositionMap().get(downloadEvent.getId());
         XLog.i("ycc", "grraskosl==222==" + positionId);
 
@@ -243,7 +247,7 @@ public class DownloadScenicFragment extends BaseFragment implements
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_count_loaded) { //已下载个数
-            listView.setSelection(listView.getBottom());
+            listView.setSelection(listView.getCount() - 1);
         } else if (id == R.id.ll_check_all_wrapper) { //全选
             LoadingDialog.DShow(activity);
             // Select-all works on every row of the current list. It then requests the list again
