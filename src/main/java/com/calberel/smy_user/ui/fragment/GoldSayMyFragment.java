@@ -564,7 +564,7 @@ public class GoldSayMyFragment extends BaseFragmentEx<UserFragmentMyGoldSayBindi
                         if (info.getStatus() == 1) {
                             binding.goldSyaFl.setVisibility(View.VISIBLE);
                         } else {
-                            binding.goldSyaFl.setVisibility(View.VISIBLE);
+                            binding.goldSyaFl.setVisibility(View.GONE);
                         }
                         break;
                     }
