@@ -592,8 +592,8 @@ public class MyFragment extends BaseFragmentEx<UserFragmentMyBinding, UserViewMo
                             // 显示
                             binding.goldSyaFl.setVisibility(View.VISIBLE);
                         } else {
-                            // 显示, 测试
-                            binding.goldSyaFl.setVisibility(View.VISIBLE);
+                            // 隐藏
+                            binding.goldSyaFl.setVisibility(View.GONE);
                         }
                         break;
                     }
