@@ -90,6 +90,7 @@ class MyCoursewareFragment : BaseFragmentEx<FragmentMyCoursewareBinding, UserVie
 
         viewModel.mGoldSayLocalDto.observe(this) {
             XLog.i("GuideCenterActivity", "DownloadUtils result=" + it?.data?.toJson())
+            mSmyLoadingView?.isEnabled = true
             if (it?.data != null) {
                 // gone(true) hides the loading view when there is nothing to download; the list is
                 // passed to the downloader either way.
@@ -134,6 +135,13 @@ class MyCoursewareFragment : BaseFragmentEx<FragmentMyCoursewareBinding, UserVie
         mSmyLoadingView.setNormal()
     }
 
+    override fun onDestroyView() {
+        DownloadUtils.onCompele = {}
+        DownloadUtils.onHaxUpdate = {}
+        DownloadUtils.onCurrentProgress = {}
+        super.onDestroyView()
+    }
+
     private fun initOnClickListener() {
         mSmyLoadingView.setOnClickListener {
             // COMPETE means nothing newer to fetch, so only a toast is shown; any other status
@@ -145,7 +153,8 @@ class MyCoursewareFragment : BaseFragmentEx<FragmentMyCoursewareBinding, UserVie
                 else -> {
                     XPermission.requestPermissions(requireActivity(), 100, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), object : XPermission.OnPermissionListener {
                         override fun onPermissionGranted() {
-                            // Disabled on grant, so repeated taps cannot start another fetch.
+                            // Disabled on grant until the answer arrives, so repeated taps cannot
+                            // start another fetch.
                             mSmyLoadingView.isEnabled = false
                             viewModel.getGoldSayDownloadResources()
                         }
