@@ -608,7 +608,7 @@ class CityDownloadFragment :
                     binding.swipeRefreshLayout.setRefreshing(false)
                     downloadListBean = ArrayList()
                     downloadListBean?.addAll(resource.data!!);
-                    downloadListBeanRef = downloadListBean!!
+                    downloadListBeanRef = ArrayList(downloadListBean!!)
 
                     initDefaultData();
                 }
@@ -784,9 +784,12 @@ class CityDownloadFragment :
 
         //只处理景区文件
         if (downloadEvent.fileType == "scenic") {
-            // The lookup is null when the scenic belongs to no listed city. The 5/0 branch then
-            // changes nothing, and the 2 branch is skipped.
+            // The lookup is null when the scenic belongs to no listed city or its city row is not
+            // shown. The 5/0 branch then changes nothing, and the 2 branch is skipped.
             val adapterPosition = adapterPosByScenicIdMap[downloadEvent.id]
+                ?.let { downloadListBean?.getOrNull(it) }
+                ?.let { mMyDownloadAdapter?.data?.indexOf(it) }
+                ?.takeIf { it >= 0 }
             // On status 5 or 0, the whole city row is recomputed from the database. On status 2,
             // the row is only flipped to 2.
             if (downloadEvent.status == 5 ||
@@ -811,21 +814,31 @@ class CityDownloadFragment :
             val scenicSizeIdList = mMyDownloadAdapter?.data?.get(adapterPosition)?.scenic_list
 
             //一个城市的多个景区状态要一样
-            mMyDownloadAdapter?.data?.get(adapterPosition)?.status = 4
+            mMyDownloadAdapter?.data?.get(adapterPosition)?.status = 5
+            var nullCount = 0
             val tarIt: MutableIterator<Int> = scenicSizeIdList!!.iterator()
             while (tarIt.hasNext()) {
                 val scenicId = tarIt.next()
                 val downloadRecord =
                     ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId)
-                        ?: continue
+                if (downloadRecord == null) {
+                    mMyDownloadAdapter?.data?.get(adapterPosition)?.status = 4
+                    break
+                }
                 if (downloadRecord.downloadStatus != 2) {
                     if (downloadRecord.downloadStatus == 3) {
                         mMyDownloadAdapter?.data?.get(adapterPosition)?.status = 3
+                    } else if (downloadRecord.downloadStatus == 4) {
+                        nullCount++
                     }
                 } else {
                     mMyDownloadAdapter?.data?.get(adapterPosition)?.status = 2
                     break
                 }
+            }
+            val cityStatus = mMyDownloadAdapter?.data?.get(adapterPosition)?.status
+            if (nullCount > 0 && cityStatus != 2 && cityStatus != 3) {
+                mMyDownloadAdapter?.data?.get(adapterPosition)?.status = 4
             }
 
             mMyDownloadAdapter?.setShowDownloadingSize(true)
