@@ -144,6 +144,7 @@ class CountryDownloadFragment : BaseFragmentEx<FragmentCountryDownloadBinding, U
         if (direction == -1) {
             // delete() reads its targets from DownloadService.selected_scenic, keyed by scenicId,
             // so the swiped row is put there first.
+            DownloadService.selected_scenic = LinkedHashMap()
             DownloadService.selected_scenic[downloadListBeanRef[adapterPosition].scenicId] = downloadListBeanRef[adapterPosition]
             delete()
         }
@@ -617,6 +618,8 @@ class CountryDownloadFragment : BaseFragmentEx<FragmentCountryDownloadBinding, U
             if (adapter.data?.size!! > 0) {
                 binding.tvDownSize.visiable()
                 binding.tvDownSize.text = "共有${adapter.data?.size}个国家地区"
+            } else {
+                binding.tvDownSize.visibility = View.GONE
             }
         }
     }
