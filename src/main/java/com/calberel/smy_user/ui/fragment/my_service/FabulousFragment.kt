@@ -129,6 +129,10 @@ class FabulousFragment : BaseFragmentEx<ListFragmentBinding, UserViewModel>() {
     }
 
     private val mLoadMoreListener = SwipeRecyclerView.LoadMoreListener {
+        if (swipeRefreshLayout.isRefreshing) {
+            recyclerView.loadMoreFinish(false, true)
+            return@LoadMoreListener
+        }
         // The page number is raised before the request, so the observer sees the new page when the
         // result arrives.
         page += 1
@@ -137,9 +141,13 @@ class FabulousFragment : BaseFragmentEx<ListFragmentBinding, UserViewModel>() {
     }
 
     private fun initObserve() {
-        viewModel.like_list.observe(this) {
+        viewModel.like_list.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS ->{
+                    val resultPage = it.data?.pagination?.page?.toInt()
+                    if (resultPage != null && resultPage != page) {
+                        return@observe
+                    }
                     swipeRefreshLayout.setRefreshing(false)
                     var data = it.data
                     // A SUCCESS result must carry a non-null items list, or this throws. Each item
