@@ -108,8 +108,8 @@ class HistoryFragment :
 
                     mFabulousAdapter?.setNewData(it.data)
                     LogUtil.logI("历史数据:  " + Gson().toJson(it.data))
-                    // The empty view appears only for null data; an empty list leaves it hidden.
-                    if (it.data == null) {
+                    // The empty view appears for null or empty data.
+                    if (it.data.isNullOrEmpty()) {
                         view?.findViewById<View>(R.id.emptyView)!!.visibility = View.VISIBLE
                     } else view?.findViewById<View>(R.id.emptyView)!!.visibility = View.GONE
                 }
