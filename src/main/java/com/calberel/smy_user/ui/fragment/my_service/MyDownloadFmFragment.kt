@@ -308,9 +308,8 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
             onCancel = {},
             onConfirm = { it: SmyTipDialog ->
                 for (index in downloadListBeanRef?.indices!!) {
-                    // The loop walks downloadListBeanRef by index while the DAO callbacks read the
-                    // same index later. The callbacks therefore depend on the list still holding
-                    // that row when they fire.
+                    // The loop walks downloadListBeanRef by index. The DAO callbacks use the ids
+                    // captured for that row, so they do not read the list when they fire.
                     if (downloadListBeanRef!![index]?.isCheck!!) { // 如果是选中状态
                         val aId: Int = downloadListBeanRef!![index]?.album_id!!
                         val nodeId : Int = downloadListBeanRef!![index]?.id!!
@@ -322,9 +321,9 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
                         )
                         FileUtil.delete(File(audioPath))
                         // 从下载列表中删除
-                        ScenicZipDao.getInstance().delete("fm", downloadListBeanRef!![index]?.id!!) {
+                        ScenicZipDao.getInstance().delete("fm", nodeId) {
                             // 更改专辑下载表
-                            FmAlbumDao.getInstance().updateDownloadedInfo(downloadListBeanRef!![index]?.album_id!!)
+                            FmAlbumDao.getInstance().updateDownloadedInfo(aId)
                             initData() // 重新刷新
                         }
                     }
@@ -500,9 +499,8 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
         override fun compare(o1: Any?, o2: Any?): Int {
             val p1: FmAlbumDBean = o1 as FmAlbumDBean
             val p2: FmAlbumDBean = o2 as FmAlbumDBean
-            // Sorts by cdate, newest first. It never returns 0, so equal dates compare as -1: with
-            // cdates 5 and 5, both compare(a, b) and compare(b, a) give -1.
-            return if (p1.cdate < p2.cdate) 1  else -1 // cdate 根据大小排序
+            // Sorts by cdate, newest first. Equal dates compare as 0.
+            return if (p1.cdate < p2.cdate) 1 else if (p1.cdate > p2.cdate) -1 else 0 // cdate 根据大小排序
         }
     }
 
@@ -576,10 +574,11 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
         if (downloadEvent.fileType == "fm") {
 
             // positionMap is keyed by fileId. If an event arrives for an item that is not mapped,
-            // position is null and the !! calls below throw.
+            // position is null and the event is ignored.
             val position : Int? = mMyDownloadAdapter?.positionMap?.get(downloadEvent.fileId)
             LogUtils.i("FM下载数据  downloadEvent.fileId: ${downloadEvent.fileId}")
             LogUtils.i("DownloadEvent: ${downloadEvent.status}")
+            if (position == null) return
 
             // Status 5 always shows 100. For example, status 5 with progress 87.4 becomes 100,
             // while status 2 with 87.4 becomes 87.
