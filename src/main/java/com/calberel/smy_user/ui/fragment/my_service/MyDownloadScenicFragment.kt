@@ -506,8 +506,9 @@ class MyDownloadScenicFragment : BaseFragmentEx<DownloadListFragmentBinding,User
             // 菜单在Item中的Position：
             val menuPosition: Int = menuBridge.getPosition()
             if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
-                // The swiped item is added to the selection, and deletion still waits for the
+                // The selection is replaced by the swiped item, and deletion still waits for the
                 // dialog confirmation.
+                DownloadService.selected_scenic = mutableMapOf()
                 DownloadService.selected_scenic.put(
                     downloadListBeanRef[i].scenicId,
                     downloadListBeanRef[i]
