@@ -207,10 +207,6 @@ class SingleScenicDownloadFragment :
             refreshTabUi(false);
 
 
-            // Without a connection the tab styling still switches, but the list and bottom bar
-            // stay as they were.
-            if (!NetUtils.isConnected()) return@setOnClickListener
-
             requireView().findViewById<ConstraintLayout>(R.id.clt_bott).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.tvDel)
                 .setTextColor(activity!!.resources.getColor(R.color.color_333333))
@@ -580,8 +576,9 @@ class SingleScenicDownloadFragment :
             val menuPosition = menuBridge.position // 菜单在RecyclerView的Item中的Position。
             if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 // adapterPosition indexes downloadListBeanRef, so the adapter must be showing that
-                // same list in the same order. This adds to the existing selection map without
-                // replacing it.
+                // same list in the same order. The selection map is replaced so it holds only
+                // this row.
+                DownloadService.selected_scenic = LinkedHashMap<Int, ScenicZip>()
                 DownloadService.selected_scenic[downloadListBeanRef[adapterPosition].scenicId] =
                     downloadListBeanRef[adapterPosition]
                 delete()
@@ -698,9 +695,9 @@ class SingleScenicDownloadFragment :
                 if (scenicList.isNullOrEmpty()) {
                     downloadListBeanRef[i].status = 4
                 } else {
-                    // The row ends with the status of the last scenic in its list. The first
-                    // scenic with no record sets 4 and stops the loop. Progress is not set for
-                    // these rows.
+                    // The row takes the status of the first scenic not at status 5, or 5 if all
+                    // are. The first scenic with no record sets 4 and stops the loop. Progress is
+                    // not set for these rows.
                     for (j in downloadListBeanRef[i].scenic_list.indices) {
                         val scenicId = downloadListBeanRef[i].scenic_list[j]
                         var info = ScenicZipDao.getInstance()
@@ -710,6 +707,7 @@ class SingleScenicDownloadFragment :
                             break
                         } else {
                             downloadListBeanRef[i].status = info.downloadStatus
+                            if (info.downloadStatus != 5) break
                             continue
                         }
                     }
