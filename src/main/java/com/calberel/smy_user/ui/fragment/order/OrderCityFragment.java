@@ -120,9 +120,9 @@ public class OrderCityFragment extends BaseFragment implements XListView.IXListV
                 }else if (type==TYPE_CITY){
                     if (bean.getResult().getCity_package()!=null){
                         scenicBeens = bean.getResult().getCity_package().getScenics();
+                        List<CityEntity> citys = bean.getResult().getCity_package().getCitys();
+                        selectCityHorizontal.refresh(citys);
                     }
-                    List<CityEntity> citys = bean.getResult().getCity_package().getCitys();
-                    selectCityHorizontal.refresh(citys);
                     ll_city_select.setVisibility(View.VISIBLE);
                     // Only the city type sets this filter; refData sends it once a city other than
                     // position 0 is picked.
@@ -134,6 +134,9 @@ public class OrderCityFragment extends BaseFragment implements XListView.IXListV
 
                     }
 
+                }
+                if (scenicBeens == null) {
+                    scenicBeens = new ArrayList<>();
                 }
                 List<OrderBean> orderBeens=new ArrayList<>();
                 orderBeens.clear();
@@ -154,14 +157,16 @@ public class OrderCityFragment extends BaseFragment implements XListView.IXListV
                 }
 
 
-                // An empty first page shows the empty-state view and stops here, leaving the list
-                // and its load-more footer untouched.
+                // An empty first page shows the empty-state view, clears the rows and stops here,
+                // leaving the load-more footer untouched.
                 if((scenicBeens == null || scenicBeens.size() < OrderCityRequest.page_size ) && page == 1 && orderBeens.size() == 0) {
                     rl_nothing.setVisibility(View.VISIBLE);
+                    adapter.setNewData(orderBeens);
 
                      adapter.notifyDataSetChanged();
                     return;
                 }
+                rl_nothing.setVisibility(View.GONE);
                 // Page 1 replaces the rows, for example after pull-to-refresh or a new city; later
                 // pages append.
                 if(page == 1){
