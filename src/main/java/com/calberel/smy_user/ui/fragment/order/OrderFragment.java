@@ -139,6 +139,7 @@ public class OrderFragment extends BaseFragment implements XListView.IXListViewL
 
         pListView.setAdapter(adapter);
         isRefresh=true;
+        page_fromme=1;
          addTestData();
         loadData();
         return view;
@@ -146,7 +147,7 @@ public class OrderFragment extends BaseFragment implements XListView.IXListViewL
 
 
     /**
-     * Adds three rows with id -2 that show while the first request runs. The first successful
+     * Replaces the rows held with three rows with id -2 that show while the first request runs. The first successful
      * response recognises them by that id and clears them.
      */
     private void addTestData() {
@@ -157,6 +158,7 @@ public class OrderFragment extends BaseFragment implements XListView.IXListViewL
                 orderBean.setId(-2);
                 temp.add(orderBean);
             }
+            scenics.getResult().getOrder().clear();
             scenics.getResult().getOrder().addAll(temp);
             adapter.notifyDataSetChanged();
         }catch (Exception e){
@@ -206,6 +208,8 @@ public class OrderFragment extends BaseFragment implements XListView.IXListViewL
 
     public void loadData() {
         isLoading=true;
+        // The page asked for: an answer to a request that a pull-to-refresh overtook is dropped.
+        final int page = page_fromme;
 
         String access_token = EncryptionManager.getAccessToken();
         XLog.i("ycc","order-token==="+(access_token != null ? "***" : null));
@@ -219,6 +223,9 @@ public class OrderFragment extends BaseFragment implements XListView.IXListViewL
             @Override
             public void onSuccess(OrderListBean scenicCollectListBean, Response<OrderListBean> response) {
                 super.onSuccess(scenicCollectListBean, response);
+                if (page != page_fromme) {
+                    return;
+                }
 
                 // The page counter advances before the error check, so an error response still
                 // moves on to the next page.
@@ -237,6 +244,9 @@ public class OrderFragment extends BaseFragment implements XListView.IXListViewL
 
                 LoadingDialog.DDismiss();
                 if (!scenicCollectListBean.getErrorCode().equals("1")) {
+                    if (pListView.ismPullRefreshing()) {
+                        pListView.stopRefresh();
+                    }
                     BaseHttpManager.dealError(activity,scenicCollectListBean);
                     return;
                 }
@@ -296,7 +306,14 @@ public class OrderFragment extends BaseFragment implements XListView.IXListViewL
             @Override
             public void onFailure(HttpException e, Response<OrderListBean> response) {
                 super.onFailure(e, response);
+                if (page != page_fromme) {
+                    return;
+                }
                 BaseHttpManager.dealErrorResponse(activity, response.toString());
+                LoadingDialog.DDismiss();
+                if (pListView.ismPullRefreshing()) {
+                    pListView.stopRefresh();
+                }
                 // The page counter stays unchanged on failure, so the next load-more asks for the
                 // same page again.
                 isRefresh = false;
