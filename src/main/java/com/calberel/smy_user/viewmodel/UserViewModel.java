@@ -182,9 +182,9 @@ public class UserViewModel extends BaseViewModel {
 
     //我的相册
     public void user_photo_add(UploadPictureParams params) {
-        mRepository.user_photo_add(params).subscribe(res -> {
+        addDisposable(mRepository.user_photo_add(params).subscribe(res -> {
             user_photo_add.postValue(res);
-        });
+        }));
     }
 
     /**
@@ -413,7 +413,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     /**
-     * Uses the same cache key as the single-argument overload and get_city_list_single_type. The
+     * Uses its own cache key, apart from the single-argument overload and get_city_list_single_type. The
      * list position goes on both fresh and cached results, so the observer can match the result to
      * its row.
      */
@@ -425,13 +425,13 @@ public class UserViewModel extends BaseViewModel {
                 res.data.setPosition(position);
                 get_scenic_list_position.postValue(res);
                 //保存到缓存
-                ScenicMMKV.get().saveObject("SingleTypeScenicDownloadEntity_" + order_id +
+                ScenicMMKV.get().saveObject("SingleTypeScenicPositionDownloadEntity_" + order_id +
                         scenic_id, res.data);
 
             } else if (res.status == Resource.Status.ERROR) {
                 //获取缓存
                 DownloadOrderPositionEntity dto = (DownloadOrderPositionEntity) ScenicMMKV.get()
-                        .getObject("SingleTypeScenicDownloadEntity_" + order_id + scenic_id);
+                        .getObject("SingleTypeScenicPositionDownloadEntity_" + order_id + scenic_id);
                 if (dto != null) {
                     // The position is reapplied because the cached copy may have been saved with
                     // another row's position.
@@ -468,8 +468,8 @@ public class UserViewModel extends BaseViewModel {
     }
 
     /**
-     * Writes the same "SingleTypeScenicDownloadEntity_" key as the scenic variants, so whichever
-     * of them ran last fills that entry.
+     * Writes the same "SingleTypeScenicDownloadEntity_" key as the single-argument scenic variant,
+     * so whichever of them ran last fills that entry.
      */
     public void get_city_list_single_type(Map<String, Object> params) {
         addDisposable(mRepository.get_city_list(params).subscribe(res -> {
