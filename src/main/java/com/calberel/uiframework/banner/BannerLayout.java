@@ -28,6 +28,23 @@ public class BannerLayout extends FrameLayout {
     private boolean autoPlaying = true;
     private boolean playing;
 
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            updatePlaying();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            updatePlaying();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            updatePlaying();
+        }
+    };
+
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
@@ -73,6 +90,13 @@ public class BannerLayout extends FrameLayout {
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
+        RecyclerView.Adapter<?> old = recyclerView.getAdapter();
+        if (old != null) {
+            old.unregisterAdapterDataObserver(dataObserver);
+        }
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(dataObserver);
+        }
         recyclerView.setAdapter(adapter);
         recyclerView.scrollToPosition(0);
         updatePlaying();
