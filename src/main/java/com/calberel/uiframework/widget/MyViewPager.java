@@ -27,7 +27,8 @@ public class MyViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getAction()){
             case MotionEvent.ACTION_UP:
-                // Only UP clears the flag. A CANCEL after a MOVE leaves isDrag true.
+            case MotionEvent.ACTION_CANCEL:
+                // UP or CANCEL ends the gesture and clears the flag.
                 isDrag = false;
                 break;
             case MotionEvent.ACTION_MOVE:
