@@ -26,6 +26,7 @@ public class PageIndicatorView extends LinearLayout {
 
     private Context mContext;
     private int dotSize;
+    private int selectedPage;
 
     public PageIndicatorView(Context context) {
         super(context);
@@ -51,11 +52,6 @@ public class PageIndicatorView extends LinearLayout {
 
     private void initAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PageIndicatorView, 0, 0);
-        // Without attrs, dotSize and margins stay 0, so dots built after the one-argument
-        // constructor have no size.
-        if (attrs==null){
-            return;
-        }
         try {
             // The defaults are raw pixels: 10px dots with 3px margins on every side.
             dotSize = (int) a.getDimension(R.styleable.PageIndicatorView_dots_size, 10.0f);
@@ -76,8 +72,10 @@ public class PageIndicatorView extends LinearLayout {
     }
 
     private void refreshView() {
-        // Only redraws. Existing dots keep their old backgrounds until initIndicator or
-        // setSelectedPage runs.
+        // Reapplies the current dot backgrounds to existing dots, then redraws.
+        if (indicatorViews != null) {
+            setSelectedPage(selectedPage);
+        }
         invalidate();
     }
 
@@ -104,6 +102,7 @@ public class PageIndicatorView extends LinearLayout {
             addView(indicator, params);
             indicatorViews.add(indicator);
         }
+        selectedPage = 0;
         if (indicatorViews.size() > 0) {
             indicatorViews.get(0).setBackgroundResource(selectDot);
         }
@@ -115,6 +114,7 @@ public class PageIndicatorView extends LinearLayout {
      * @param currentPage
      */
     public void setSelectedPage(int currentPage) {
+        selectedPage = currentPage;
         for (int i = 0; i < indicatorViews.size(); ++i) {
             if (i == currentPage) {
                 indicatorViews.get(i).setBackgroundResource(selectDot);
