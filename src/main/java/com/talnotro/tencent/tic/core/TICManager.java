@@ -472,6 +472,10 @@ public class TICManager {
             mEnterRoomCallback = null;
             if (callback != null) {
                 callback.onError(MODULE_TRTC, errCode, errMsg);
+            } else {
+                for (TICEventListener l : eventListeners) {
+                    l.onTICVideoDisconnect(errCode, errMsg);
+                }
             }
         }
 
