@@ -296,7 +296,11 @@ public class TICClassOfflineActivity extends BaseActvity implements View.OnClick
         findViewById(R.id.btn_color).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final int color = Color.parseColor(testColor.getText().toString());
+                try {
+                    final int color = Color.parseColor(testColor.getText().toString());
+                } catch (IllegalArgumentException e) {
+                    Log.w(TAG, "invalid color: " + testColor.getText());
+                }
             }
         });
         LogUtils.i("调试打印  initview");
@@ -562,8 +566,11 @@ public class TICClassOfflineActivity extends BaseActvity implements View.OnClick
                 Log.i(TAG, "h5Url2=" + h5Url);
             }
 
-            mWebView.loadUrl(h5Url);
-            mWebView.loadUrl("javascript:window.location.reload(true)");
+            if (h5Url.equals(mWebView.getUrl())) {
+                mWebView.reload();
+            } else {
+                mWebView.loadUrl(h5Url);
+            }
 
         }
         AddComponentEvent event = new AddComponentEvent();
