@@ -111,7 +111,7 @@ class FollowGuideActivity :
             page = 1
             refData(page)
         }
-        // Spinner shows until the first SUCCESS reply clears it.
+        // Spinner shows until the first reply clears it.
         swipeRefreshLayout!!.isRefreshing = true
         recyclerView!!.useDefaultLoadMore() // 使用默认的加载更多。
         recyclerView!!.setLoadMoreListener(mLoadMoreListener)
@@ -119,8 +119,8 @@ class FollowGuideActivity :
 
     private fun initObserve() {
         viewModel.favoriteList.observe(this, Observer {
-            // Only SUCCESS is handled; other statuses leave the spinner and load-more state
-            // unchanged.
+            // SUCCESS fills the list and ERROR is handled in the branch below; other statuses leave
+            // the spinner and load-more state unchanged.
             if (it.status == Resource.Status.SUCCESS) {
                 val response = it.data
                 // A reply for a page other than the one last requested is stale and is skipped.
@@ -162,6 +162,10 @@ class FollowGuideActivity :
                 } else {
                     recyclerView!!.loadMoreFinish(false, false)
                 }
+            } else if (it.status == Resource.Status.ERROR) {
+                swipeRefreshLayout!!.isRefreshing = false
+                if (page > 1) page--
+                recyclerView!!.loadMoreFinish(false, true)
             }
         })
     }
