@@ -188,8 +188,13 @@ class CollectionActivity : BaseActivityEx<ActivityCollectionBinding, UserViewMod
             Observer {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing=false
                         val data = it.data as FabulousDto
+                        // A reply for a page other than the one last requested is stale and is skipped.
+                        val replyPage = data.pagination?.page
+                        if (replyPage != null && replyPage != page) {
+                            return@Observer
+                        }
+                        findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing=false
                         val items = data.items!!
                         for (index in items.indices){
 
