@@ -43,7 +43,7 @@ class CouponRecordActivity: BaseActivityEx<ActivityCouponRecordBinding, UserView
             page = 1
             refData(page)
         }
-        // The spinner covers the first load from initData and is cleared only on SUCCESS.
+        // The spinner covers the first load from initData and is cleared by its reply.
         swipeRefreshLayout.isRefreshing = true
 
         //加载
@@ -53,8 +53,8 @@ class CouponRecordActivity: BaseActivityEx<ActivityCouponRecordBinding, UserView
 
     private fun initObserve() {
         viewModel.coupon_list.observe(this, Observer {
-            // Only SUCCESS is handled, so other statuses leave the spinner and the page counter as
-            // they are.
+            // SUCCESS fills the list and ERROR steps a load-more page back; other statuses leave
+            // the spinner and the page counter as they are.
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     swipeRefreshLayout.isRefreshing = false
@@ -89,6 +89,11 @@ class CouponRecordActivity: BaseActivityEx<ActivityCouponRecordBinding, UserView
                         recyclerView.loadMoreFinish(false, false)
                     }
 
+                }
+                Resource.Status.ERROR -> {
+                    swipeRefreshLayout.isRefreshing = false
+                    if (page > 1) page--
+                    recyclerView.loadMoreFinish(false, true)
                 }
             }
         })
