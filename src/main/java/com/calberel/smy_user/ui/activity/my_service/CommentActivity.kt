@@ -185,8 +185,14 @@ class CommentActivity : BaseActivityEx<ActivityCollectionBinding, UserViewModel>
             when (it!!.status) {
                 Resource.Status.ERROR -> {
                     swipeRefreshLayout.isRefreshing = false
-                    // On failure the reply list is cleared, while the guide list keeps its data.
-                    mAllMyReplyListAdapter?.setNewData(null)
+                    // A failed first page clears the reply list, while the guide list keeps its data;
+                    // a failed later page keeps both and steps the page back so load-more can retry it.
+                    if (page == 1) {
+                        mAllMyReplyListAdapter?.setNewData(null)
+                    } else {
+                        page--
+                        recyclerView.loadMoreFinish(false, true)
+                    }
                 }
 
                 Resource.Status.SUCCESS -> {
