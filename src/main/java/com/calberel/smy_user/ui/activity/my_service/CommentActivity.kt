@@ -197,6 +197,11 @@ class CommentActivity : BaseActivityEx<ActivityCollectionBinding, UserViewModel>
 
                 Resource.Status.SUCCESS -> {
                     val data = it.data
+                    // A reply for a page other than the one last requested is stale and is skipped.
+                    val replyPage = data?.pagination?.page
+                    if (replyPage != null && replyPage != page) {
+                        return@Observer
+                    }
                     swipeRefreshLayout.isRefreshing = false
 
                     // Only the first successful response fills the tabs. It selects tab 0, whose
