@@ -1137,11 +1137,11 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     ClipData.Item itemAt = clipData.getItemAt(i);
                     Uri itemUri = itemAt.getUri();
                     File file = UriUtils.uri2File(itemUri);
-                    files.add(file.getAbsolutePath());
+                    if (file != null) files.add(file.getAbsolutePath());
                 }
             }else if (uri != null){
                 File file = UriUtils.uri2File(uri);
-                files.add(file.getAbsolutePath());
+                if (file != null) files.add(file.getAbsolutePath());
             }
         }else {
             if (uriV != null) {
