@@ -410,8 +410,8 @@ class PunchClockEditInfoActivity :
         if (resultCode == RESULT_OK) {
             //单选
             if (data?.data != null) {
-                LogUtil.logI("单选 用户选择的图片 选择的图片:" + UriUtils.uri2File(data.data!!).getAbsolutePath());
-                selectedIconPath = UriUtils.uri2File(data.data!!).getAbsolutePath();
+                LogUtil.logI("单选 用户选择的图片 选择的图片:" + UriUtils.uri2File(data.data!!)?.getAbsolutePath());
+                selectedIconPath = UriUtils.uri2File(data.data!!)?.getAbsolutePath() ?: return
                 Glide.with(this).load(selectedIconPath).circleCrop().into(
                     findViewById(R.id.userIconIv)
                 )
@@ -424,7 +424,7 @@ class PunchClockEditInfoActivity :
                 if (count > 0) {
                     for (i in 0 until count) {
                         val imageUri: Uri = data.clipData!!.getItemAt(i).uri
-                        LogUtil.logI("多选 用户选择的图片 选择的图片:" + UriUtils.uri2File(imageUri).getAbsolutePath())
+                        LogUtil.logI("多选 用户选择的图片 选择的图片:" + UriUtils.uri2File(imageUri)?.getAbsolutePath())
                     }
                 }
             } else if (uriV != null) {
