@@ -643,8 +643,8 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
                 // with data.data left null.
                 val uri = data?.data
                 if (uri != null) {
-                    LogUtil.logI("用户选择的图片 选择的图片:" + UriUtils.uri2File(uri).absolutePath)
-                    originPictureList.add(UriUtils.uri2File(uri).absolutePath)
+                    LogUtil.logI("用户选择的图片 选择的图片:" + UriUtils.uri2File(uri)?.absolutePath)
+                    UriUtils.uri2File(uri)?.let { originPictureList.add(it.absolutePath) }
                     sortPictureList(originPictureList)
                     isContentChange = true
                 } else {
@@ -661,7 +661,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
                         if (count != null) {
                             for (i in 0 until count) {
                                 val uri = clipData.getItemAt(i).uri
-                                originPictureList.add(UriUtils.uri2File(uri).absolutePath)
+                                UriUtils.uri2File(uri)?.let { originPictureList.add(it.absolutePath) }
                             }
                         }
                         sortPictureList(originPictureList)
