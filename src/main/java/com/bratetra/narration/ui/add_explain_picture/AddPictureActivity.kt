@@ -153,8 +153,8 @@ class AddPictureActivity : BaseActivityEx<ActivityAddPictureBinding, NarrationVI
         // checked first, so a result carrying both is treated as a single pick.
         if (intent?.data != null) {//使用文件选择图片
             val uri = intent.data!!
-            LogUtil.logI("用户选择的图片 " + "选择的图片:" + UriUtils.uri2File(uri).absolutePath)
-            originPictureList.add(UriUtils.uri2File(uri).absolutePath)
+            LogUtil.logI("用户选择的图片 " + "选择的图片:" + UriUtils.uri2File(uri)?.absolutePath)
+            UriUtils.uri2File(uri)?.let { originPictureList.add(it.absolutePath) }
             sortPictureList(originPictureList)
             return
         }
@@ -168,7 +168,7 @@ class AddPictureActivity : BaseActivityEx<ActivityAddPictureBinding, NarrationVI
             val count = clipData.itemCount
             for (i in 0 until count) {
                 val uri = clipData.getItemAt(i).uri
-                originPictureList.add(UriUtils.uri2File(uri).absolutePath)
+                UriUtils.uri2File(uri)?.let { originPictureList.add(it.absolutePath) }
             }
             sortPictureList(originPictureList)
             return
