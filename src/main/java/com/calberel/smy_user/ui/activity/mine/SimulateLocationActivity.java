@@ -18,6 +18,9 @@ import com.bratetra.basecomponet.common.view.activity.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Lists cities from SimulateCityManager for a simulated location. Closes when a
  * SimulateLocationEvent is delivered.
@@ -75,6 +78,7 @@ public class SimulateLocationActivity extends BaseActivity {
     /**
      * Closes this page when a SimulateLocationEvent is delivered.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SimulateLocationEvent event) {
         finish();
     }
