@@ -419,6 +419,21 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aPickedPictureThatNoFileHoldsIsLeftOutAndTheOtherUploads() throws Exception {
+        MainActivity main = signedIn();
+        ARouter.getInstance().build("/User/path/MyAlbumActivity").navigation(main);
+        MyAlbumActivity album = AppFlow.next(main, MyAlbumActivity.class);
+        album.findViewById(R.id.uploadTv).performClick();
+        Intent chooser = shadowOf(album).getNextStartedActivityForResult().intent;
+        ClipData picked = ClipData.newRawUri("photos", Uri.parse("content://com.calberel.project.fileprovider/files/gone.png"));  // shared once, since deleted
+        picked.addItem(new ClipData.Item(Uri.fromFile(picture(album, "lake.png"))));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(album).receiveResult(chooser, Activity.RESULT_OK, result);
+        AppFlow.waitUntil("the one photo", () -> photos(album).size() == 1);
+    }
+
+    @Test
     public void twoPicturesOfOneNameFromTwoFoldersAreBothUploaded() throws Exception {
         MainActivity main = signedIn();
         File other = new File(main.getCacheDir(), "IMG_1.png");  // as a second album holds it
