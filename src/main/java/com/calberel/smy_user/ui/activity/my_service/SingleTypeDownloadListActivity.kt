@@ -85,7 +85,7 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
     private val BULK_DELETE_STATUS:Int = 18
 
     /**
-     * Scenic id maps to a city row index. This map is filled only for city lists.
+     * Scenic id maps to its city's index in downloadListBean. Filled only for city lists.
      */
     val adapterPosByScenicIdMap = HashMap<Int,Int>()
 
@@ -450,6 +450,9 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
                     // For city lists the scenic id is resolved to its city row through
                     // adapterPosByScenicIdMap, not through the adapter's positionMap.
                     var position = adapterPosByScenicIdMap.get(downloadEvent.id)
+                        ?.let { downloadListBean?.getOrNull(it) }
+                        ?.let { mMyDownloadAdapter?.data?.indexOf(it) }
+                        ?.takeIf { it >= 0 }
                     // Status 5 or 0 recomputes the whole city row from the database. Status 2 only
                     // marks the row as downloading.
                     if (downloadEvent.status == 5 || downloadEvent.status == 0){
