@@ -743,6 +743,8 @@ class CityDownloadFragment :
                 // The count label is shown only when the adapter holds at least one city.
                 binding.tvDownSize.visiable();
                 binding.tvDownSize.text = "共有" + it.data?.size + "个城市"
+            } else {
+                binding.tvDownSize.visibility = View.GONE
             }
         }
     }
