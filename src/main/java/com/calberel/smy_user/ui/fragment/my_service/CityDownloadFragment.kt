@@ -119,8 +119,9 @@ class CityDownloadFragment :
         myDataManager = MyDataManager(activity)
         myDataManager!!.setIMydata(object : MyDataManager.IMyData {
             override fun onSuccess(myDataResponse: MyDataResponse) {
-                // The loading dialog is dismissed only when the response carries a result.
+                // A response without a result dismisses the loading dialog too.
                 if (myDataResponse.result == null) {
+                    LoadingDialog.DDismiss()
                     return
                 }
                 myDataResponse.result.scenic_order.result.items
