@@ -195,7 +195,10 @@ class CountryDownloadFragment : BaseFragmentEx<FragmentCountryDownloadBinding, U
         myDataManager = MyDataManager(activity).apply {
             setIMydata(object : MyDataManager.IMyData {
                 override fun onSuccess(myDataResponse: MyDataResponse) {
-                    if (myDataResponse.result == null) return
+                    if (myDataResponse.result == null) {
+                        LoadingDialog.DDismiss()
+                        return
+                    }
                     val downLoadList: List<ScenicZip> =
                         myDataResponse.result.scenic_order.result.items
                     LoadingDialog.DDismiss()
