@@ -57,6 +57,12 @@ import com.calberel.smy_basemodule.ui.activity.FmHintActivity;
 import com.calberel.smy_comlibrary.arouter.AppRouter;
 import com.calberel.smy_comlibrary.arouter.interceptor.LoginNavigationCallbackImpl;
 import com.calberel.smy_user.ui.activity.my_service.DownloadActivity;
+import com.calberel.smy_user.ui.activity.my_service.TwoLevelDownloadActivity;
+import com.calberel.smy_user.ui.fragment.my_service.CountryDownloadFragment;
+import com.calberel.smy_basemodule.base.BaseApplication;
+import com.bratetra.basecomponet.download.DataBaseHelper;
+import com.bratetra.basecomponet.download.DownloadService;
+import com.bratetra.basecomponet.download.bean.ScenicZipInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -209,6 +215,61 @@ public class NarrationJobsTest {
         AppRouter.getInstance().build("/User/path/DownloadActivity").navigation(main, new LoginNavigationCallbackImpl());
         DownloadActivity downloads = AppFlow.next(main, DownloadActivity.class);
         AppFlow.waitUntil("the empty list", () -> listSays(downloads.getWindow().getDecorView(), "暂无内容"));
+    }
+
+    @Test
+    public void aSwipedPackageIsTheOnlyOneDeletedAfterACancelledBulkDelete() throws Exception {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        // the package of 西湖 and 灵隐寺 bought (at the checkout, the payment taken by the test), both downloaded
+        ARouter.getInstance().build("/narration/path/CombinedExplanationPackageActivity").withString("product_number", "P302").withBoolean("isSearchBuy", true).navigation(main);
+        Activity product = AppFlow.next(main, CombinedExplanationPackageActivity.class);
+        AppFlow.waitUntil("the package", () -> !AppFlow.text(product, R.id.titleTv).isEmpty());
+        product.findViewById(R.id.buyTv).performClick();
+        Activity checkout = AppFlow.next(product, Activity.class);
+        BaseApplication.out_code = null;
+        checkout.findViewById(R.id.tvPay).performClick();
+        AppFlow.waitUntil("the order", () -> BaseApplication.out_code != null);
+        server().pay(BaseApplication.out_code);
+        com.j256.ormlite.dao.Dao<ScenicZipInfo, ?> packages = DataBaseHelper.getInstance(app()).getDao(ScenicZipInfo.class);
+        packages.deleteBuilder().delete();  // the helper outlives earlier tests' apps
+        for (int id : new int[]{11, 12}) {
+            ScenicZipInfo done = new ScenicZipInfo();
+            done.setScenicId(id);
+            done.setFileType("scenic");
+            done.setDownloadStatus(5);
+            packages.create(done);
+        }
+
+        // as a package row of the downloads page opens its lists; the third lists by country
+        ARouter.getInstance().build("/User/path/TwoLevelDownloadActivity").withString("two_level_download_title", "杭州双景讲解包")
+                .withInt("obj_type", 3).withString("product_no", "P302").withInt("order_id", 0).navigation(main);
+        TwoLevelDownloadActivity lists = AppFlow.next(main, TwoLevelDownloadActivity.class);
+        ((androidx.viewpager.widget.ViewPager) lists.findViewById(R.id.vp)).setCurrentItem(2);
+        AppFlow.waitUntil("the country list", () -> lists.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CountryDownloadFragment));
+        View countries = lists.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CountryDownloadFragment).findFirst().get().requireView();
+        SwipeRecyclerView rows = countries.findViewById(R.id.recyclerView);
+        AppFlow.waitUntil("both packages", () -> rows.getOriginAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(0) != null);
+
+        // both chosen for deleting, and the deleting cancelled
+        countries.findViewById(R.id.tvDel).performClick();
+        countries.findViewById(R.id.tvqx).performClick();
+        countries.findViewById(R.id.tv_ljxz).performClick();
+        android.app.Dialog cancelled = ShadowDialog.getLatestDialog();
+        cancelled.findViewById(R.id.noTv).performClick();
+
+        // the first row swiped open and its delete confirmed
+        AppFlow.waitUntil("the rows again", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.smoothOpenRightMenu(0);
+        ((View) viewWith(rows.findViewHolderForAdapterPosition(0).itemView, "删除").getParent()).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != cancelled);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesTv).performClick();
+        List<Integer> deleted = null;
+        for (Intent started; (started = shadowOf(app()).getNextStartedService()) != null; ) {
+            deleted = started.hasExtra(DownloadService.INTENT_SCENICIDS) ? started.getIntegerArrayListExtra(DownloadService.INTENT_SCENICIDS) : deleted;
+        }
+        packages.deleteBuilder().delete();  // nor do later tests see these rows
+        assertEquals(Arrays.asList(11), deleted);
     }
 
     @Test
