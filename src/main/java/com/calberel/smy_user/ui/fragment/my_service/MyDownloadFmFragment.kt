@@ -551,9 +551,10 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
             val direction = menuBridge.direction // 左侧还是右侧菜单。
             val menuPosition = menuBridge.position // 菜单在RecyclerView的Item中的Position。
             // In SwipeRecyclerView, -1 is the right-side menu, which is the only side this creator
-            // fills. The swiped row is marked checked so that delete() removes it together with
-            // any rows already checked.
+            // fills. Other checks are cleared and the swiped row is marked checked, so that
+            // delete() removes only it.
             if (direction == -1) {
+                noCheck()
                 downloadListBeanRef?.get(position)?.isCheck = true
                 delete()
             }
