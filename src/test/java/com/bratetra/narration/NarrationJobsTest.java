@@ -63,6 +63,8 @@ import com.calberel.smy_basemodule.base.BaseApplication;
 import com.bratetra.basecomponet.download.DataBaseHelper;
 import com.bratetra.basecomponet.download.DownloadService;
 import com.bratetra.basecomponet.download.bean.ScenicZipInfo;
+import com.calberel.smy_user.ui.fragment.my_service.MyDownloadScenicFragment;
+import com.j256.ormlite.dao.Dao;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -270,6 +272,56 @@ public class NarrationJobsTest {
         }
         packages.deleteBuilder().delete();  // nor do later tests see these rows
         assertEquals(Arrays.asList(11), deleted);
+    }
+
+    @Test
+    public void aSwipedDeleteRemovesOnlyThatPackage() throws Exception {
+        Dao<ScenicZipInfo, Integer> packages = DataBaseHelper.getInstance(RuntimeEnvironment.getApplication()).getDao(ScenicZipInfo.class);
+        packages.deleteBuilder().delete();  // the helper outlives earlier tests' apps
+        packages.create(downloaded(11, "西湖"));
+        packages.create(downloaded(21, "故宫博物院"));
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        AppRouter.getInstance().build("/User/path/DownloadActivity").navigation(main, new LoginNavigationCallbackImpl());
+        DownloadActivity downloads = AppFlow.next(main, DownloadActivity.class);
+        AppFlow.waitUntil("the list", () -> listSays(downloads.getWindow().getDecorView(), "暂无内容"));
+        downloads.findViewById(R.id.flDownload).performClick();  // the downloaded tab
+        SwipeRecyclerView rows = scenicPage(downloads).requireView().findViewById(R.id.recyclerView);
+        AppFlow.waitUntil("both packages", () -> rows.getOriginAdapter().getItemCount() == 2);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);  // the list is squeezed to no height here: laid out as on a phone
+
+        ((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().cancel();  // the user backs out of deleting 西湖
+        ((ViewGroup) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesTv2).performClick();
+
+        ArrayList<Integer> deleted = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (started.hasExtra(DownloadService.INTENT_SCENICIDS)) {
+                deleted = started.getIntegerArrayListExtra(DownloadService.INTENT_SCENICIDS);
+            }
+        }
+        packages.deleteBuilder().delete();  // nor do later tests see them
+        assertEquals(Arrays.asList(21), deleted);
+    }
+
+    private static MyDownloadScenicFragment scenicPage(DownloadActivity downloads) {
+        for (androidx.fragment.app.Fragment page : downloads.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyDownloadScenicFragment) {
+                return (MyDownloadScenicFragment) page;
+            }
+        }
+        throw new AssertionError("no scenic page");
+    }
+
+    private static ScenicZipInfo downloaded(int scenicId, String name) {
+        ScenicZipInfo info = new ScenicZipInfo();
+        info.setScenicId(scenicId);
+        info.setScenicName(name);
+        info.setFileType("scenic");
+        info.setDownloadStatus(5);
+        return info;
     }
 
     @Test
