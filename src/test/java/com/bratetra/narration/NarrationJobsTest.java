@@ -60,6 +60,8 @@ import com.calberel.smy_user.ui.activity.my_service.DownloadActivity;
 import com.calberel.smy_user.ui.activity.my_service.TwoLevelDownloadActivity;
 import com.calberel.smy_user.ui.fragment.my_service.CountryDownloadFragment;
 import com.calberel.smy_basemodule.base.BaseApplication;
+import com.calberel.smy_user.ui.fragment.my_service.MyDownloadFmFragment;
+import com.bratetra.basecomponet.download.database.ScenicZipDao;
 import com.bratetra.basecomponet.download.DataBaseHelper;
 import com.bratetra.basecomponet.download.DownloadService;
 import com.bratetra.basecomponet.download.bean.ScenicZipInfo;
@@ -286,14 +288,12 @@ public class NarrationJobsTest {
         DownloadActivity downloads = AppFlow.next(main, DownloadActivity.class);
         AppFlow.waitUntil("the list", () -> listSays(downloads.getWindow().getDecorView(), "暂无内容"));
         downloads.findViewById(R.id.flDownload).performClick();  // the downloaded tab
-        SwipeRecyclerView rows = scenicPage(downloads).requireView().findViewById(R.id.recyclerView);
+        SwipeRecyclerView rows = page(downloads, MyDownloadScenicFragment.class).requireView().findViewById(R.id.recyclerView);
         AppFlow.waitUntil("both packages", () -> rows.getOriginAdapter().getItemCount() == 2);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);  // the list is squeezed to no height here: laid out as on a phone
 
-        ((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right)).getChildAt(0).performClick();
+        swipeDelete(rows, 0);
         ShadowDialog.getLatestDialog().cancel();  // the user backs out of deleting 西湖
-        ((ViewGroup) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right)).getChildAt(0).performClick();
+        swipeDelete(rows, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.yesTv2).performClick();
 
         ArrayList<Integer> deleted = null;
@@ -306,13 +306,56 @@ public class NarrationJobsTest {
         assertEquals(Arrays.asList(21), deleted);
     }
 
-    private static MyDownloadScenicFragment scenicPage(DownloadActivity downloads) {
+    @Test
+    public void aSwipedDeleteRemovesOnlyThatProgramme() throws Exception {
+        Dao<ScenicZipInfo, Integer> files = DataBaseHelper.getInstance(RuntimeEnvironment.getApplication()).getDao(ScenicZipInfo.class);
+        files.deleteBuilder().delete();  // the helper outlives earlier tests' apps
+        files.create(programme(301, "断桥残雪"));
+        files.create(programme(302, "苏堤春晓"));
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        AppRouter.getInstance().build("/User/path/DownloadActivity").navigation(main, new LoginNavigationCallbackImpl());
+        DownloadActivity downloads = AppFlow.next(main, DownloadActivity.class);
+        MyDownloadFmFragment fm = (MyDownloadFmFragment) page(downloads, MyDownloadFmFragment.class);
+        SwipeRecyclerView rows = fm.requireView().findViewById(R.id.recyclerView);
+        AppFlow.waitUntil("both programmes", () -> rows.getOriginAdapter().getItemCount() == 2);
+
+        swipeDelete(rows, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.noTv).performClick();  // the user keeps 断桥残雪
+        swipeDelete(rows, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesTv).performClick();
+
+        AppFlow.waitUntil("苏堤春晓 deleted", () -> ScenicZipDao.getInstance().queryByFileIdPrivate("fm", 302) == null);
+        boolean kept = ScenicZipDao.getInstance().queryByFileIdPrivate("fm", 301) != null;
+        files.deleteBuilder().delete();  // nor do later tests see them
+        assertTrue(kept);
+    }
+
+    /** Taps the delete of a row's swipe menu, the list laid out as on a phone (here it is squeezed to no height). */
+    private static void swipeDelete(SwipeRecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        ((ViewGroup) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right)).getChildAt(0).performClick();
+    }
+
+    private static ScenicZipInfo programme(int id, String title) {
+        ScenicZipInfo info = new ScenicZipInfo();
+        info.setFileType("fm");
+        info.setScenicId(9000 + id);
+        info.setFileId(id);
+        info.setParentId(30);
+        info.setDownloadStatus(5);
+        info.setJson("{\"id\":" + id + ",\"audio_id\":" + (9000 + id) + ",\"album_id\":30,\"title\":\"" + title + "\",\"audio_url\":\"media/" + id + ".mp3\"}");
+        return info;
+    }
+
+    private static androidx.fragment.app.Fragment page(DownloadActivity downloads, Class<?> type) {
         for (androidx.fragment.app.Fragment page : downloads.getSupportFragmentManager().getFragments()) {
-            if (page instanceof MyDownloadScenicFragment) {
-                return (MyDownloadScenicFragment) page;
+            if (type.isInstance(page)) {
+                return page;
             }
         }
-        throw new AssertionError("no scenic page");
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static ScenicZipInfo downloaded(int scenicId, String name) {
