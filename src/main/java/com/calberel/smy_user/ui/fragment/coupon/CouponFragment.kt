@@ -68,7 +68,7 @@ class CouponFragment : BaseFragmentEx<ListFragmentBinding, UserViewModel>() {
             page = 1
             refData(page)
         }
-        // The spinner shows until the first SUCCESS result turns it off.
+        // The spinner shows until the first result, success or error, turns it off.
         swipeRefreshLayout!!.setRefreshing(true)
 
         recyclerView!!.useDefaultLoadMore()
@@ -117,6 +117,12 @@ class CouponFragment : BaseFragmentEx<ListFragmentBinding, UserViewModel>() {
                     }
 
 
+                }
+
+                Resource.Status.ERROR -> {
+                    swipeRefreshLayout!!.isRefreshing = false
+                    if (page > 1) page--
+                    recyclerView!!.loadMoreFinish(false, true)
                 }
 
                 else -> {}
