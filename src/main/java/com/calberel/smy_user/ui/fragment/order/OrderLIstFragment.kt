@@ -84,7 +84,7 @@ class OrderLIstFragment :
             page = 1
             refData(page)
         }
-        // Shows the spinner for the first load. Only the SUCCESS branches turn it off.
+        // Shows the spinner for the first load. Its answer, success or error, turns it off.
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = true
 
         /**上拉加载更多  */
@@ -132,6 +132,11 @@ class OrderLIstFragment :
                         }
                     }
 
+                }
+                Resource.Status.ERROR -> {
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
+                    if (page > 1) page--
+                    requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).loadMoreFinish(false, true)
                 }
             }
         }
@@ -205,6 +210,9 @@ class OrderLIstFragment :
 
                     }
 
+                }
+                Resource.Status.ERROR -> {
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                 }
             }
         }
