@@ -99,7 +99,7 @@ class HistoryFragment :
 
 
     private fun initObserve() {
-        viewModel.getHistory.observe(this) {
+        viewModel.getHistory.observe(viewLifecycleOwner) {
             when (Objects.requireNonNull<Resource<List<FabulousDto.Items>>>(it).status) {
                 Resource.Status.SUCCESS -> {
                     // Only a SUCCESS result turns the spinner off.
