@@ -397,8 +397,11 @@ public class FloatingWhiteBoardDisplayService extends Service implements TICMana
                 h5OfflineUrl = h5OfflineUrl.replace("https://h5.example", "http://localhost:18189");
                 XLog.i("WhiteBoardDisplayService","h5OfflineUrl="+h5OfflineUrl);
             }
-            offlineWebView.loadUrl(h5OfflineUrl);
-            offlineWebView.loadUrl("javascript:window.location.reload(true)");
+            if (h5OfflineUrl.equals(offlineWebView.getUrl())) {
+                offlineWebView.reload();
+            } else {
+                offlineWebView.loadUrl(h5OfflineUrl);
+            }
         }
     }
 
