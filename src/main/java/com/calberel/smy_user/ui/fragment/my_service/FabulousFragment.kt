@@ -122,7 +122,7 @@ class FabulousFragment : BaseFragmentEx<ListFragmentBinding, UserViewModel>() {
             page = 1
             refData(page)
         }
-        // Shows the spinner for the first load started in initData. It is cleared only on SUCCESS.
+        // Shows the spinner for the first load started in initData. Its result clears it.
         swipeRefreshLayout.setRefreshing(true)
         recyclerView.useDefaultLoadMore();
         recyclerView.setLoadMoreListener(mLoadMoreListener)
@@ -194,7 +194,11 @@ class FabulousFragment : BaseFragmentEx<ListFragmentBinding, UserViewModel>() {
                         recyclerView.loadMoreFinish(false, false);
                     }
                 }
-
+                Resource.Status.ERROR -> {
+                    swipeRefreshLayout.setRefreshing(false)
+                    if (page > 1) page--
+                    recyclerView.loadMoreFinish(false, true)
+                }
             }
         }
 
