@@ -272,9 +272,6 @@ class CountryDownloadFragment : BaseFragmentEx<FragmentCountryDownloadBinding, U
         }
         isDownload.setOnClickListener {
             refreshTabUi(false)
-            if (!NetUtils.isConnected()) {
-                return@setOnClickListener
-            }
             clt_bott.visibility = View.GONE
             tvDel.setTextColor(activity?.resources?.getColor(R.color.color_333333)!!)
             tvDownload.setTextColor(activity?.resources?.getColor(R.color.color_333333)!!)
