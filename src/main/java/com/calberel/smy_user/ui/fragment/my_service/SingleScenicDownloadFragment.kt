@@ -115,7 +115,10 @@ class SingleScenicDownloadFragment :
         myDataManager = MyDataManager(activity)
         myDataManager?.setIMydata(object : MyDataManager.IMyData {
             override fun onSuccess(myDataResponse: MyDataResponse) {
-                if (myDataResponse.result == null) return
+                if (myDataResponse.result == null) {
+                    LoadingDialog.DDismiss()
+                    return
+                }
                 val resultList = myDataResponse.result.scenic_order.result.items
                 LoadingDialog.DDismiss()
             }
