@@ -115,7 +115,7 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
     private fun observeRefreshStatus() {
         // A failed load still has to stop the spinner, or it would keep turning. The layout is
         // null unless onRefresh stored it.
-        viewModel.mNetFail.observe(this) {
+        viewModel.mNetFail.observe(viewLifecycleOwner) {
             home_refreshLayout?.isRefreshing = false
         }
     }
@@ -152,7 +152,7 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
     }
 
     private fun observeGuideData() {
-        viewModel.mGuideData.observe(this) {
+        viewModel.mGuideData.observe(viewLifecycleOwner) {
             home_refreshLayout?.isRefreshing = false
             // The whole list is replaced on every emission. Header views are not part of this
             // data.
@@ -161,13 +161,13 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
     }
 
     private fun observeBanner() {
-        viewModel.mAdInfo.observe(this) {
+        viewModel.mAdInfo.observe(viewLifecycleOwner) {
             initBanner(it)
         }
     }
 
     private fun observeUserInfo() {
-        viewModel.mUserInfo.observe(this) {
+        viewModel.mUserInfo.observe(viewLifecycleOwner) {
             initAuthenticationUserInfo(it)
         }
     }
