@@ -96,7 +96,7 @@ class NarrationFragment: BaseFragmentEx<HomeNarrationBinding, HomeVIewModel>() {
     }
 
     fun initObserve() {
-        viewModel?.getHomeNarration?.observe(this,
+        viewModel?.getHomeNarration?.observe(viewLifecycleOwner,
             Observer<Resource<HomeNarrationEntity?>> {
                 // Stops the spinner for every status, including failures. Only SUCCESS loads data.
                 home_refreshLayout?.isRefreshing = false
