@@ -68,7 +68,7 @@ class VideoFragment : BaseFragmentEx<HomeVideoBinding, HomeVIewModel>() {
      */
     var scroll_state = 1  //1顶部，2非顶部
     override fun initData() {
-        viewModel.getHomeVideo.observe(this) {
+        viewModel.getHomeVideo.observe(viewLifecycleOwner) {
             // The spinner stops on any status, errors included. Only a layout handed over by
             // onRefresh is affected.
             home_refreshLayout?.isRefreshing = false
@@ -123,7 +123,7 @@ class VideoFragment : BaseFragmentEx<HomeVideoBinding, HomeVIewModel>() {
             }
         }
 
-        viewModel.getHomeVideoPaging.observe(this) {
+        viewModel.getHomeVideoPaging.observe(viewLifecycleOwner) {
             if (it.status == Resource.Status.SUCCESS) {
                 // Page 1 comes from a category switch or a first load. The list is rebuilt and the
                 // no-more-data state is cleared so loading more works again.
