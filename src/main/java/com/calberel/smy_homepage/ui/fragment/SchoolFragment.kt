@@ -243,7 +243,7 @@ class SchoolFragment() : BaseFragmentEx<HomeSchoolBinding, HomeVIewModel>() {
     }
 
     fun initDatas() {
-        viewModel.getHomeSchool.observe(this, Observer {
+        viewModel.getHomeSchool.observe(viewLifecycleOwner, Observer {
             // The spinner is stopped for every status, but only SUCCESS updates the page. Sections
             // whose data is null keep whatever they showed before.
             home_refreshLayout?.setRefreshing(false)
