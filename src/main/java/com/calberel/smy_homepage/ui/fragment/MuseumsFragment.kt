@@ -58,7 +58,7 @@ class MuseumsFragment :
     }
 
     fun initObserve() {
-        viewModel?.getHomeMuseum?.observe(this, Observer { resourec ->
+        viewModel?.getHomeMuseum?.observe(viewLifecycleOwner, Observer { resourec ->
             home_refreshLayout?.isRefreshing = false
             when (resourec.status) {
                 Resource.Status.SUCCESS -> {
