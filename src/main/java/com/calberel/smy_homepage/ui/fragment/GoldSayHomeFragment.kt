@@ -199,7 +199,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
 
     fun initObserve(){
 
-        viewModel?.getHomeGoldSay?.observe(this) { resource ->
+        viewModel?.getHomeGoldSay?.observe(viewLifecycleOwner) { resource ->
             home_refreshLayout?.isRefreshing = false
             refreshLayout?.finishRefresh()
             when (resource!!.status) {
@@ -210,7 +210,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
             }
         }
 
-        viewModel?.getHomeVideoGold?.observe(this) { resource ->
+        viewModel?.getHomeVideoGold?.observe(viewLifecycleOwner) { resource ->
 
             when (resource!!.status) {
                 Resource.Status.SUCCESS -> {
@@ -226,7 +226,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
             }
         }
 
-        viewModel?.getRecomProductList?.observe(this) { resource ->
+        viewModel?.getRecomProductList?.observe(viewLifecycleOwner) { resource ->
             when (resource!!.status) {
                 Resource.Status.SUCCESS -> {
                     val data = if (resource != null) resource.data else null
