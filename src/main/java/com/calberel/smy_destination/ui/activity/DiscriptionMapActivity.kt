@@ -264,6 +264,13 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
                         this@DiscriptionMapActivity, findViewById<MapView>(R.id.mMapView).map
                     ).showGoogleTile(findViewById<MapView>(R.id.mMapView).map, this@DiscriptionMapActivity)
                 }
+                Resource.Status.ERROR -> {
+                    LoadingDialog.DDismiss()
+                    if (page > 1) {
+                        page--
+                        findViewById<SwipeRecyclerView>(R.id.ryc_more).loadMoreFinish(false, true)
+                    }
+                }
             }
         }
     }
