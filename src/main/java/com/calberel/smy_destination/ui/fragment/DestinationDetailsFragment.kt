@@ -165,6 +165,9 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
             if (listResource?.status == Resource.Status.SUCCESS) {
                 val result = listResource.data
                 loadListData(result?.items)
+            } else if (listResource?.status == Resource.Status.ERROR && page > 1) {
+                page--
+                recyclerView.loadMoreFinish(false, true)
             }
         }
     }
