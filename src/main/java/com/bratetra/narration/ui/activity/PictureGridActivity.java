@@ -196,7 +196,11 @@ public class PictureGridActivity extends BaseActivity implements View.OnClickLis
                 // An exception from the nested getters on a partial response is logged and that
                 // update is dropped.
                 try {
-                    if (response == null) return;
+                    if (response == null) {
+                        // A failed load-more frees the list to ask for the same page again.
+                        if (manager.getPage_fromme() > 1) rv_bao_list.loadMoreFinish(false, true);
+                        return;
+                    }
                     int page_count = 0;
                     List<PicBean> list = null;
                     // For a from value outside these three, page_count stays 0 and list stays
@@ -269,7 +273,11 @@ public class PictureGridActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccessDestination(MediaResult response) {
                 try {
-                    if (response == null) return;
+                    if (response == null) {
+                        // A failed load-more frees the list to ask for the same page again.
+                        if (manager.getPage_fromme() > 1) rv_bao_list.loadMoreFinish(false, true);
+                        return;
+                    }
                     int page_count = 0;
                     List<PicBean> list = null;
                     if (from == ImagesManager.IMG_FROM_SCENIC) {
