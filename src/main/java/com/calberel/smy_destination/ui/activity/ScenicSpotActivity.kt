@@ -520,6 +520,11 @@ class ScenicSpotActivity : BaseActivityEx<DestScenicSpotBinding, DestViewModel>(
                         initHeadData(it1)
                     }
                     it?.data?.scenic_list?.let { it1 -> loadListData(it1) }
+                    // A failed request comes as data null (see DestViewModel.explain_search_list).
+                    if (it?.data == null && page > 1) {
+                        page--
+                        findViewById<SwipeRecyclerView>(R.id.rcyList).loadMoreFinish(false, true)
+                    }
                     // This runs after every successful load, but the saved flag means the hint
                     // opens only once.
                     initHint()
