@@ -566,6 +566,10 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
                         if (mScenicSpotDto.scenic_list != null) {
                             loadListData(mScenicSpotDto.scenic_list)
                         }
+                    } else if (page > 1) {
+                        // A failed request comes as data null (see DestViewModel.explain_search_list).
+                        page--
+                        view!!.findViewById<SwipeRecyclerView>(R.id.rcyList).loadMoreFinish(false, true)
                     }
                     initHint()
                 }
