@@ -235,15 +235,10 @@ public class NarrationJobsTest {
         checkout.findViewById(R.id.tvPay).performClick();
         AppFlow.waitUntil("the order", () -> BaseApplication.out_code != null);
         server().pay(BaseApplication.out_code);
-        com.j256.ormlite.dao.Dao<ScenicZipInfo, ?> packages = DataBaseHelper.getInstance(app()).getDao(ScenicZipInfo.class);
+        Dao<ScenicZipInfo, Integer> packages = DataBaseHelper.getInstance(app()).getDao(ScenicZipInfo.class);
         packages.deleteBuilder().delete();  // the helper outlives earlier tests' apps
-        for (int id : new int[]{11, 12}) {
-            ScenicZipInfo done = new ScenicZipInfo();
-            done.setScenicId(id);
-            done.setFileType("scenic");
-            done.setDownloadStatus(5);
-            packages.create(done);
-        }
+        packages.create(downloaded(11, "西湖"));
+        packages.create(downloaded(12, "灵隐寺"));
 
         // as a package row of the downloads page opens its lists; the third lists by country
         ARouter.getInstance().build("/User/path/TwoLevelDownloadActivity").withString("two_level_download_title", "杭州双景讲解包")
@@ -268,10 +263,7 @@ public class NarrationJobsTest {
         ((View) viewWith(rows.findViewHolderForAdapterPosition(0).itemView, "删除").getParent()).performClick();
         assertTrue(ShadowDialog.getLatestDialog() != cancelled);
         ShadowDialog.getLatestDialog().findViewById(R.id.yesTv).performClick();
-        List<Integer> deleted = null;
-        for (Intent started; (started = shadowOf(app()).getNextStartedService()) != null; ) {
-            deleted = started.hasExtra(DownloadService.INTENT_SCENICIDS) ? started.getIntegerArrayListExtra(DownloadService.INTENT_SCENICIDS) : deleted;
-        }
+        List<Integer> deleted = deletedScenicIds();
         packages.deleteBuilder().delete();  // nor do later tests see these rows
         assertEquals(Arrays.asList(11), deleted);
     }
@@ -296,12 +288,7 @@ public class NarrationJobsTest {
         swipeDelete(rows, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.yesTv2).performClick();
 
-        ArrayList<Integer> deleted = null;
-        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (started.hasExtra(DownloadService.INTENT_SCENICIDS)) {
-                deleted = started.getIntegerArrayListExtra(DownloadService.INTENT_SCENICIDS);
-            }
-        }
+        List<Integer> deleted = deletedScenicIds();
         packages.deleteBuilder().delete();  // nor do later tests see them
         assertEquals(Arrays.asList(21), deleted);
     }
@@ -356,6 +343,17 @@ public class NarrationJobsTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The scenic ids of the last delete that the screen handed to the download service. */
+    private static List<Integer> deletedScenicIds() {
+        List<Integer> deleted = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (started.hasExtra(DownloadService.INTENT_SCENICIDS)) {
+                deleted = started.getIntegerArrayListExtra(DownloadService.INTENT_SCENICIDS);
+            }
+        }
+        return deleted;
     }
 
     private static ScenicZipInfo downloaded(int scenicId, String name) {
