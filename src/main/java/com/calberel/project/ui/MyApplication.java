@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
-import com.bytedance.sdk.open.douyin.a;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.kingsoft.media.httpcache.KSYProxyService;
 import com.kingsoft.media.httpcache.stats.OnLogEventListener;
 import com.lxj.xpopup.XPopup;
@@ -332,7 +332,7 @@ public class MyApplication extends BaseApplication {
         // Must run before Commons.DOUYIN_KEY and the platform ids below are read.
         Commons.init();
         DouYinOpenConfig config = new DouYinOpenConfig(Commons.DOUYIN_KEY);
-        a.init(config);
+        DouYinOpenApiFactory.init(config);
         Log.i(TAG, "PlatformConfig");
         PlatformConfig.setWeixin(Commons.WEIXIN_ID, Commons.WEIXIN_SECRET);
         PlatformConfig.setSinaWeibo(Commons.SINA_ID, Commons.SINA_SECRET,

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.aweme.base.VideoObject
 import com.bytedance.sdk.open.aweme.share.Share
-import com.bytedance.sdk.open.douyin.a
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.google.gson.Gson
 import com.liulishuo.okdownload.DownloadContext
 import com.liulishuo.okdownload.DownloadContextListener
@@ -741,7 +741,7 @@ class PunchClockVideoShareActivity :
 
         dyLl.setOnClickListener {
             if (makeVideoSuccess) {
-                val douYinOpenApi = a.create(this)
+                val douYinOpenApi = DouYinOpenApiFactory.create(this)
                 val request = Share.Request().apply {
                     // Shares the local file, not the uploaded URL; a null mVideoPath throws here.
                     val stringArrayList = java.util.ArrayList<String>().apply { add(mVideoPath!!) }

@@ -3,11 +3,11 @@ package com.bytedance.sdk.open.douyin;
 import android.app.Activity;
 
 /**
- * Stand-in for the Douyin open SDK's factory (not served; the app calls it by its obfuscated
- * name "a"). init takes the settings; create gives an API that answers as a device without
- * the Douyin app: sharing is not supported and does not happen.
+ * Stand-in for the Douyin open SDK's factory (not served). init takes the settings; create gives
+ * an API that answers as a device without the Douyin app: sharing is not supported and does not
+ * happen.
  */
-public class a {
+public class DouYinOpenApiFactory {
 
     public static boolean init(DouYinOpenConfig openConfig) {
         return openConfig != null;
