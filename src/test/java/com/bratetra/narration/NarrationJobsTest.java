@@ -87,7 +87,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The narration jobs (issue 22), each from the start: the guide home's banner link
+ * The narration jobs, each from the start: the guide home's banner link
  * ("smy://scenic/map?id=…&type=…", routed by EventUtils) or the route that a screen's callers open.
  */
 @RunWith(RobolectricTestRunner.class)

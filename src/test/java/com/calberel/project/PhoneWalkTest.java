@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 44: the ways in from the start fit a phone of 360 by 740 dp. A finger agrees to the
+ * The ways in from the start fit a phone of 360 by 740 dp. A finger agrees to the
  * consent, goes through the three tabs, opens the Me tab's service dialog, signs in from the Me tab's head with the password form, and
  * opens a trip of the trips tab; on each screen passed, every control that code listens to has a
  * size, stands on the screen (or in a list or scroll that brings it there) and takes a touch at its

@@ -51,12 +51,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * An exhibition (issue 18): its screen's list takes its headers (it threw "RecyclerView has no
+ * An exhibition: its screen's list takes its headers (it threw "RecyclerView has no
  * LayoutManager" at ShowHeader.kt:54) and the header lists lay out their rows; the guide centre's
  * drawer opens at the end, where GuideCenterActivity opens it (an IllegalArgumentException before);
  * the offline packages show their download bar only in download mode, the follows their two tabs;
  * the photo scan of the punch clock shows its loading dialog (its animation was missing: an NPE);
- * the course tab scrolls down to its last section; a search shows its result rows whole. Issue 29:
+ * the course tab scrolls down to its last section; a search shows its result rows whole;
  * the plan calendar's month is a grid of seven days a row, the checkout stands below its title bar.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * Issue 23's destination jobs, from the start: the destination tab (hosted in MainActivity as a
+ * The destination jobs, from the start: the destination tab (hosted in MainActivity as a
  * host would), a city's page, its spot list, topics and a comment's detail.
  */
 @RunWith(RobolectricTestRunner.class)

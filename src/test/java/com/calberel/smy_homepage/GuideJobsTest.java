@@ -61,7 +61,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 
 /**
- * The guide's own jobs from the start (issue 24): the local web server, the trips tab, trip
+ * The guide's own jobs from the start: the local web server, the trips tab, trip
  * sign-in, work orders, the course download and the signing pad.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -80,7 +80,7 @@ import java.util.ArrayList;
 import stubserver.GuideServer;
 
 /**
- * Issue 23's search and tourist-home jobs, from the start: the search page by its deep link, the
+ * The search and tourist-home jobs, from the start: the search page by its deep link, the
  * "where to go" suggestion, the exhibit finder, the galleries, the gold-guide home and the tabs.
  */
 @RunWith(RobolectricTestRunner.class)

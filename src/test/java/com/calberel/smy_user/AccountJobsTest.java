@@ -91,7 +91,7 @@ import javax.imageio.ImageIO;
 
 import stubserver.GuideServer;
 
-/** The account jobs of issue 20, each from the start (or its route) with the server stand-in. */
+/** The account jobs, each from the start (or its route) with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

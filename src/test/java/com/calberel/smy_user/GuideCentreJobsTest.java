@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 21, the guide's jobs: the guide centre (info, plans, evaluations, retail pages) and the
+ * The guide's jobs: the guide centre (info, plans, evaluations, retail pages) and the
  * guide home tab of smy_guide with its lists, signed in as the seed's guide.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 21, the money jobs: checkout, VIP, orders, wallet and coupons, signed in as the seed's
+ * The money jobs: checkout, VIP, orders, wallet and coupons, signed in as the seed's
  * guide. Nothing is ever paid: orders stay unpaid, recharges and exchange codes are refused.
  */
 @RunWith(RobolectricTestRunner.class)

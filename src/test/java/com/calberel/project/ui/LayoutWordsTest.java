@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issues 18 and 29: the controls a user reads show words, the fields hints; the tourist home's tab
+ * The controls a user reads show words, the fields hints; the tourist home's tab
  * labels stand on one line.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.GuideServer;
 
 /**
- * Issue 17: signed-in calls carry the DES-encrypted token (AUTH) under the key that the setting
+ * Signed-in calls carry the DES-encrypted token (AUTH) under the key that the setting
  * tourguide.deskey gives, and the server stand-in reads the user from it; the locked spots' fields
  * that the stand-in encrypts are read back by the app under the same key.
  */

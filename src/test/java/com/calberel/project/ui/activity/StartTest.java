@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * The start (issue 12): the launcher of the manifest, on a first start, asks for consent; agreeing
+ * The start: the launcher of the manifest, on a first start, asks for consent; agreeing
  * stores it and opens MainActivity with its three tabs, disagreeing closes the app.
  */
 @RunWith(RobolectricTestRunner.class)
