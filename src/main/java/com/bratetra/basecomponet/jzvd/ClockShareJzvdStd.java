@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.jzvd;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.JZUserActionStd;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
@@ -133,7 +134,7 @@ public class ClockShareJzvdStd extends JzvdStd {
         }
 
         if (mChangePosition == false && mChangeVolume == false) {
-            onEvent(102);
+            onEvent(JZUserActionStd.ON_CLICK_BLANK);
             onClickUiToggle();
         }
 
@@ -184,7 +185,7 @@ public class ClockShareJzvdStd extends JzvdStd {
                 @Override
                 public void confirm() {
                     baseTipDialog.dismiss();
-                    onEvent(103);
+                    onEvent(JZUserActionStd.ON_CLICK_START_WIFIDIALOG);
                     startVideo();
                 }
 

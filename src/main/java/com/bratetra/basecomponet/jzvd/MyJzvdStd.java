@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.jzvd;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.JZUserActionStd;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -120,7 +121,7 @@ public class MyJzvdStd extends JzvdStd {
             bottomProgressBar.setProgress(progress);
         }
         if (!mChangePosition && !mChangeVolume) {
-            onEvent(102);
+            onEvent(JZUserActionStd.ON_CLICK_BLANK);
             onClickUiToggle();
         }
     }
@@ -146,7 +147,7 @@ public class MyJzvdStd extends JzvdStd {
                             bottomProgressBar.setProgress(progress);
                         }
                         if (!mChangePosition && !mChangeVolume) {
-                            onEvent(102);
+                            onEvent(JZUserActionStd.ON_CLICK_BLANK);
                             onClickUiToggle();
                         }
                         break;
@@ -197,7 +198,7 @@ public class MyJzvdStd extends JzvdStd {
                 @Override
                 public void confirm() {
                     baseTipDialog.dismiss();
-                    onEvent(103);
+                    onEvent(JZUserActionStd.ON_CLICK_START_WIFIDIALOG);
                     Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
                     startVideo();
                 }

@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.jzvd;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.JZUserActionStd;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -115,7 +116,7 @@ public class MySmyJzvdStd extends JzvdStd {
             bottomProgressBar.setProgress(progress);
         }
         if (!mChangePosition && !mChangeVolume) {
-            onEvent(102);
+            onEvent(JZUserActionStd.ON_CLICK_BLANK);
             onClickUiToggle();
         }
     }
@@ -167,7 +168,7 @@ public class MySmyJzvdStd extends JzvdStd {
                 @Override
                 public void confirm() {
                     baseTipDialog.dismiss();
-                    onEvent(103);
+                    onEvent(JZUserActionStd.ON_CLICK_START_WIFIDIALOG);
                     WIFI_TIP_DIALOG_SHOWED=true;
                     startVideo();
                 }
