@@ -288,8 +288,8 @@ public class ShareDialog extends Dialog {
 
         ll_share_to_card = findViewById(R.id.ll_share_to_card);
         ll_share_to_card.setOnClickListener(v -> {
-            // 311 is TYPE_JJYJM. That type posts its own event instead of opening the card page.
-            if (showType==311){
+            // TYPE_JJYJM posts its own event instead of opening the card page.
+            if (showType==TYPE_JJYJM){
                 //蒋介石故居专门
                 EventBus.getDefault().post(new ShareJJYEvent());
             }else {
