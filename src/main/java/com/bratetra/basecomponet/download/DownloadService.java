@@ -503,8 +503,8 @@ public class DownloadService extends Service {
                         FmAlbumDao.getInstance().add(fmAlbumDBean);
                     }
                 } else {
-                    int DownloadStatus = info.getDownloadStatus();
-                    if (downType.equals("toggle") && DownloadStatus == 2) {
+                    int downloadStatus = info.getDownloadStatus();
+                    if (downType.equals("toggle") && downloadStatus == 2) {
                         action = 3;
                     }
                     if (downType.equals("pause")) {
