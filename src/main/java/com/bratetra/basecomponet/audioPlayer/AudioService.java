@@ -602,34 +602,34 @@ public class AudioService extends Service {
 
             int length = playingAudioList.getAudioPlayList().size();
             ExplainAudioBean newExplainAudioBean = null;
-            int id = 0;
+            int index = 0;
             for (PlayingAudioBean scenicAudioBean : playingAudioList.getAudioPlayList()) {
                 if (scenicAudioBean.getId() == explainAudioBean.getBroadcastId()) {
                     break;
                 }
-                id = id + 1;
+                index = index + 1;
             }
             XLog.i("ycc", "gbbghswx==333");
             if (playAction.equals("pre")) {
-                if (id == 0) {
+                if (index == 0) {
                     ToastUtils.showShort("第一首了");
                     return;
 
                 }
 
-                id--;
+                index--;
             }
             XLog.i("ycc", "gbbghswx==444");
             if (playAction.equals("next")) {
-                if (id >= length - 1) {
+                if (index >= length - 1) {
                     ToastUtils.showShort("最后一首了");
                     return;
                 }
-                id++;
+                index++;
             }
             XLog.i("ycc", "gbbghswx==555");
             String iconUrl = explainAudioBean.getIconUrl();
-            PlayingAudioBean playingAudioBean = playingAudioList.getAudioPlayList().get(id);
+            PlayingAudioBean playingAudioBean = playingAudioList.getAudioPlayList().get(index);
              newExplainAudioBean = new ExplainAudioBean("",
                 "",
                 "",
@@ -640,15 +640,15 @@ public class AudioService extends Service {
                 AudioPlayManager.FMAUDIO_TYPE,
                 playingAudioBean.getId());
 
-            if (playingAudioList.getAudioPlayList().get(id).getImg_url() != null) {
-                newExplainAudioBean.setIconUrl(playingAudioList.getAudioPlayList().get(id).getImg_url());
+            if (playingAudioList.getAudioPlayList().get(index).getImg_url() != null) {
+                newExplainAudioBean.setIconUrl(playingAudioList.getAudioPlayList().get(index).getImg_url());
             }
             newExplainAudioBean.setAutoNext(autoNext);
 
-            if (FileUtil.checkAudio(playingAudioList.getAudioPlayList().get(id).getParentId(), playingAudioList.getAudioPlayList().get(id).getId(), playingAudioList.getAudioPlayList().get(id).getAudioUrl())) {
-                String audioPath = FileUtil.getAudioPath(playingAudioList.getAudioPlayList().get(id).getParentId(),
-                        playingAudioList.getAudioPlayList().get(id).getId(),
-                        playingAudioList.getAudioPlayList().get(id).getAudioUrl());
+            if (FileUtil.checkAudio(playingAudioList.getAudioPlayList().get(index).getParentId(), playingAudioList.getAudioPlayList().get(index).getId(), playingAudioList.getAudioPlayList().get(index).getAudioUrl())) {
+                String audioPath = FileUtil.getAudioPath(playingAudioList.getAudioPlayList().get(index).getParentId(),
+                        playingAudioList.getAudioPlayList().get(index).getId(),
+                        playingAudioList.getAudioPlayList().get(index).getAudioUrl());
                 XLog.i("ycc", "Gaowllgw==222==" + audioPath);
                 newExplainAudioBean.setAudioUrl(audioPath);
             }
