@@ -699,8 +699,8 @@ public class AudioService extends Service {
      */
     private void requestAudioFocus() {
         if (!mAudioFocus) {
-            int count = vAudioManager.requestAudioFocus(afChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-            if (count == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            int result = vAudioManager.requestAudioFocus(afChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 mAudioFocus = true;
             }
         }
