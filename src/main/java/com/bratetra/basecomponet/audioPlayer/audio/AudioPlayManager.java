@@ -135,8 +135,8 @@ public class AudioPlayManager {
         // Only FM items are swapped to a downloaded file, with city_id acting as the album id in
         // the lookup. The remote URL stays when no file exists.
         if(id== FMAUDIO_TYPE){
-            boolean isExit= FileUtil.checkAudio(city_id, broadcastId, audioUrl);
-            if(isExit){
+            boolean isExist= FileUtil.checkAudio(city_id, broadcastId, audioUrl);
+            if(isExist){
                 String audioPath=FileUtil.getAudioPath(city_id, broadcastId, audioUrl);
                 XLog.i("ycc","Gaowllgw==222=="+audioPath);
                 explainAudio.setAudioUrl(audioPath);
@@ -167,8 +167,8 @@ public class AudioPlayManager {
             PlayingAudioBean playingAudioBean=new PlayingAudioBean();
             String audioUrl=item.getAudio_url();
             XLog.i("yfc","aogowogwuiwer=="+item.getAlbum_id()+"#"+item.getId()+"#"+item.getAudio_url());
-            boolean isExit= FileUtil.checkAudio(item.getAlbum_id(), item.getId(), item.getAudio_url());
-            if(isExit){
+            boolean isExist= FileUtil.checkAudio(item.getAlbum_id(), item.getId(), item.getAudio_url());
+            if(isExist){
                 String audioPath=FileUtil.getAudioPath(item.getAlbum_id(), item.getId(), item.getAudio_url());
                 audioUrl=audioPath;
             }
