@@ -558,8 +558,8 @@ public class SharedPreference {
         // Wrapping both sides in commas matches whole entries only. Saving "a" into "ba," checks
         // ",ba,," for ",a,", finds no match, and the word is added. Saving "a" again into "b,a,"
         // finds it, and nothing is written.
-        boolean isExit = ("," + orgin + ",").contains("," + search_words + ",");
-        if (!isExit) {
+        boolean isExist = ("," + orgin + ",").contains("," + search_words + ",");
+        if (!isExist) {
             searchHistoryShare.edit().putString("search_history2", search_words + "," + getSearchHistory()).commit();
         }
     }
