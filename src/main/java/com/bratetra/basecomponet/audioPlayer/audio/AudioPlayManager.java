@@ -313,8 +313,7 @@ public class AudioPlayManager {
         if (audioBean != null) {
             return audioBean;
         } else {
-            audioBean = getIntroAudio_Museum(mainBroadCastPointBean, detailBean);
-            return audioBean;
+            return getIntroAudio_Museum(mainBroadCastPointBean, detailBean);
         }
     }
 
@@ -360,8 +359,7 @@ public class AudioPlayManager {
         if (audioBean != null) {
             return audioBean;
         } else {
-            audioBean = getIntroAudioNew(detailBean);
-            return audioBean;
+            return getIntroAudioNew(detailBean);
         }
     }
 
@@ -376,11 +374,10 @@ public class AudioPlayManager {
             // Uses the first point and its first audio with no voice preference. An empty list or
             // missing audio ends in null through the catch.
             BroadCastPointBean mainBroadCastPointBean = bean.getBroadcast_points_list().get(0);
-            ExplainAudioBean audioBean = new ExplainAudioBean(mainBroadCastPointBean.getName(),
+            return new ExplainAudioBean(mainBroadCastPointBean.getName(),
                     mainBroadCastPointBean.getIntro(), mainBroadCastPointBean.getIcon_url(),
                     mainBroadCastPointBean.getAudios().get(0).getAudio_url(), bean.getId(), bean.getId(),
                     bean.getId(), -1, mainBroadCastPointBean.getAudios().get(0).getAudio_id());
-            return audioBean;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -418,11 +415,10 @@ public class AudioPlayManager {
             // scenic id. If no point was found this throws and null is returned.
             AudioBean audioBean = AudioUtil.getAudioBean(mainBroadCastPointBean.getAudios(), bean.getId());
 
-            ExplainAudioBean explainAudioBean = new ExplainAudioBean(mainBroadCastPointBean.getName(),
+            return new ExplainAudioBean(mainBroadCastPointBean.getName(),
                     mainBroadCastPointBean.getIntro(), mainBroadCastPointBean.getIcon_url(),
                     audioBean.getAudio_url(), mainBroadCastPointBean.getId(), bean.getId(),
                     bean.getId(), -1, audioBean.getAudio_id());
-            return explainAudioBean;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -447,8 +443,7 @@ public class AudioPlayManager {
         if (audioBean != null) {
             return audioBean;
         } else {
-            audioBean = getIntroAudio_guider(mainBroadCastPointBean, unlockedBean);
-            return audioBean;
+            return getIntroAudio_guider(mainBroadCastPointBean, unlockedBean);
         }
     }
 
