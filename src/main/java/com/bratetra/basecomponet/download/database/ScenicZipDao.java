@@ -73,12 +73,12 @@ public class ScenicZipDao {
      * Scenic ids are matched against scenicId, and every other type against fileId, always
      * together with fileType.
      */
-    public void delete(final String fileType, final List<Integer> integers) {
+    public void delete(final String fileType, final List<Integer> ids) {
         XLog.i("ycc", "goaodididid==222");
         new Thread(new Runnable() {
             @Override
             public void run() {
-                deletePrivate(fileType, integers);
+                deletePrivate(fileType, ids);
             }
         }).start();
     }
