@@ -354,7 +354,7 @@ public class ScenicZipDao {
      * Only status 12 runs a query, and that query filters on fileType alone, not on status. For
      * any other status the callback is never called.
      */
-    public void queryFileByStatus(final String fileType, final int status, final IGetScenicZipInfos scenicZipInfos) {
+    public void queryFileByStatus(final String fileType, final int status, final IGetScenicZipInfos iGetScenicZipInfos) {
         XLog.i("ycc", "goaodididid==aaa");
         new Thread(new Runnable() {
             @Override
@@ -362,7 +362,7 @@ public class ScenicZipDao {
                 if (status == 12) {
                     try {
                         List<ScenicZipInfo> query = scenicDao.queryBuilder().where().eq("fileType", fileType).query();
-                        scenicZipInfos.onSuccess(query);
+                        iGetScenicZipInfos.onSuccess(query);
                     } catch (SQLException e) {
                         e.printStackTrace();
                     }
