@@ -269,21 +269,21 @@ public class SmdownloadService {
         }
     }
 
-    public void pauseAR(int scenicId) {
-        XLog.i("ycc", "Gwoaogwlss==111=="+scenicId);
-        if (ar_mDownloaderMap.containsKey(scenicId)) {
-            XLog.i("ycc", "Gwoaogwlss==222=="+scenicId);
-            DownloadTask task = ar_mDownloaderMap.get(scenicId);
+    public void pauseAR(int fileId) {
+        XLog.i("ycc", "Gwoaogwlss==111=="+fileId);
+        if (ar_mDownloaderMap.containsKey(fileId)) {
+            XLog.i("ycc", "Gwoaogwlss==222=="+fileId);
+            DownloadTask task = ar_mDownloaderMap.get(fileId);
             if (task != null) {
-                XLog.i("ycc", "Gwoaogwlss==333=="+scenicId);
+                XLog.i("ycc", "Gwoaogwlss==333=="+fileId);
                 if (task.isDownloading()) {
                     task.pause();
                 } else {
                     task.cancelSilence();
                 }
             }
-            XLog.i("ycc", "Gwoaogwlss==444=="+scenicId);
-            ar_mDownloaderMap.remove(scenicId);
+            XLog.i("ycc", "Gwoaogwlss==444=="+fileId);
+            ar_mDownloaderMap.remove(fileId);
         }
     }
 
