@@ -305,8 +305,8 @@ public class SmdownloadService {
             protected List<ScenicZipInfo> doInBackground(Integer... params) {
                 XLog.i("ycc", "Gasoogakwkks==222"+scenicIds.toString());
                 List<ScenicZipInfo> results = ScenicZipDao.getInstance().queryPrivate("scenic", scenicIds);
-                for (ScenicZipInfo temp : results) {
-                    int scenicId = temp.getScenicId();
+                for (ScenicZipInfo scenicZipInfo : results) {
+                    int scenicId = scenicZipInfo.getScenicId();
                     synchronized (mDownloaderMap) {
                     if (mDownloaderMap.containsKey(scenicId)) {
                         DownloadTask task = mDownloaderMap.get(scenicId);
@@ -319,9 +319,9 @@ public class SmdownloadService {
                     }
                     }
                     //将文件删除
-                    if (temp != null) {
-                        File file_1 = new File(temp.getFolder() + "/" + temp.getFileName());
-                        File file_2 = new File(temp.getFolder() + "/scenic" + "/" + temp.getScenicId());
+                    if (scenicZipInfo != null) {
+                        File file_1 = new File(scenicZipInfo.getFolder() + "/" + scenicZipInfo.getFileName());
+                        File file_2 = new File(scenicZipInfo.getFolder() + "/scenic" + "/" + scenicZipInfo.getScenicId());
                         if (file_1.exists()) {
                             FileUtil.delete(file_1);
                         }
