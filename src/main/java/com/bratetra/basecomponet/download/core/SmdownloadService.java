@@ -320,13 +320,13 @@ public class SmdownloadService {
                     }
                     //将文件删除
                     if (scenicZipInfo != null) {
-                        File file_1 = new File(scenicZipInfo.getFolder() + "/" + scenicZipInfo.getFileName());
-                        File file_2 = new File(scenicZipInfo.getFolder() + "/scenic" + "/" + scenicZipInfo.getScenicId());
-                        if (file_1.exists()) {
-                            FileUtil.delete(file_1);
+                        File zipFile = new File(scenicZipInfo.getFolder() + "/" + scenicZipInfo.getFileName());
+                        File scenicFolder = new File(scenicZipInfo.getFolder() + "/scenic" + "/" + scenicZipInfo.getScenicId());
+                        if (zipFile.exists()) {
+                            FileUtil.delete(zipFile);
                         }
-                        if (file_2.exists()) {
-                            FileUtil.delete(file_2);
+                        if (scenicFolder.exists()) {
+                            FileUtil.delete(scenicFolder);
                         }
                     }
                 }
