@@ -231,8 +231,8 @@ public class DownloadTask implements Runnable {
         HttpURLConnection httpConn = null;
         try {
             httpConn = (HttpURLConnection) url.openConnection();
-            httpConn.setConnectTimeout(10000);
-            httpConn.setReadTimeout(10000);
+            httpConn.setConnectTimeout(Constants.HTTP.CONNECT_TIME_OUT);
+            httpConn.setReadTimeout(Constants.HTTP.READ_TIME_OUT);
             httpConn.setRequestMethod("GET");
             setHttpHeader(getHttpHeaders(scenicZipInfo), httpConn);
             int responseCode = httpConn.getResponseCode();
