@@ -201,7 +201,7 @@ public class DownloadTask implements Runnable {
 
     private void executeDownload() throws DownloadException {
         LogUtil.logI("enlogy: executeDownload执行");
-        String filePath = scenicZipInfo.getUrl();
+        String fileUrl = scenicZipInfo.getUrl();
         String fileName = scenicZipInfo.getFileName();
 
         // Problems found before connecting pause the task rather than fail it, so it can be
@@ -222,7 +222,7 @@ public class DownloadTask implements Runnable {
         }
         URL url;
         try {
-            url = new URL(filePath);
+            url = new URL(fileUrl);
         } catch (MalformedURLException e) {
             throw new DownloadException(STATUS_FAILED, 4);
         }
