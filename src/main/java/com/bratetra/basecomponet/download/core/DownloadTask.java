@@ -51,7 +51,7 @@ public class DownloadTask implements Runnable {
      * Written by cancel/pause/cancelSilence from other threads and read by the download thread.
      * Volatile makes a new command visible at the next check.
      */
-    private volatile int mCommend = 0;
+    private volatile int mCommand = 0;
     private String mTag;
     private int retryCount = 0;
     public final ScenicZipInfo scenicZipInfo;
@@ -68,15 +68,15 @@ public class DownloadTask implements Runnable {
     }
 
     public void cancel() {
-        mCommend = STATUS_CANCELED;
+        mCommand = STATUS_CANCELED;
     }
 
     public void pause() {
-        mCommend = STATUS_PAUSED;
+        mCommand = STATUS_PAUSED;
     }
 
     public void cancelSilence() {
-        mCommend = STATUS_SILENCE;
+        mCommand = STATUS_SILENCE;
     }
 
     public boolean isDownloading() {
@@ -108,7 +108,7 @@ public class DownloadTask implements Runnable {
         try {
             // The silence command only takes effect if set before run starts. Its exception is
             // only logged, and no callback fires.
-            if (mCommend == STATUS_SILENCE) {
+            if (mCommand == STATUS_SILENCE) {
                 throw new DownloadException(STATUS_SILENCE, "Download canceled!");
             }
             Log.i("DownloadTask", "222222222222222222");
@@ -371,7 +371,7 @@ public class DownloadTask implements Runnable {
     }
 
     private void checkPausedOrCanceled() throws DownloadException {
-        if (mCommend == STATUS_CANCELED) {
+        if (mCommand == STATUS_CANCELED) {
             // A canceled non-kudan download removes its DB row and partial file, so nothing is
             // left to resume.
             if (!(scenicZipInfo.getFileType() != null && scenicZipInfo.getFileType().equals("kudan"))) {
@@ -383,7 +383,7 @@ public class DownloadTask implements Runnable {
             }
             throw new DownloadException(STATUS_CANCELED, "Download canceled!");
 
-        } else if (mCommend == STATUS_PAUSED) {
+        } else if (mCommand == STATUS_PAUSED) {
 
             // Progress is stored before pausing so the saved percent matches the bytes on disk.
             if (scenicZipInfo.getFileType() != null && scenicZipInfo.getFileType().equals("kudan")) {
