@@ -86,13 +86,13 @@ public class DownloadFileTask extends AsyncTask<String, Integer, String> {
         int progress = values[1];
         // The cast to float avoids integer division; for example, 250 of 1000 gives 25.0. A total
         // of 0 yields NaN or Infinity instead of throwing.
-        float temp = (float) progress / total * 100;
-        XLog.i("ycc", "gapr66ece==" + temp + "#" + scenicZipInfo.getFileType() + "#" + scenicZipInfo.getFileId() + "#" + scenicZipInfo.getParentId());
-        XLog.i("ycc", "gwotttyyy==111==" + temp);
+        float percent = (float) progress / total * 100;
+        XLog.i("ycc", "gapr66ece==" + percent + "#" + scenicZipInfo.getFileType() + "#" + scenicZipInfo.getFileId() + "#" + scenicZipInfo.getParentId());
+        XLog.i("ycc", "gwotttyyy==111==" + percent);
         if (scenicZipInfo != null && onDownloadListener != null) {
-            scenicZipInfo.setProgress(temp);
-            XLog.i("ycc", "Gwogqogwx==111==" + temp);
-            ScenicZipDao.getInstance().updateFileProgress("fm", scenicZipInfo.getFileId(), temp);
+            scenicZipInfo.setProgress(percent);
+            XLog.i("ycc", "Gwogqogwx==111==" + percent);
+            ScenicZipDao.getInstance().updateFileProgress("fm", scenicZipInfo.getFileId(), percent);
             XLog.i("ycc", "Gwogqogwx==222==");
             XLog.i("ycc", "gwotttyyy==222");
             onDownloadListener.onDownloadProgress(scenicZipInfo);
