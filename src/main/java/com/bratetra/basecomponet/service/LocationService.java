@@ -155,33 +155,33 @@ public class LocationService extends Service implements BDLocationListener{
                 CenterPointBean centerPointBean = scenicDetailBean.getCenter_point();
                 LatLng centerLatlng = new LatLng(centerPointBean.getCenter_lat(), centerPointBean.getCenter_lng());
                 LatLng myLatlng = new LatLng(location.getLatitude(), location.getLongitude());
-                float fen = AMapUtils.calculateLineDistance(myLatlng, centerLatlng);
-                double fenfen = scenicDetailBean.getCenter_point().getLocation_radius();
+                float centerDistance = AMapUtils.calculateLineDistance(myLatlng, centerLatlng);
+                double locationRadius = scenicDetailBean.getCenter_point().getLocation_radius();
                 // Spot matching only happens within 3000 m plus the area's location radius of its
                 // center. Farther away, updates stop and the history is cleared until
                 // startLocation is called again.
-                if (fen < 3000 + fenfen) {
+                if (centerDistance < 3000 + locationRadius) {
                     LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                     for (ScenicSpotsBean scenicSpotsBean : spots) {
                         if (scenicSpotsBean.getBroadcast_points() == null || scenicSpotsBean.getBroadcast_points().size()<1) {
                             continue;
                         }
-                        LatLng lng = new LatLng(scenicSpotsBean.getLat(), scenicSpotsBean.getLng());
+                        LatLng spotLatLng = new LatLng(scenicSpotsBean.getLat(), scenicSpotsBean.getLng());
                         // For these map settings the target is the first broadcast point,
                         // converted by AMapUtil.getDPoint, instead of the spot's own coordinates.
                         if (scenicDetailBean.getMap_type() != 1 && scenicDetailBean.getIs_auto_nav() == 1) {
-                            XLog.i("ycc","dadddffiddddbbb=="+fen+"###"+fenfen);
+                            XLog.i("ycc","dadddffiddddbbb=="+centerDistance+"###"+locationRadius);
                             DPoint dPoint = AMapUtil.getDPoint(scenicSpotsBean.getBroadcast_points().get(0).getLat(), scenicSpotsBean.getBroadcast_points().get(0).getLng());
-                            lng = new LatLng(dPoint.getLatitude(), dPoint.getLongitude());
+                            spotLatLng = new LatLng(dPoint.getLatitude(), dPoint.getLongitude());
                         }
 
-                        float distance = AMapUtils.calculateLineDistance(latLng, lng);
-                        float radio = scenicSpotsBean.getBroadcast_points().get(0).getRadius();
+                        float distance = AMapUtils.calculateLineDistance(latLng, spotLatLng);
+                        float radius = scenicSpotsBean.getBroadcast_points().get(0).getRadius();
                         // Radius floor of 15 m, plus 1 m of slack in the check below. A radius of
                         // 10 becomes 15, so the spot triggers at 16 m or closer.
-                        radio = radio > 15 ? radio : 15;
-                        XLog.i("ycc", "dadddffidrtdbbb222==" + radio);
-                        if (distance <= radio+1) {
+                        radius = radius > 15 ? radius : 15;
+                        XLog.i("ycc", "dadddffidrtdbbb222==" + radius);
+                        if (distance <= radius+1) {
                             // A locked spot in range ends handling of this fix, so spots after it
                             // in the list are not checked.
                             if (scenicSpotsBean.isLocked()!=false){
