@@ -209,7 +209,7 @@ public class AiResultDialog extends Dialog implements View.OnClickListener, Dial
                 listener.onAIShareClick();
             } else{
                 if(shareInfoAll_exhi!=null) {
-                    ShareDialog shareDialog = new ShareDialog(activity, 301, "", "", "", "");
+                    ShareDialog shareDialog = new ShareDialog(activity, ShareDialog.JUST_SHARE, "", "", "", "");
                     shareDialog.setShareInfoAll(shareInfoAll_exhi);
                     shareDialog.show();
                 }
