@@ -230,7 +230,7 @@ public class EditTextPopupWindow extends PopupWindow {
             if (isSoftShowing()) {
                 if (!isneedback) {
                     isneedback = false;
-                    closeKeyBoard((EditText) null);
+                    closeKeyBoard(null);
                 }
             }
             // Runs on the calling thread right away.
