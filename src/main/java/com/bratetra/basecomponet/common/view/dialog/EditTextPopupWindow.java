@@ -188,9 +188,9 @@ public class EditTextPopupWindow extends PopupWindow {
         ratingBar.setStarCount(5);
         ratingBar.setOnRatingListener(new RatingBarView.OnRatingListener() {
             @Override
-            public void onRating(Object tag, int RatingCount) {
+            public void onRating(Object tag, int ratingCount) {
                 // Counts outside 1 to 5 leave the description text unchanged.
-                switch (RatingCount) {
+                switch (ratingCount) {
                     case 1:
                         tv_rate_desc.setText(mActivity.getResources().getString(
                                 R.string.desc_course_rate1));
