@@ -134,7 +134,6 @@ public class AMapUtil {
         // LatLngBounds takes the southwest corner first, then the northeast one. Each branch puts
         // the smaller latitude and longitude first. Example: (30, 120) and (29, 121) give (29,
         // 120) to (30, 121). Equal values fall to the else branches and still work.
-        LatLngBounds latLngBounds;
         LatLng latLng1, latLng2;
         if (coordinate0.getLat() < coordinate1.getLat()) {
             if (coordinate0.getLng() < coordinate1.getLng()) {
@@ -157,8 +156,7 @@ public class AMapUtil {
 
             }
         }
-        latLngBounds = new LatLngBounds(latLng1, latLng2);
-        return latLngBounds;
+        return new LatLngBounds(latLng1, latLng2);
     }
     /**
      ******************* 判断是否开启GPS **************************
