@@ -85,11 +85,11 @@ public class ZipUtil {
         return extractedFiles;  
     }
   
-    public static File[] unzipAll(File zipFile, String descDirPath) throws ZipException {
-        ZipFile zipFile1 = new ZipFile(zipFile);
+    public static File[] unzipAll(File file, String descDirPath) throws ZipException {
+        ZipFile zipFile = new ZipFile(file);
 		Log.i("ycc", "scenic==pppid==888");
-        zipFile1.setFileNameCharset("GBK");
-        if (!zipFile1.isValidZipFile()) {
+        zipFile.setFileNameCharset("GBK");
+        if (!zipFile.isValidZipFile()) {
             throw new ZipException("压缩文件不合法,可能被损坏.");
         }
         File descDir = new File(descDirPath);
@@ -97,13 +97,13 @@ public class ZipUtil {
             descDir.mkdir();
         }
 		Log.i("ycc", "scenic==pppid==999");
-        List<FileHeader> headerList = zipFile1.getFileHeaders();
+        List<FileHeader> headerList = zipFile.getFileHeaders();
         for(FileHeader fileHeader : headerList) {
             // All entries are checked before extractAll writes anything, so one bad entry means
             // nothing is extracted.
             checkEntryInside(descDir, fileHeader);
         }
-       	zipFile1.extractAll(descDirPath);
+       	zipFile.extractAll(descDirPath);
         List<File> extractedFileList = new ArrayList<File>();
         for(FileHeader fileHeader : headerList) {
             if (!fileHeader.isDirectory()) {
