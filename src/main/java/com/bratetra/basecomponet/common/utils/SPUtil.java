@@ -61,8 +61,7 @@ public class SPUtil {
         SharedPreferences.Editor editor = mySharedPreferences.edit();
         editor.putInt(USER_INFORMATION_START_COUNT, value);
         // 提交修改
-        boolean spBoolean = editor.commit();
-        return spBoolean;
+        return editor.commit();
     }
     /**
      * 获取启动统计
@@ -94,8 +93,7 @@ public class SPUtil {
         SharedPreferences.Editor editor = mySharedPreferences.edit();
         editor.putBoolean(APP_INFOR_SPOT_PLAY, downloadOrPlay);
         // 提交修改
-        boolean spBoolean = editor.commit();
-        return spBoolean;
+        return editor.commit();
     }
 
     public static boolean getSpotPlay(Context context) {
