@@ -51,11 +51,11 @@ public abstract class BaseMMKV {
     public Object getObject(String key) {
         Object object = null;
         try {
-            String history = mmkv.decodeString(key);
-            if (history == null) {
+            String encoded = mmkv.decodeString(key);
+            if (encoded == null) {
                 return null;
             }
-            final byte[] bytes = Base64.decode(history.getBytes(), Base64.DEFAULT);
+            final byte[] bytes = Base64.decode(encoded.getBytes(), Base64.DEFAULT);
             ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
             ObjectInputStream ois = new ObjectInputStream(bis);
             try {
@@ -74,16 +74,16 @@ public abstract class BaseMMKV {
     /**
      * The value must be Serializable. It is stored as Base64 text under key.
      */
-    public void saveObject(String key, Object addressList) {
+    public void saveObject(String key, Object object) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
-            objectOutputStream.writeObject(addressList);
+            objectOutputStream.writeObject(object);
         } catch (IOException e) {
             e.printStackTrace();
             JLog.e("MMKV", e.getMessage());
         }
-        final String historyManagerStr = new String(Base64.encode(byteArrayOutputStream.toByteArray(), Base64.DEFAULT));
-        mmkv.encode(key, historyManagerStr);
+        final String encoded = new String(Base64.encode(byteArrayOutputStream.toByteArray(), Base64.DEFAULT));
+        mmkv.encode(key, encoded);
     }
 }
