@@ -97,8 +97,7 @@ public class PhotoDetailActivity extends BaseActivity {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         // Sizes the spacer to the status bar. It stays 0 high when the platform has no such
         // dimension.
-        int height = getStatusBarHeight();
-        params.height = height;
+        params.height = getStatusBarHeight();
         view.setLayoutParams(params);
 
         if (isWhiteBg) {
