@@ -50,12 +50,12 @@ public class MyDownloadFmAdapter extends BaseQuickAdapter<FmAudioItemBean, BaseV
     }
 
     /**
-     * notifyAll is stored as isChecksta; while it is 1, a tap on a status 5 row is ignored in
+     * checkState is stored as isChecksta; while it is 1, a tap on a status 5 row is ignored in
      * either mode. All rows are rebound so checkbox visibility follows isCheck.
      */
-    public void setCheck(boolean isCheck, int notifyAll) {
+    public void setCheck(boolean isCheck, int checkState) {
         this.isCheck = isCheck;
-        this.isChecksta = notifyAll;
+        this.isChecksta = checkState;
         notifyDataSetChanged();
     }
 
