@@ -44,9 +44,9 @@ class LuBanUtils {
                         // arrives. The paths follow the order of the files Luban returns.
                         if (list != null) {
                             LoadingDialog.DDismiss()
-                            val list1: MutableList<String> = ArrayList()
-                            for (i in list) list1.add(i.absolutePath)
-                            listener.onResult(list1)
+                            val paths: MutableList<String> = ArrayList()
+                            for (file in list) paths.add(file.absolutePath)
+                            listener.onResult(paths)
                         }
                     }, { e: Throwable ->
                         LogUtils.e("LuBan compress error： " + e)
