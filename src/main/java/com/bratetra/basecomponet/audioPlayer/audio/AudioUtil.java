@@ -20,10 +20,10 @@ public class AudioUtil {
         if(audios.size()==1){
             return audios.get(0);
         }
-        String prevTime=SharedPreference.getUserPreferenceVoice(scenic_id);
-        XLog.i("ycc","asdfafdll=="+prevTime+"###"+scenic_id);
+        String preferredVoice=SharedPreference.getUserPreferenceVoice(scenic_id);
+        XLog.i("ycc","asdfafdll=="+preferredVoice+"###"+scenic_id);
         for(AudioBean audioBean:audios){
-            if(audioBean.getLabel().equals(prevTime)){
+            if(audioBean.getLabel().equals(preferredVoice)){
                 return audioBean;
             }
         }
@@ -37,10 +37,10 @@ public class AudioUtil {
         if(audios.size()==1){
             return audios;
         }
-        String prevTime=SharedPreference.getUserPreferenceVoice(scenic_id);
-        XLog.i("ycc","asdfafdll=="+prevTime+"###"+scenic_id);
+        String preferredVoice=SharedPreference.getUserPreferenceVoice(scenic_id);
+        XLog.i("ycc","asdfafdll=="+preferredVoice+"###"+scenic_id);
         for(AudioBean audioBean:audios){
-            if(audioBean.getLabel().equals(prevTime)){
+            if(audioBean.getLabel().equals(preferredVoice)){
                // Moves the preferred entry to the front of the caller's own list. The break is
                // required because the for-each would throw ConcurrentModificationException after
                // this change.
