@@ -9,6 +9,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.bratetra.basecomponet.BaseComponetContext;
 import com.bratetra.basecomponet.common.base.AppUtil;
 import com.bratetra.basecomponet.common.bean.AuthHeaderBean;
+import com.bratetra.basecomponet.common.config.Commons;
 
 public class LiteHttpUtils {
 
@@ -31,8 +32,8 @@ public class LiteHttpUtils {
                     .setDoStatistics(true)   // 开启或关闭统计功能
                     .setDetectNetwork(true)          // 开启或关闭网络检测
                     .setUserAgent(userAgent) // 设置UA
-                    .setSocketTimeout(10000)        // 设置Socket超时时间
-                    .setConnectTimeout(10000)       // 设置连接超时时间
+                    .setSocketTimeout(Commons.RESPONSE_TIME_OUT)        // 设置Socket超时时间
+                    .setConnectTimeout(Commons.REQUEST_TIME_OUT)       // 设置连接超时时间
                     .setCommonHeaders(authHeaderBean.getHEADERS()) // 设置请求公用的头
                     .create();
         }
