@@ -113,10 +113,10 @@ public class SPUtil {
     /**
      * 首页显示过内容标识-设置
      */
-    public static boolean saveAppInformationMain(Context context, boolean mm) {
+    public static boolean saveAppInformationMain(Context context, boolean shown) {
         SharedPreferences mySharedPreferences = context.getSharedPreferences(APP_INFORMATION, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        editor.putBoolean(APP_INFOR_MAIN_GUIDE, mm);
+        editor.putBoolean(APP_INFOR_MAIN_GUIDE, shown);
         return editor.commit();
     }
 
@@ -131,10 +131,10 @@ public class SPUtil {
     /**
      * 景区详情页总提示-设置
      */
-    public static boolean saveAppInformationScenicDeteal(Context context, boolean mm) {
+    public static boolean saveAppInformationScenicDeteal(Context context, boolean shown) {
         SharedPreferences mySharedPreferences = context.getSharedPreferences(APP_INFORMATION, Context.MODE_APPEND);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        editor.putBoolean(APP_INFOR_SCENIC_DETEAL_GUIDE, mm);
+        editor.putBoolean(APP_INFOR_SCENIC_DETEAL_GUIDE, shown);
         return editor.commit();
     }
 
@@ -151,10 +151,10 @@ public class SPUtil {
     /**
      * @return 播放界面导航的切换引导
      */
-    public static boolean saveAppInformationPlayNav(Context context, boolean mm) {
+    public static boolean saveAppInformationPlayNav(Context context, boolean shown) {
         SharedPreferences mySharedPreferences = context.getSharedPreferences(APP_INFORMATION, Context.MODE_APPEND);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        editor.putBoolean(APP_INFOR_PLAY_NAV_GUIDE, mm);
+        editor.putBoolean(APP_INFOR_PLAY_NAV_GUIDE, shown);
         return editor.commit();
     }
 
@@ -169,10 +169,10 @@ public class SPUtil {
     /**
      * @return 悬浮按钮引导
      */
-    public static boolean saveAppInformationFloatBtn(Context context, boolean mm) {
+    public static boolean saveAppInformationFloatBtn(Context context, boolean shown) {
         SharedPreferences mySharedPreferences = context.getSharedPreferences(APP_INFORMATION, Context.MODE_APPEND);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        editor.putBoolean(APP_INFOR_FLOAT_BUTTON_GUIDE, mm);
+        editor.putBoolean(APP_INFOR_FLOAT_BUTTON_GUIDE, shown);
         return editor.commit();
     }
 
@@ -199,12 +199,12 @@ public class SPUtil {
     /**
      * @return 连续播放
      */
-    public static boolean saveContinuouslyPlay(Context context, boolean mm, int cityID) {
+    public static boolean saveContinuouslyPlay(Context context, boolean enabled, int cityID) {
         SharedPreferences mySharedPreferences = context.getSharedPreferences(USER_INFORMATION, Context.MODE_APPEND);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
         // The key embeds the city id, e.g. city 12 gives "continuouslyPlay12", so every city has
         // its own flag. The getter must build the key the same way.
-        editor.putBoolean(APP_INFOR_CONTINUOUSLY_PLAY + cityID, mm);
+        editor.putBoolean(APP_INFOR_CONTINUOUSLY_PLAY + cityID, enabled);
         return editor.commit();
     }
 
