@@ -19,8 +19,8 @@ public class ViewUtil {
     /**
      * Both labels are public static and not final. Changing them affects every later call.
      */
-    public static String endStart = " 收起";
-    public static String  testStart = " 展开";
+    public static String collapseText = " 收起";
+    public static String  expandText = " 展开";
     public static final String  doubleSpace = "\t\t";
     /**
      * 设置限制行数的文本（适用tag在字首的文本）
@@ -36,7 +36,7 @@ public class ViewUtil {
                                            ViewUtil.OnTextClickListener onTextClickListener, int colorClick,int defaultTextViewMargin) {
         // Resets the shared expand label before each call, so a value assigned elsewhere does not
         // carry into this text.
-        testStart = " 展开";
+        expandText = " 展开";
         setLimitLineText(textView, val, tag, content, onTextClickListener,colorClick,defaultTextViewMargin);
     }
 
@@ -105,7 +105,7 @@ public class ViewUtil {
         };
         if (staticLayout.getLineCount() > maxCount) {
             // Expanded text is content, then "\t\t", then " 收起".
-            notElipseString.append(content).append(doubleSpace).append(endStart);
+            notElipseString.append(content).append(doubleSpace).append(collapseText);
             ClickableSpan spanRef = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
@@ -142,7 +142,7 @@ public class ViewUtil {
                 notElipseString.setSpan(activeSpan, 0, tag.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // 截到限制行的开头，并空出位置给省略号和展开按钮
-            elipseString.append(content.substring(0, staticLayout.getLineStart(maxCount) - 1 - 4)).append("...").append(testStart);
+            elipseString.append(content.substring(0, staticLayout.getLineStart(maxCount) - 1 - 4)).append("...").append(expandText);
             if (!TextUtils.isEmpty(tag)) {
                 elipseString.setSpan(activeSpan, 0, tag.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
