@@ -19,22 +19,22 @@ public class BaseHttpManager {
     public static boolean dealErrorResponse(Activity context, String s) {
         LoadingDialog.DDismiss();
         if (s.contains("errorCode\":50005")) {
-            int in_one= s.toString().indexOf("errorMsg\":\"");
-            int in_two= s.toString().indexOf("\",\"result");
-            ToastUtil.showLongToast(context,s.toString().substring(in_one+11,in_two));
+            int msgStart= s.toString().indexOf("errorMsg\":\"");
+            int msgEnd= s.toString().indexOf("\",\"result");
+            ToastUtil.showLongToast(context,s.toString().substring(msgStart+11,msgEnd));
             SmuserManager.logOut();
             return true;
         }else if (s.contains("errorCode\":50004")) {
-            int in_one= s.toString().indexOf("errorMsg\":\"");
-            int in_two= s.toString().indexOf("\",\"result");
-            ToastUtil.showLongToast(context,s.toString().substring(in_one+11,in_two));
+            int msgStart= s.toString().indexOf("errorMsg\":\"");
+            int msgEnd= s.toString().indexOf("\",\"result");
+            ToastUtil.showLongToast(context,s.toString().substring(msgStart+11,msgEnd));
             SmuserManager.logOut();
             return true;
         }
         else if (s.contains("errorCode\":")) {
-            int in_one= s.toString().indexOf("errorMsg\":\"");
-            int in_two= s.toString().indexOf("\",\"result");
-            ToastUtil.showLongToast(context,s.toString().substring(in_one+11,in_two));
+            int msgStart= s.toString().indexOf("errorMsg\":\"");
+            int msgEnd= s.toString().indexOf("\",\"result");
+            ToastUtil.showLongToast(context,s.toString().substring(msgStart+11,msgEnd));
             return true;
         }
         return false;
