@@ -137,7 +137,7 @@ public class DisplayImageOption {
         synchronized (DisplayImageOption.class) {
             // Built separately from circleImageOptions, so getCircleImageOptions keeps its
             // head_fail_circle placeholders.
-            DisplayImageOptions greenOptions = new Builder()
+            return new Builder()
                     // 缓存内存
                     .cacheInMemory(false)
                     .bitmapConfig(Bitmap.Config.RGB_565)
@@ -148,7 +148,6 @@ public class DisplayImageOption {
                     .displayer(new Displayer(0))
                     .imageScaleType(ImageScaleType.NONE)
                     .build();
-            return greenOptions;
         }
 
     }
