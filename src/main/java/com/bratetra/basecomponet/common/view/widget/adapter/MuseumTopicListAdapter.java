@@ -57,7 +57,7 @@ public class MuseumTopicListAdapter extends BaseMultiItemQuickAdapter<VideoEntit
             }
         }
 
-        GlideWrapper.loadRoundImage(bean.getAuthor_head_img(), (ImageView) holder.getView(R.id.img_head));
+        GlideWrapper.loadRoundImage(bean.getAuthor_head_img(), holder.getView(R.id.img_head));
         holder.setText(R.id.tv_nick_name, bean.getAuthor_name());
         holder.setText(R.id.tv_upvote, bean.getLike_count());
 
