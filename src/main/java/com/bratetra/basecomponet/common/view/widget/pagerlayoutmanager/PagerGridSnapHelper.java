@@ -43,7 +43,6 @@ public class PagerGridSnapHelper extends SnapHelper {
         int perPage = grid.getSpanCount() * grid.columns();
         int page = recyclerView.computeHorizontalScrollOffset() / Math.max(1, lm.getWidth());
         if (velocityX > 0) page++;
-        int position = Math.min(lm.getItemCount() - 1, Math.max(0, page * perPage));
-        return position;
+        return Math.min(lm.getItemCount() - 1, Math.max(0, page * perPage));
     }
 }
