@@ -62,7 +62,7 @@ public class AiResultFailDialog extends Dialog{
             }
         });
 
-        tryIv = (View) findViewById(R.id.tryIv);
+        tryIv = findViewById(R.id.tryIv);
         // Same exit as retry.
         tryIv.setOnClickListener(new View.OnClickListener() {
             @Override
