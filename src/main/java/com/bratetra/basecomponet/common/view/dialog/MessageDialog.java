@@ -14,7 +14,7 @@ import com.bratetra.basecomponet.download.core.SmdownloadManager;
  * Two-button notification dialog. Both buttons dismiss first and then report to dialogInterface.
  */
 public class MessageDialog extends Dialog implements View.OnClickListener {
-    private TextView cancelTv, downloadTv, title, tv_content;
+    private TextView cancelTv, confirmTv, title, tv_content;
     private DialogInterface dialogInterface;
     private Activity activity;
     private int parentId, countryId;
@@ -35,19 +35,19 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
         this.setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_message);
         cancelTv = findViewById(R.id.tv_cancel);
-        downloadTv = findViewById(R.id.tv_confirm);
+        confirmTv = findViewById(R.id.tv_confirm);
         tv_content = findViewById(R.id.tv_content);
         title = findViewById(R.id.title);
         cancelTv.setText("取消");
         title.setText("消息通知");
-        downloadTv.setText("查看消息");
+        confirmTv.setText("查看消息");
         // dialogInterface must be set before either button is tapped. It is called without a null
         // check.
         cancelTv.setOnClickListener(v -> {
             dismiss();
             dialogInterface.cancel();
         });
-        downloadTv.setOnClickListener(v -> {
+        confirmTv.setOnClickListener(v -> {
             dismiss();
             dialogInterface.confirm();
         });
@@ -59,10 +59,10 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Call only after show(), because downloadTv is assigned in onCreate.
+     * Call only after show(), because confirmTv is assigned in onCreate.
      */
     public void setGoToInvisible() {
-        downloadTv.setVisibility(View.GONE);
+        confirmTv.setVisibility(View.GONE);
     }
 
     /**
