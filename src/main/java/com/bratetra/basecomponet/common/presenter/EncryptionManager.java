@@ -43,8 +43,8 @@ public class EncryptionManager {
             XLog.i("AccountInfoBean", "AccountInfoBean info.getUid()Exception");
             e.printStackTrace();
         }
-        String PackageName = BaseComponetContext.getApplication().getPackageName();//包名
-        JsonBean a = new JsonBean(info.account, uid, System.currentTimeMillis(), imei, "android", PackageName, info.login_token);
+        String packageName = BaseComponetContext.getApplication().getPackageName();//包名
+        JsonBean a = new JsonBean(info.account, uid, System.currentTimeMillis(), imei, "android", packageName, info.login_token);
 
         DESUtil dESUtil = new DESUtil();
 
