@@ -44,12 +44,12 @@ public class EncryptionManager {
             e.printStackTrace();
         }
         String packageName = BaseComponetContext.getApplication().getPackageName();//包名
-        JsonBean a = new JsonBean(info.account, uid, System.currentTimeMillis(), imei, "android", packageName, info.login_token);
+        JsonBean tokenBean = new JsonBean(info.account, uid, System.currentTimeMillis(), imei, "android", packageName, info.login_token);
 
         DESUtil dESUtil = new DESUtil();
 
         try {
-            token = dESUtil.encrypt(new Gson().toJson(a));
+            token = dESUtil.encrypt(new Gson().toJson(tokenBean));
         } catch (Exception e) {
             e.printStackTrace();
         }
