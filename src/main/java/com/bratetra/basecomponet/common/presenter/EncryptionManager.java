@@ -95,8 +95,7 @@ public class EncryptionManager {
             if (MSA_UUID != null && !MSA_UUID.equals("")) {
                 deviceId = MSA_UUID;
             } else {
-                String androidId = getLocalMacAddress();
-                deviceId = androidId;
+                deviceId = getLocalMacAddress();
             }
         }
 
