@@ -110,7 +110,7 @@ public class ClockShareJzvdStd extends JzvdStd {
         batteryTimeLayout.setVisibility(View.GONE);
 
         // 2: 全屏
-        if (currentScreen == 2) {
+        if (currentScreen == SCREEN_WINDOW_FULLSCREEN) {
             titleTextView.setVisibility(View.VISIBLE);
 
             fullscreenButton.setImageResource(R.mipmap.icon_shrink);
@@ -146,7 +146,7 @@ public class ClockShareJzvdStd extends JzvdStd {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The choice follows the player's own state (3: playing), so a press while playing
             // pauses and any other press resumes.
-            if (currentState == 3) {
+            if (currentState == CURRENT_STATE_PLAYING) {
                 Jzvd.goOnPlayOnPause();
             } else {
                 Jzvd.goOnPlayOnResume();
@@ -212,7 +212,7 @@ public class ClockShareJzvdStd extends JzvdStd {
      */
     public void updateStartImage() {
         // 3: 播放中, 7: 出错, 6: 播放完成
-        if (currentState == 3) {
+        if (currentState == CURRENT_STATE_PLAYING) {
 
             if (hideStartButton) {
                 startButton.setVisibility(View.INVISIBLE);
@@ -223,11 +223,11 @@ public class ClockShareJzvdStd extends JzvdStd {
 
             startButton.setImageResource(cn.jzvd.R.drawable.jz_click_pause_selector);
             replayTextView.setVisibility(View.INVISIBLE);
-        } else if (currentState == 7) {
+        } else if (currentState == CURRENT_STATE_ERROR) {
 
             startButton.setVisibility(View.INVISIBLE);
             replayTextView.setVisibility(View.INVISIBLE);
-        } else if (currentState == 6) {
+        } else if (currentState == CURRENT_STATE_AUTO_COMPLETE) {
 
             if (hideStartButton) {
                 startButton.setVisibility(View.INVISIBLE);
@@ -337,7 +337,7 @@ public class ClockShareJzvdStd extends JzvdStd {
     public void startVideo() {
         // In fullscreen, super.startVideo is skipped and this sequence runs instead: texture view,
         // transient audio focus, keep-screen-on, data source, then the preparing state.
-        if (currentScreen == 2) {
+        if (currentScreen == SCREEN_WINDOW_FULLSCREEN) {
             Log.d("JZVD", "startVideo [" + this.hashCode() + "] ");
             initTextureView();
             addTextureView();

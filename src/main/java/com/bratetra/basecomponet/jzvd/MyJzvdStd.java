@@ -98,7 +98,7 @@ public class MyJzvdStd extends JzvdStd {
         // The battery and time view is hidden in every screen mode.
         batteryTimeLayout.setVisibility(View.GONE);
         // 2: fullscreen
-        if (currentScreen == 2) {
+        if (currentScreen == SCREEN_WINDOW_FULLSCREEN) {
             titleTextView.setVisibility(View.VISIBLE);
             fullscreenButton.setImageResource(R.mipmap.icon_shrink);
         } else {
@@ -222,14 +222,14 @@ public class MyJzvdStd extends JzvdStd {
     @Override
     public void updateStartImage() {
         // 3: playing, 7: error, 6: auto complete
-        if (currentState == 3) {
+        if (currentState == CURRENT_STATE_PLAYING) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(cn.jzvd.R.drawable.jz_click_pause_selector);
             replayTextView.setVisibility(View.INVISIBLE);
-        } else if (currentState == 7) {
+        } else if (currentState == CURRENT_STATE_ERROR) {
             startButton.setVisibility(View.INVISIBLE);
             replayTextView.setVisibility(View.INVISIBLE);
-        } else if (currentState == 6) {
+        } else if (currentState == CURRENT_STATE_AUTO_COMPLETE) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(cn.jzvd.R.drawable.jz_click_replay_selector);
             replayTextView.setVisibility(View.VISIBLE);

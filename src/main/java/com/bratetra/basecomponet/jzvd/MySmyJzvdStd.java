@@ -95,7 +95,7 @@ public class MySmyJzvdStd extends JzvdStd {
     public void setUp(JZDataSource jzDataSource, int screen) {
         super.setUp(jzDataSource, screen);
         batteryTimeLayout.setVisibility(GONE);
-        if (currentScreen == 2) {
+        if (currentScreen == SCREEN_WINDOW_FULLSCREEN) {
             titleTextView.setVisibility(View.VISIBLE);
             fullscreenButton.setImageResource(R.mipmap.icon_shrink);
         } else {
@@ -131,7 +131,7 @@ public class MySmyJzvdStd extends JzvdStd {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isClick = true;
-                if (currentState == 3) {
+                if (currentState == CURRENT_STATE_PLAYING) {
                     Jzvd.goOnPlayOnPause();
                 } else {
                     Jzvd.goOnPlayOnResume();
@@ -228,7 +228,7 @@ public class MySmyJzvdStd extends JzvdStd {
             bottomContainer.setVisibility(VISIBLE);
             progressBar.setVisibility(VISIBLE);
         }
-        if (currentState == 3) {
+        if (currentState == CURRENT_STATE_PLAYING) {
             if (hideStartButton) {
                 startButton.setVisibility(INVISIBLE);
             } else {
@@ -237,10 +237,10 @@ public class MySmyJzvdStd extends JzvdStd {
             startButton.setImageResource(cn.jzvd.R.drawable.jz_click_pause_selector);
             replayTextView.setVisibility(View.INVISIBLE);
             showSeekBarSmall();
-        } else if (currentState == 7){
+        } else if (currentState == CURRENT_STATE_ERROR){
             startButton.setVisibility(View.INVISIBLE);
             replayTextView.setVisibility(View.INVISIBLE);
-        }else if (currentState == 6){
+        }else if (currentState == CURRENT_STATE_AUTO_COMPLETE){
             if (hideStartButton) {
                 startButton.setVisibility(INVISIBLE);
             } else {
