@@ -142,10 +142,10 @@ public class SharedPreference {
      * The key is "UserPreferenceVoice_" plus the number. Calling with 3 writes
      * "UserPreferenceVoice_3", which getUserPreferenceVoice(3) reads back.
      */
-    public static void setUserPreferenceVoice(int parentType, String s) {
+    public static void setUserPreferenceVoice(int parentType, String voice) {
         initUserPreference();
         SharedPreferences.Editor editor = userPreference.edit();
-        editor.putString("UserPreferenceVoice_" + parentType, s);
+        editor.putString("UserPreferenceVoice_" + parentType, voice);
         editor.commit();
     }
 
@@ -453,11 +453,11 @@ public class SharedPreference {
         return model;
     }
 
-    public static void setUserPreferenceIsdebug(boolean bl) {
+    public static void setUserPreferenceIsdebug(boolean isDebug) {
 
         initUserPreference();
         SharedPreferences.Editor editor = userPreference.edit();
-        editor.putBoolean("UserPreferenceIsdebug", bl);
+        editor.putBoolean("UserPreferenceIsdebug", isDebug);
         editor.commit();
     }
 
