@@ -274,11 +274,11 @@ public class EditTextPopupWindow extends PopupWindow {
      * Sets the activity window's alpha, 0 to 1, to dim it behind the popup. The caller restores it
      * with 1f.
      */
-    public void backgroundAlpha(float f) {
+    public void backgroundAlpha(float bgAlpha) {
 
         WindowManager.LayoutParams localLayoutParams = mActivity.getWindow().getAttributes();
 
-        localLayoutParams.alpha = f;
+        localLayoutParams.alpha = bgAlpha;
 
         mActivity.getWindow().setAttributes(localLayoutParams);
 
