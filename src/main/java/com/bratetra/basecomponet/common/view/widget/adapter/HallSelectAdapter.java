@@ -64,20 +64,20 @@ public class HallSelectAdapter extends BaseQuickAdapter<InsideScenicBean, BaseVi
 
 
     private void restoreDefaults(ConstraintLayout view, TextView tvName, View underline) {
-        Object[] d = (Object[]) tvName.getTag(R.id.tv_name);
-        if (d == null) {
-            d = new Object[]{new int[]{view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom(),
+        Object[] defaults = (Object[]) tvName.getTag(R.id.tv_name);
+        if (defaults == null) {
+            defaults = new Object[]{new int[]{view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom(),
                     tvName.getPaddingLeft(), tvName.getPaddingTop(), tvName.getPaddingRight(), tvName.getPaddingBottom(),
                     underline.getVisibility()}, tvName.getTextSize(), tvName.getBackground()};
-            tvName.setTag(R.id.tv_name, d);
+            tvName.setTag(R.id.tv_name, defaults);
             return;
         }
-        int[] p = (int[]) d[0];
-        view.setPadding(p[0], p[1], p[2], p[3]);
-        tvName.setPadding(p[4], p[5], p[6], p[7]);
-        underline.setVisibility(p[8]);
-        tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) d[1]);
-        tvName.setBackground((android.graphics.drawable.Drawable) d[2]);
+        int[] saved = (int[]) defaults[0];
+        view.setPadding(saved[0], saved[1], saved[2], saved[3]);
+        tvName.setPadding(saved[4], saved[5], saved[6], saved[7]);
+        underline.setVisibility(saved[8]);
+        tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) defaults[1]);
+        tvName.setBackground((android.graphics.drawable.Drawable) defaults[2]);
     }
 
     public int getStyle() {
