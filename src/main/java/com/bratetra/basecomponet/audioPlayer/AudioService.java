@@ -406,13 +406,13 @@ public class AudioService extends Service {
                     // Scenic 12 and broadcast 345 give key "AudioCompletion12" with {"345":true}.
                     // Gson writes the Integer keys as strings. Without a scenic id the key ends in
                     // 0.
-                    String map = SPUtils.getInstance().getString("AudioCompletion" + scenicId, null);
-                    if (map == null) {
+                    String completeJson = SPUtils.getInstance().getString("AudioCompletion" + scenicId, null);
+                    if (completeJson == null) {
                         Map<Integer, Boolean> completeMap = new HashMap<>();
                         completeMap.put(broaldcastId, true);
                         SPUtils.getInstance().put("AudioCompletion" + scenicId, GsonUtils.toJson(completeMap));
                     } else {
-                        HashMap<Integer, Boolean> completeMap = GsonUtils.fromJson(map, new TypeToken<HashMap<Integer, Boolean>>() {
+                        HashMap<Integer, Boolean> completeMap = GsonUtils.fromJson(completeJson, new TypeToken<HashMap<Integer, Boolean>>() {
                         }.getType());
                         completeMap.put(broaldcastId, true);
                         SPUtils.getInstance().put("AudioCompletion" + scenicId, GsonUtils.toJson(completeMap));
