@@ -108,9 +108,8 @@ public class SharedPreference {
             if (SharedPreference.audioData_saved == null || SharedPreference.audioData_saved.equals("")) {
                 return;
             }
-            // Mode 0 is Context.MODE_PRIVATE. The file name is the same one initUserPreference
-            // opens.
-            SharedPreferences userPreferences = BaseApplicationOld.app.getSharedPreferences("userPreference", 0);
+            // The file name is the same one initUserPreference opens.
+            SharedPreferences userPreferences = BaseApplicationOld.app.getSharedPreferences("userPreference", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = userPreferences.edit();
             editor.putString("lastAudio", audioData_saved);
             editor.commit();
@@ -132,7 +131,7 @@ public class SharedPreference {
 
     private static void initCitySelectShare() {
         if (citySelectShare == null) {
-            citySelectShare = BaseComponetContext.getApplication().getSharedPreferences("citySelectShare", 0);
+            citySelectShare = BaseComponetContext.getApplication().getSharedPreferences("citySelectShare", Context.MODE_PRIVATE);
         }
 
     }
@@ -361,13 +360,13 @@ public class SharedPreference {
      */
     private static void initCountryShare() {
         if (countryShare == null) {
-            countryShare = BaseComponetContext.getApplication().getSharedPreferences("countryShare_V2", 0);
+            countryShare = BaseComponetContext.getApplication().getSharedPreferences("countryShare_V2", Context.MODE_PRIVATE);
         }
     }
 
     private static void initUserPreference() {
         if (userPreference == null) {
-            userPreference = BaseComponetContext.getApplication().getSharedPreferences("userPreference", 0);
+            userPreference = BaseComponetContext.getApplication().getSharedPreferences("userPreference", Context.MODE_PRIVATE);
         }
     }
 
@@ -487,7 +486,7 @@ public class SharedPreference {
 
     private static void initScenicShare() {
         if (scenicShare == null) {
-            scenicShare = BaseComponetContext.getApplication().getSharedPreferences("scenicShare", 0);
+            scenicShare = BaseComponetContext.getApplication().getSharedPreferences("scenicShare", Context.MODE_PRIVATE);
         }
     }
 
@@ -521,13 +520,13 @@ public class SharedPreference {
 
     private static void initSearchHistoryShare() {
         if (searchHistoryShare == null) {
-            searchHistoryShare = BaseComponetContext.getApplication().getSharedPreferences("searchHistoryShare", 0);
+            searchHistoryShare = BaseComponetContext.getApplication().getSharedPreferences("searchHistoryShare", Context.MODE_PRIVATE);
         }
     }
 
     private static void initUserGuideShare() {
         if (userGuideShare == null) {
-            userGuideShare = BaseComponetContext.getApplication().getSharedPreferences("userGuide", 0);
+            userGuideShare = BaseComponetContext.getApplication().getSharedPreferences("userGuide", Context.MODE_PRIVATE);
         }
     }
 
@@ -537,7 +536,7 @@ public class SharedPreference {
      */
     private static void initMapSearchHistory() {
         if (mapSearchHistory == null)
-            mapSearchHistory = BaseComponetContext.getApplication().getSharedPreferences("userGuide", 0);
+            mapSearchHistory = BaseComponetContext.getApplication().getSharedPreferences("userGuide", Context.MODE_PRIVATE);
     }
 
     /**
