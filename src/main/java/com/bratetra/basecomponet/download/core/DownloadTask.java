@@ -209,7 +209,7 @@ public class DownloadTask implements Runnable {
         if (!NetUtils.isConnected()) {
             throw new DownloadException(STATUS_PAUSED, 2);
         }
-        long size = MemorySpaceUtil.getSDCardAllSize();
+        long size = MemorySpaceUtil.getSDCardAvailableSize();
         // 300 * 1024 * 1024 = 314,572,800 bytes.
         if (size < 300 * 1024 * 1024) {
             throw new DownloadException(STATUS_PAUSED, 1);

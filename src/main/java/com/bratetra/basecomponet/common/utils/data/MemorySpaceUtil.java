@@ -8,7 +8,7 @@ import android.os.StatFs;
  */
 public class MemorySpaceUtil {
     /** Available bytes on the external storage. */
-    public static long getSDCardAllSize() {
+    public static long getSDCardAvailableSize() {
         StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
         return stat.getAvailableBytes();
     }
