@@ -28,37 +28,37 @@ public class EventMsg implements DownloadTask.OnDownloadListener {
         // lengths. The id is always scenicId, with no "kudan" check.
         if ("fm".equals(basicInfo.getFileType())) {
             XLog.i("ycc", "edddtypua=ing8989");
-            DownloadEvent eventMsg = new DownloadEvent();
-            eventMsg.setScenicName(basicInfo.getScenicName());
-            eventMsg.setId(basicInfo.getScenicId());
-            eventMsg.setUrl(basicInfo.getUrl());
-            eventMsg.setPid(basicInfo.getCityId());
-            eventMsg.setCid(basicInfo.getCountryId());
-            eventMsg.setFileId(basicInfo.getFileId());
-            eventMsg.setFileType(basicInfo.getFileType());
-            eventMsg.setLoadedFileLenght(basicInfo.getLoadedFileLength());
+            DownloadEvent downloadEvent = new DownloadEvent();
+            downloadEvent.setScenicName(basicInfo.getScenicName());
+            downloadEvent.setId(basicInfo.getScenicId());
+            downloadEvent.setUrl(basicInfo.getUrl());
+            downloadEvent.setPid(basicInfo.getCityId());
+            downloadEvent.setCid(basicInfo.getCountryId());
+            downloadEvent.setFileId(basicInfo.getFileId());
+            downloadEvent.setFileType(basicInfo.getFileType());
+            downloadEvent.setLoadedFileLenght(basicInfo.getLoadedFileLength());
             // Rounds to one decimal, e.g. 45.67 becomes 45.7. Unlike the other branch, a parse
             // failure here is not caught.
-            eventMsg.setProgress(Float.parseFloat(new DecimalFormat(".0", new DecimalFormatSymbols(Locale.US)).format(basicInfo.getProgress())));
-            eventMsg.setStatus(2);
-            EventBus.getDefault().post(eventMsg);
+            downloadEvent.setProgress(Float.parseFloat(new DecimalFormat(".0", new DecimalFormatSymbols(Locale.US)).format(basicInfo.getProgress())));
+            downloadEvent.setStatus(2);
+            EventBus.getDefault().post(downloadEvent);
         }else {
             XLog.i("ycc", "edddteevva=ing8989");
-            DownloadEvent eventMsg = new DownloadEvent();
-            eventMsg.setScenicName(basicInfo.getScenicName());
+            DownloadEvent downloadEvent = new DownloadEvent();
+            downloadEvent.setScenicName(basicInfo.getScenicName());
             // "kudan" events are keyed by fileId. Every other type is keyed by scenicId, and
             // subscribers match on whichever was set.
             if (basicInfo.getFileType() != null && basicInfo.getFileType().equals("kudan")) {
-                eventMsg.setId(basicInfo.getFileId());
+                downloadEvent.setId(basicInfo.getFileId());
             } else {
-                eventMsg.setId(basicInfo.getScenicId());
+                downloadEvent.setId(basicInfo.getScenicId());
             }
-            eventMsg.setUrl(basicInfo.getUrl());
-            eventMsg.setPid(basicInfo.getCityId());
-            eventMsg.setCid(basicInfo.getCountryId());
-            eventMsg.setFileId(basicInfo.getFileId());
-            eventMsg.setFileType(basicInfo.getFileType());
-            eventMsg.setLoadedFileLenght(basicInfo.getLoadedFileLength());
+            downloadEvent.setUrl(basicInfo.getUrl());
+            downloadEvent.setPid(basicInfo.getCityId());
+            downloadEvent.setCid(basicInfo.getCountryId());
+            downloadEvent.setFileId(basicInfo.getFileId());
+            downloadEvent.setFileType(basicInfo.getFileType());
+            downloadEvent.setLoadedFileLenght(basicInfo.getLoadedFileLength());
             DecimalFormat df = new DecimalFormat(".0", new DecimalFormatSymbols(Locale.US));
             // With an unknown (zero) total length, no progress event is posted at all, which also
             // avoids dividing by zero.
@@ -69,13 +69,13 @@ public class EventMsg implements DownloadTask.OnDownloadListener {
             String pg = df.format(progress);
             // If parsing fails, progress keeps its default and the event is still posted.
             try {
-                eventMsg.setProgress(Float.parseFloat(pg));
+                downloadEvent.setProgress(Float.parseFloat(pg));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            eventMsg.setStatus(2);
-            EventBus.getDefault().post(eventMsg);
-            XLog.i("ycc", "geapoossg==" + new Gson().toJson(eventMsg));
+            downloadEvent.setStatus(2);
+            EventBus.getDefault().post(downloadEvent);
+            XLog.i("ycc", "geapoossg==" + new Gson().toJson(downloadEvent));
         }
     }
 
@@ -83,63 +83,63 @@ public class EventMsg implements DownloadTask.OnDownloadListener {
     public void onDownloadCompleted(ScenicZipInfo basicInfo) {
         XLog.e("unZipComplete----", "gwogedd==ccc==" + new Gson().toJson(basicInfo));
         XLog.i("ycc", "gwogedd==fff==");
-        DownloadEvent eventMsg = new DownloadEvent();
-        eventMsg.setScenicName(basicInfo.getScenicName());
+        DownloadEvent downloadEvent = new DownloadEvent();
+        downloadEvent.setScenicName(basicInfo.getScenicName());
         if (basicInfo.getFileType() != null && basicInfo.getFileType().equals("kudan")) {
-            eventMsg.setId(basicInfo.getFileId());
+            downloadEvent.setId(basicInfo.getFileId());
         } else {
-            eventMsg.setId(basicInfo.getScenicId());
+            downloadEvent.setId(basicInfo.getScenicId());
         }
-        eventMsg.setUrl(basicInfo.getUrl());
-        eventMsg.setFileId(basicInfo.getFileId());
-        eventMsg.setFileType(basicInfo.getFileType());
-        eventMsg.setPid(basicInfo.getCityId());
-        eventMsg.setCid(basicInfo.getCountryId());
+        downloadEvent.setUrl(basicInfo.getUrl());
+        downloadEvent.setFileId(basicInfo.getFileId());
+        downloadEvent.setFileType(basicInfo.getFileType());
+        downloadEvent.setPid(basicInfo.getCityId());
+        downloadEvent.setCid(basicInfo.getCountryId());
         // Completion always reports 100, whatever the loaded length says.
-        eventMsg.setProgress(100);
-        eventMsg.setLoadedFileLenght(basicInfo.getLoadedFileLength());
-        eventMsg.setStatus(5);
-        EventBus.getDefault().post(eventMsg);
+        downloadEvent.setProgress(100);
+        downloadEvent.setLoadedFileLenght(basicInfo.getLoadedFileLength());
+        downloadEvent.setStatus(5);
+        EventBus.getDefault().post(downloadEvent);
     }
 
     @Override
     public void onDownloadPaused(ScenicZipInfo basicInfo) {
         XLog.i("ycc", "edddtypua=pause");
-        DownloadEvent eventMsg = new DownloadEvent();
+        DownloadEvent downloadEvent = new DownloadEvent();
         // Pause events carry the generated row id, not scenicId or fileId as the other events do.
-        eventMsg.setId(basicInfo.getId());
+        downloadEvent.setId(basicInfo.getId());
         if (basicInfo.getOriginalFileLength() == 0) return;
         // Long integer division truncates, e.g. 1023 of 2048 gives 49.
-        eventMsg.setProgress((int)(basicInfo.getLoadedFileLength() * 100 / basicInfo.getOriginalFileLength()));
-        eventMsg.setStatus(3);
-        EventBus.getDefault().post(eventMsg);
+        downloadEvent.setProgress((int)(basicInfo.getLoadedFileLength() * 100 / basicInfo.getOriginalFileLength()));
+        downloadEvent.setStatus(3);
+        EventBus.getDefault().post(downloadEvent);
     }
 
     @Override
     public void onDownloadDelete(String fileType) {
         XLog.i("ycc", "edddtypua=pause");
-        DownloadEvent eventMsg = new DownloadEvent();
-        eventMsg.setFileType(fileType);
-        eventMsg.setStatus(20);
-        EventBus.getDefault().post(eventMsg);
+        DownloadEvent downloadEvent = new DownloadEvent();
+        downloadEvent.setFileType(fileType);
+        downloadEvent.setStatus(20);
+        EventBus.getDefault().post(downloadEvent);
     }
 
     @Override
     public void onDownloadCanceled(ScenicZipInfo basicInfo) {
         XLog.i("ycc", "edddtypua=cancel");
         XLog.i("henry", "下载取消");
-        DownloadEvent eventMsg = new DownloadEvent();
-        eventMsg.setScenicName(basicInfo.getScenicName());
+        DownloadEvent downloadEvent = new DownloadEvent();
+        downloadEvent.setScenicName(basicInfo.getScenicName());
         if (basicInfo.getFileType() != null && basicInfo.getFileType().equals("kudan")) {
-            eventMsg.setId(basicInfo.getFileId());
+            downloadEvent.setId(basicInfo.getFileId());
         } else {
-            eventMsg.setId(basicInfo.getScenicId());
+            downloadEvent.setId(basicInfo.getScenicId());
         }
-        eventMsg.setUrl(basicInfo.getUrl());
-        eventMsg.setCid(basicInfo.getCountryId());
-        eventMsg.setPid(basicInfo.getCityId());
-        eventMsg.setStatus(4);
-        EventBus.getDefault().post(eventMsg);
+        downloadEvent.setUrl(basicInfo.getUrl());
+        downloadEvent.setCid(basicInfo.getCountryId());
+        downloadEvent.setPid(basicInfo.getCityId());
+        downloadEvent.setStatus(4);
+        EventBus.getDefault().post(downloadEvent);
     }
 
     //下载失败后执行
@@ -160,27 +160,27 @@ public class EventMsg implements DownloadTask.OnDownloadListener {
             SmdownloadService.autoPauseDownloaderMap.put(scenicId + "", oldDowload);
         }
 
-        DownloadEvent eventMsg = new DownloadEvent();
+        DownloadEvent downloadEvent = new DownloadEvent();
         // This 31 is overwritten by reason further down whenever an event is posted.
-        eventMsg.setStatus(31);
-        eventMsg.setScenicName(basicInfo.getScenicName());
+        downloadEvent.setStatus(31);
+        downloadEvent.setScenicName(basicInfo.getScenicName());
         if (basicInfo.getFileType() != null && basicInfo.getFileType().equals("kudan")) {
-            eventMsg.setId(basicInfo.getFileId());
+            downloadEvent.setId(basicInfo.getFileId());
         } else {
-            eventMsg.setId(basicInfo.getScenicId());
+            downloadEvent.setId(basicInfo.getScenicId());
         }
-        eventMsg.setUrl(basicInfo.getUrl());
-        eventMsg.setPid(basicInfo.getCityId());
-        eventMsg.setCid(basicInfo.getCountryId());
-        eventMsg.setLoadedFileLenght(basicInfo.getLoadedFileLength());
+        downloadEvent.setUrl(basicInfo.getUrl());
+        downloadEvent.setPid(basicInfo.getCityId());
+        downloadEvent.setCid(basicInfo.getCountryId());
+        downloadEvent.setLoadedFileLenght(basicInfo.getLoadedFileLength());
         // Returning here still leaves the task moved to the auto-pause map, but no failure event
         // is sent.
         if (basicInfo.getOriginalFileLength() == 0) return;
-        eventMsg.setProgress((int)(basicInfo.getLoadedFileLength() * 100 / basicInfo.getOriginalFileLength()));
-        eventMsg.setStatus(reason);
-        eventMsg.setErrorCode("" + reason);
-        eventMsg.setErrorMsg(basicInfo.getErrorMsg());
-        eventMsg.setFileType(basicInfo.getFileType());
-        EventBus.getDefault().post(eventMsg);
+        downloadEvent.setProgress((int)(basicInfo.getLoadedFileLength() * 100 / basicInfo.getOriginalFileLength()));
+        downloadEvent.setStatus(reason);
+        downloadEvent.setErrorCode("" + reason);
+        downloadEvent.setErrorMsg(basicInfo.getErrorMsg());
+        downloadEvent.setFileType(basicInfo.getFileType());
+        EventBus.getDefault().post(downloadEvent);
     }
 }
