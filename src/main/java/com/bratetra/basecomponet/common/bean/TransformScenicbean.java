@@ -60,9 +60,9 @@ public class TransformScenicbean {
         activateScenicBean.setPrice(bean.getPrice());
         activateScenicBean.setSpots_count(bean.getSpots_count());
         // The country name is taken from the first area, and only when the list has entries. That
-        // element must be an AreaBean or the cast throws ClassCastException.
+        // element must be an AreaBean, or a ClassCastException is thrown.
         if (bean.getAreas()!=null && !bean.getAreas().isEmpty()) {
-            activateScenicBean.setCountryName(((AreaBean) bean.getAreas().get(0)).getName());
+            activateScenicBean.setCountryName(bean.getAreas().get(0).getName());
         }
         activateScenicBean.setBuy_url(bean.getBuy_url());
         activateScenicBean.setEn_name(bean.getEn_name());
