@@ -23,11 +23,11 @@ public class PicVerifycodeManager {
      * loaded from the last URL.
      */
     public String getPicverifycodeUrl() {
-        long s = System.currentTimeMillis();
-        String ss = s + "";
+        long millis = System.currentTimeMillis();
+        String millisText = millis + "";
         String tagStr = "99";
         try {
-            verify_code_key = ss + tagStr;
+            verify_code_key = millisText + tagStr;
             String url = APIURL.URL_PIC_VERIFYCODE() + verify_code_key;
             return url;
         } catch (Exception ex) {
