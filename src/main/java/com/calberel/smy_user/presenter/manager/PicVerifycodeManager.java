@@ -28,8 +28,7 @@ public class PicVerifycodeManager {
         String tagStr = "99";
         try {
             verify_code_key = millisText + tagStr;
-            String url = APIURL.URL_PIC_VERIFYCODE() + verify_code_key;
-            return url;
+            return APIURL.URL_PIC_VERIFYCODE() + verify_code_key;
         } catch (Exception ex) {
             return "";
         }
