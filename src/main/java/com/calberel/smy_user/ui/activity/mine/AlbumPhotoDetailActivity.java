@@ -338,8 +338,7 @@ public class AlbumPhotoDetailActivity extends BaseActivityEx<ActivityAlbumPhotoD
         @Override
         public Object instantiateItem(ViewGroup container, int pos) {
 
-            Object obj = super.instantiateItem(container, pos);
-            return obj;
+            return super.instantiateItem(container, pos);
         }
 
         @Override
