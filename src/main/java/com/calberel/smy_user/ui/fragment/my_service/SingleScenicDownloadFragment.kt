@@ -812,8 +812,7 @@ class SingleScenicDownloadFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentSingleScenicDownloadBinding {
-        val binding = FragmentSingleScenicDownloadBinding.inflate(layoutInflater)
-        return binding
+        return FragmentSingleScenicDownloadBinding.inflate(layoutInflater)
     }
 
     override fun getViewModel(): UserViewModel =
