@@ -623,9 +623,9 @@ class SingleScenicDownloadFragment :
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                         false
                     downloadListBean = ArrayList()
-                    var temp = it.data as DownloadOrderEntity
+                    var orderEntity = it.data as DownloadOrderEntity
                     // A null items list gives an empty result rather than an exception.
-                    for (item in temp.items ?: listOf()) {
+                    for (item in orderEntity.items ?: listOf()) {
                         var zipItem = ScenicZip()
                         zipItem.scenicId = item.scenic_id
                         zipItem.scenicName = item.scenic_name
