@@ -176,20 +176,20 @@ class GoldSayOrderListAdapter(private val activity: Activity) : BaseQuickAdapter
     }
 
     /**
-     * i is a color resource and i1 is a background resource. A value of 0 or less skips that
-     * styling. Buttons are appended in call order.
+     * textColorRes is a color resource and backgroundRes a background resource. A value of 0 or
+     * less skips that styling. Buttons are appended in call order.
      */
-    private fun addBtn(s: String, i: Int, i1: Int, layout1: LinearLayout, function: (() -> Unit)? = null): View? {
+    private fun addBtn(text: String, textColorRes: Int, backgroundRes: Int, layout: LinearLayout, function: (() -> Unit)? = null): View? {
         val view = R.layout.item_gold_say_order.inflate(activity)
         val view1 = view!!.findViewById<TextView>(R.id.tv_order)
-        view1.text = s
-        if (i > 0) {
-            view1.setTextColor(i.toSmyColor(activity))
+        view1.text = text
+        if (textColorRes > 0) {
+            view1.setTextColor(textColorRes.toSmyColor(activity))
         }
-        if (i1 > 0) {
-            view1.setBackgroundResource(i1)
+        if (backgroundRes > 0) {
+            view1.setBackgroundResource(backgroundRes)
         }
-        layout1.addView(view)
+        layout.addView(view)
         // The click listener is on the inflated root, not the inner TextView. With no function
         // passed, a tap does nothing.
         view.setOnClickListener {
@@ -199,16 +199,16 @@ class GoldSayOrderListAdapter(private val activity: Activity) : BaseQuickAdapter
     }
 
     /**
-     * The tip goes in at index i, which defaults to 0. For an unpaid order it is added after the
+     * The tip goes in at the given index, which defaults to 0. For an unpaid order it is added after the
      * pay button but still ends up first in the row.
      */
-    private fun addText(s: String?, layout1: LinearLayout, i: Int = 0) {
+    private fun addText(text: String?, layout: LinearLayout, index: Int = 0) {
         val view = R.layout.item_gold_say_order_tip.inflate(activity)
         val view1 = view!!.findViewById<TextView>(R.id.tvPaySta)
-        if (s != null) {
-            view1.text = s
+        if (text != null) {
+            view1.text = text
         }
-        layout1.addView(view, i)
+        layout.addView(view, index)
     }
 
 }
