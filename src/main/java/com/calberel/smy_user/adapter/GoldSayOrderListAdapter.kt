@@ -181,13 +181,13 @@ class GoldSayOrderListAdapter(private val activity: Activity) : BaseQuickAdapter
      */
     private fun addBtn(text: String, textColorRes: Int, backgroundRes: Int, layout: LinearLayout, function: (() -> Unit)? = null): View? {
         val view = R.layout.item_gold_say_order.inflate(activity)
-        val view1 = view!!.findViewById<TextView>(R.id.tv_order)
-        view1.text = text
+        val textView = view!!.findViewById<TextView>(R.id.tv_order)
+        textView.text = text
         if (textColorRes > 0) {
-            view1.setTextColor(textColorRes.toSmyColor(activity))
+            textView.setTextColor(textColorRes.toSmyColor(activity))
         }
         if (backgroundRes > 0) {
-            view1.setBackgroundResource(backgroundRes)
+            textView.setBackgroundResource(backgroundRes)
         }
         layout.addView(view)
         // The click listener is on the inflated root, not the inner TextView. With no function
@@ -204,9 +204,9 @@ class GoldSayOrderListAdapter(private val activity: Activity) : BaseQuickAdapter
      */
     private fun addText(text: String?, layout: LinearLayout, index: Int = 0) {
         val view = R.layout.item_gold_say_order_tip.inflate(activity)
-        val view1 = view!!.findViewById<TextView>(R.id.tvPaySta)
+        val tipView = view!!.findViewById<TextView>(R.id.tvPaySta)
         if (text != null) {
-            view1.text = text
+            tipView.text = text
         }
         layout.addView(view, index)
     }
