@@ -100,9 +100,9 @@ class AlbumPictureAdapter(list: MutableList<MyAlbumBean.Picture.Info>?, var myAl
                             // The detail screen gets a one-item list at position 0, so only this
                             // picture is shown.
                             val list=ArrayList<PicBean>()
-                            val s=PicBean()
-                            s.pic_url=info?.url
-                            list.add(s)
+                            val picture=PicBean()
+                            picture.pic_url=info?.url
+                            list.add(picture)
                             this.putExtra("photos",list)
                             this.putExtra("position",0)
                             this.putExtra("fromAlbum",true)
