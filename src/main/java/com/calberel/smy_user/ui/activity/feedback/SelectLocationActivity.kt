@@ -173,8 +173,8 @@ class SelectLocationActivity :
         dialogHandler.postDelayed({
             // The flag is written before the dialog shows, so the hint appears only once per
             // stored preferences. It is posted on every resume, but only the first run shows it.
-            val aBoolean = SPUtils.getInstance().getBoolean("smy_location", false)
-            if (!aBoolean) {
+            val locationHintShown = SPUtils.getInstance().getBoolean("smy_location", false)
+            if (!locationHintShown) {
                 SPUtils.getInstance().put("smy_location", true)
                 showLocationDialog()
             }
