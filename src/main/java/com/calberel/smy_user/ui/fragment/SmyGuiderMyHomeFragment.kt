@@ -154,11 +154,11 @@ class SmyGuiderMyHomeFragment : BaseFragmentEx<UserFragmentMyGuiderBinding, User
                 // property can be reassigned by the observer.
                 val model = mMemberData
                 if (model != null) {
-                    val curAppConfig2: APPH5Dto? = H5URLMMKV.get().getObject("KEYAPPH5Dto") as APPH5Dto?
+                    val curAppConfig: APPH5Dto? = H5URLMMKV.get().getObject("KEYAPPH5Dto") as APPH5Dto?
                     ARouter.getInstance().build("/guide/path/GuiderRetailQrCodeActivity")
                         .withString("smy_data", model.utm_qr_code)
                         .withString("smy_id", model.nick_name)
-                        .withString("smy_name", curAppConfig2?.jingqi_mini_name)
+                        .withString("smy_name", curAppConfig?.jingqi_mini_name)
                         .navigation(activity, LoginNavigationCallbackImpl())
                 }
             }
