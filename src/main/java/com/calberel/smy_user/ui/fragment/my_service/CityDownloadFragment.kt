@@ -536,9 +536,9 @@ class CityDownloadFragment :
         // Here the default is 5. Missing records are skipped, any 2 wins and stops the scan, and a
         // 3 otherwise sets 3.
         mMyDownloadAdapter?.data?.get(resourcePosition.data.position)?.status = 5
-        val tarIt: MutableIterator<Int> = scenicSizeIdList!!.iterator()
-        while (tarIt.hasNext()) {
-            val scenicId = tarIt.next()
+        val scenicIdIterator: MutableIterator<Int> = scenicSizeIdList!!.iterator()
+        while (scenicIdIterator.hasNext()) {
+            val scenicId = scenicIdIterator.next()
             val downloadRecord =
                 ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId)
                     ?: continue
@@ -819,9 +819,9 @@ class CityDownloadFragment :
             //一个城市的多个景区状态要一样
             mMyDownloadAdapter?.data?.get(adapterPosition)?.status = 5
             var nullCount = 0
-            val tarIt: MutableIterator<Int> = scenicSizeIdList!!.iterator()
-            while (tarIt.hasNext()) {
-                val scenicId = tarIt.next()
+            val scenicIdIterator: MutableIterator<Int> = scenicSizeIdList!!.iterator()
+            while (scenicIdIterator.hasNext()) {
+                val scenicId = scenicIdIterator.next()
                 val downloadRecord =
                     ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId)
                 if (downloadRecord == null) {
