@@ -311,19 +311,19 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
                     // The loop walks downloadListBeanRef by index. The DAO callbacks use the ids
                     // captured for that row, so they do not read the list when they fire.
                     if (downloadListBeanRef!![index]?.isCheck!!) { // 如果是选中状态
-                        val aId: Int = downloadListBeanRef!![index]?.album_id!!
+                        val albumId: Int = downloadListBeanRef!![index]?.album_id!!
                         val nodeId : Int = downloadListBeanRef!![index]?.id!!
                         val audioUrl = downloadListBeanRef!![index]?.audio_url
                         // 删除本地文件， 音频文件
                         val audioPath = FileUtil.getAudioPath(
-                            aId,
+                            albumId,
                             nodeId, audioUrl
                         )
                         FileUtil.delete(File(audioPath))
                         // 从下载列表中删除
                         ScenicZipDao.getInstance().delete("fm", nodeId) {
                             // 更改专辑下载表
-                            FmAlbumDao.getInstance().updateDownloadedInfo(aId)
+                            FmAlbumDao.getInstance().updateDownloadedInfo(albumId)
                             initData() // 重新刷新
                         }
                     }
