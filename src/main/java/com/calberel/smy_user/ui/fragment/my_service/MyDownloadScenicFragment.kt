@@ -401,11 +401,11 @@ class MyDownloadScenicFragment : BaseFragmentEx<DownloadListFragmentBinding,User
                 }
 
                 override fun isDownload(i:Int,zip: ScenicZip?) {
-                    val s = BaseComponetContext.getApplication().getExternalFilesDir("scenics")!!.absolutePath
-                    val d = com.blankj.utilcode.util.FileUtils.getFsAvailableSize(s)
+                    val scenicsDir = BaseComponetContext.getApplication().getExternalFilesDir("scenics")!!.absolutePath
+                    val availableSize = com.blankj.utilcode.util.FileUtils.getFsAvailableSize(scenicsDir)
                     // Requires free space above 2.5 times the zip size. A 100 MB zip needs more
                     // than 250 MB free in the scenics directory.
-                    if (d > zip!!.zipSize * 2.5) {
+                    if (availableSize > zip!!.zipSize * 2.5) {
                         // 手动下载资源时，需判断是否为WIFI环境
                         if (!NetworkUtils.isWifiConnected()) {
                             val scenicZip = mMyDownloadAdapter?.data?.get(i)!!
