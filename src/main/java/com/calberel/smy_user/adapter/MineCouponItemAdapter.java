@@ -72,14 +72,14 @@ public class MineCouponItemAdapter extends BaseAdapter {
         holder.tv_description.setText(bean.getResult().getCoupon().get(position).getDescription());
         // The discount string is split at its dot. "8.5" shows "8" on the left and ".5" on the
         // right; a value with no dot leaves the right side empty.
-        String s=bean.getResult().getCoupon().get(position).getDiscount();
-        String[] ss = s.split("\\.");
-        holder.tv_discount_left.setText(ss[0]);
-        holder.tv_discount_right.setText(ss.length > 1 ? "."+ss[1] : "");
+        String discount=bean.getResult().getCoupon().get(position).getDiscount();
+        String[] discountParts = discount.split("\\.");
+        holder.tv_discount_left.setText(discountParts[0]);
+        holder.tv_discount_right.setText(discountParts.length > 1 ? "."+discountParts[1] : "");
         String time =  DateUtil.timesToYMD(bean.getResult().getCoupon().get(position).getStart_time());
         holder.tv_start_time.setText(time);
-        String time2 = DateUtil.timesToYMD(bean.getResult().getCoupon().get(position).getEnd_time());
-        holder.tv_valid.setText(time2);
+        String endTime = DateUtil.timesToYMD(bean.getResult().getCoupon().get(position).getEnd_time());
+        holder.tv_valid.setText(endTime);
         return convertView;
     }
 
