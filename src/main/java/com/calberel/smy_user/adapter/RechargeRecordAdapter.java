@@ -21,16 +21,16 @@ public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeRecordDto.It
         helper.setText(R.id.tvTime,item.getCreate_time());
         // money is prefixed as text, not parsed, e.g. "20.00" becomes "+20.00".
         String money=item.getMoney();
-        String s="";
+        String countText="";
         // Action 1 is shown as a credit; any other value is a debit. Both branches set the color,
         // so a recycled row never keeps the wrong one.
         if (item.getAction() == 1){
-            s="+"+money;
+            countText="+"+money;
             helper.setTextColor(R.id.tvCount,activity.getResources().getColor(R.color.colorPrimary));
         }else {
-            s="-"+money;
+            countText="-"+money;
             helper.setTextColor(R.id.tvCount,activity.getResources().getColor(R.color.color_E55D5D));
         }
-        helper.setText(R.id.tvCount,s);
+        helper.setText(R.id.tvCount,countText);
     }
 }
