@@ -62,14 +62,14 @@ public class AboutSanmaoActivity extends BaseActivity {
                 // toast names the new mode: a flag that was true reports release mode.
                 if (APIURL.ISDEBUG_CLICKTIME >= 6) {
                     APIURL.ISDEBUG_CLICKTIME = 0;
-                    boolean b = SharedPreference.getUserPreferenceIsdebug();
+                    boolean wasDebug = SharedPreference.getUserPreferenceIsdebug();
                     String text;
-                    if (b) {
+                    if (wasDebug) {
                         text = "发布";
                     } else {
                         text = "测试";
                     }
-                    SharedPreference.setUserPreferenceIsdebug(!b);
+                    SharedPreference.setUserPreferenceIsdebug(!wasDebug);
                     final String msg = "已切换为" + text + "模式";
                     ToastUtil.showLongToast(activity, msg);
                 }
