@@ -156,14 +156,14 @@ public class OrderCityActivity extends BaseActivity implements View.OnClickListe
                     // Picks the first tab that has content. Scenic list non-empty gives tab 0.
                     // Scenic list empty but city list non-empty gives tab 1. Both empty or null
                     // gives tab 2.
-                    int ii = 0;
+                    int tabIndex = 0;
                     if (scenicBeen == null || scenicBeen.size() == 0) {
-                        ii = 1;
+                        tabIndex = 1;
                     }
                     if ((scenicBeen == null || scenicBeen.size() == 0) && (cityScenicBeen == null || cityScenicBeen.size() == 0)) {
-                        ii = 2;
+                        tabIndex = 2;
                     }
-                    tabLayout.getTabAt(ii).select();
+                    tabLayout.getTabAt(tabIndex).select();
 
                     // Local files are cleared only when isOvertime is exactly "0", and only for
                     // scenics of the city package.
