@@ -146,9 +146,9 @@ public class OrderCourseActivity2 extends BaseActivity implements
         try {
             List<CourseOrderBean> scenicBeans = new ArrayList<>();
             for (int i = 0; i < 3; i++) {
-                CourseOrderBean b4 = new CourseOrderBean();
-                b4.setId("-2");
-                scenicBeans.add(b4);
+                CourseOrderBean placeholder = new CourseOrderBean();
+                placeholder.setId("-2");
+                scenicBeans.add(placeholder);
             }
             beans.addAll(scenicBeans);
             adapterVideoList.notifyDataSetChanged();
