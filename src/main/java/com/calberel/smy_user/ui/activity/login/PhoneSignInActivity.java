@@ -499,11 +499,11 @@ public class PhoneSignInActivity extends BaseActivity implements View.OnClickLis
      * whole segments. It appends, so calling it twice would repeat the text.
      */
     private void settv_smyprotocol() {
-        SpannableString strunry = new SpannableString(
+        SpannableString agreePrefix = new SpannableString(
                 "登录/注册代表您已阅读并同意");
         final SpannableString userPortocol = new SpannableString(
                 APPTITLE + "用户协议");
-        final SpannableString strand = new SpannableString(
+        final SpannableString andText = new SpannableString(
                 "和");
         final SpannableString privacyPolicy = new SpannableString(
                 "隐私政策");
@@ -537,9 +537,9 @@ public class PhoneSignInActivity extends BaseActivity implements View.OnClickLis
             }
         }, 0, privacyPolicy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        tv_smyprotocol.append(strunry);
+        tv_smyprotocol.append(agreePrefix);
         tv_smyprotocol.append(userPortocol);
-        tv_smyprotocol.append(strand);
+        tv_smyprotocol.append(andText);
         tv_smyprotocol.append(privacyPolicy);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         tv_smyprotocol.setMovementMethod(LinkMovementMethod.getInstance());
