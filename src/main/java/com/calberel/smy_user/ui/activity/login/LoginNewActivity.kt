@@ -518,15 +518,15 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
 
     //    在字符串拼接时，追加不同样式的文本
     private fun settv_smyprotocol() {
-        var str1: SpannableString
+        var agreePrefix: SpannableString
         // Each call appends to tv_smyprotocol, so this must run only once per view or the text
         // repeats.
-        str1 = SpannableString("已阅读并同意$APPTITLE")
-        var str2: SpannableString
-        str2 = SpannableString("《用户协议》")
-        val str3: SpannableString = SpannableString("和")
-        var str4: SpannableString
-        str4 = SpannableString("《隐私政策》")
+        agreePrefix = SpannableString("已阅读并同意$APPTITLE")
+        var userAgreement: SpannableString
+        userAgreement = SpannableString("《用户协议》")
+        val andText: SpannableString = SpannableString("和")
+        var privacyPolicy: SpannableString
+        privacyPolicy = SpannableString("《隐私政策》")
         var clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 openWebActivity(APIURL.URL_AGREE())
@@ -542,7 +542,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
         }
         // The span covers the whole bracketed title. EXCLUSIVE_EXCLUSIVE keeps it from spreading
         // to text appended next to it.
-        str2.setSpan(clickableSpan, 0, str2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        userAgreement.setSpan(clickableSpan, 0, userAgreement.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 openWebActivity(APIURL.URL_YSXY())
@@ -556,11 +556,11 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
                 ds.setUnderlineText(false)
             }
         }
-        str4.setSpan(clickableSpan, 0, str4.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        findViewById<TextView>(R.id.tv_smyprotocol).append(str1)
-        findViewById<TextView>(R.id.tv_smyprotocol).append(str2)
-        findViewById<TextView>(R.id.tv_smyprotocol).append(str3)
-        findViewById<TextView>(R.id.tv_smyprotocol).append(str4)
+        privacyPolicy.setSpan(clickableSpan, 0, privacyPolicy.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        findViewById<TextView>(R.id.tv_smyprotocol).append(agreePrefix)
+        findViewById<TextView>(R.id.tv_smyprotocol).append(userAgreement)
+        findViewById<TextView>(R.id.tv_smyprotocol).append(andText)
+        findViewById<TextView>(R.id.tv_smyprotocol).append(privacyPolicy)
         // LinkMovementMethod is what routes touches to the ClickableSpans; without it the links do
         // not respond.
         findViewById<TextView>(R.id.tv_smyprotocol).movementMethod =
