@@ -151,9 +151,9 @@ public class WeatherActivity extends BaseActivity implements View.OnClickListene
     private void initUI() {
         if (mWeathers != null&& mWeathers.day0!=null) {
             mCityNameTv.setText(cityName);
-            String result0="";
+            String todayStatus="";
             if (mWeathers.day0.getTemperature1()!=null) {
-                result0 = mWeathers.day0.getStatus1()+"  ";
+                todayStatus = mWeathers.day0.getStatus1()+"  ";
                 mWeatherTv.setText(mWeathers.day0.getStatus1());
             }else {
                 mWeatherTv.setText("暂无天气数据");
@@ -164,7 +164,7 @@ public class WeatherActivity extends BaseActivity implements View.OnClickListene
             }else {
                 mTemperatureTv.setText("0°");
             }
-            String resullt2 = result0+mWeathers.day0.getTemperature1()+"°"+" ~ "+mWeathers.day0.getTemperature2()+"°";
+            String todaySummary = todayStatus+mWeathers.day0.getTemperature1()+"°"+" ~ "+mWeathers.day0.getTemperature2()+"°";
             mTodayHightTV.setText(mWeathers.day0.getTemperature1()+"°");
             mTodayLowTV.setText(mWeathers.day0.getTemperature2()+"°");
             if (mWeathers.day1.getTemperature1()!=null) {
@@ -177,7 +177,7 @@ public class WeatherActivity extends BaseActivity implements View.OnClickListene
             }else {
                 mAfTomWeaTv.setText("暂无天气数据");
             }
-            tv_all.setText(resullt2);
+            tv_all.setText(todaySummary);
             mSpellCityTv.setText(citySpell);
             ImageLoader.getInstance().displayImage(mWeathers.day0.getIcon1(), mImageBg, DisplayImageOption.getSquareImageOptions());
             ImageLoader.getInstance().displayImage(mWeathers.day1.getIcon2(), mTomorrowIv, DisplayImageOption.getSquareImageOptions());
