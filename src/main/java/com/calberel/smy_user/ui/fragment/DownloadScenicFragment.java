@@ -150,17 +150,17 @@ public class DownloadScenicFragment extends BaseFragment implements
                 LoadingDialog.DDismiss();
                 return;
             }
-            List<SimpleScenicOrderBean> Item = myDataResponse.getResult().getScenic_order().getResult().getItems();
+            List<SimpleScenicOrderBean> scenicOrders = myDataResponse.getResult().getScenic_order().getResult().getItems();
             if (downloadListBean.getResult().size() > 0) {
                 for (int i = 0; i < downloadListBean.getResult().size(); i++) {
                     String scid = downloadListBean.getResult().get(i).getScenicId() + "";
-                    for (int j = 0; j < Item.size(); j++) {
-                        if (scid.equals(Item.get(j).getScenic_id())) {
+                    for (int j = 0; j < scenicOrders.size(); j++) {
+                        if (scid.equals(scenicOrders.get(j).getScenic_id())) {
                             Log.e("已激活", "" + j);
                             break;
                         }
                         Log.e("没激活", i + "+" + j);
-                        if (j == Item.size()) {
+                        if (j == scenicOrders.size()) {
                             downloadListBean.getResult().remove(i);
                         }
 
