@@ -218,8 +218,8 @@ public class OrderFragment extends BaseFragment implements XListView.IXListViewL
         MyOrderRequest myOrderRequest = new MyOrderRequest(access_token, orderType, page_fromme,page_size);
         // The empty anonymous subclass keeps the OrderListBean type argument available at runtime
         // for parsing.
-        AbstractRequest<OrderListBean> request1 = new JsonAbsRequest<OrderListBean>(url,myOrderRequest){};
-        request1.setHttpListener(new HttpListener<OrderListBean>() {
+        AbstractRequest<OrderListBean> request = new JsonAbsRequest<OrderListBean>(url,myOrderRequest){};
+        request.setHttpListener(new HttpListener<OrderListBean>() {
             @Override
             public void onSuccess(OrderListBean scenicCollectListBean, Response<OrderListBean> response) {
                 super.onSuccess(scenicCollectListBean, response);
@@ -320,7 +320,7 @@ public class OrderFragment extends BaseFragment implements XListView.IXListViewL
                 isLoading=false;
             }
         });
-        LiteHttpUtils.getInstance().executeAsync(request1);
+        LiteHttpUtils.getInstance().executeAsync(request);
 
     }
 
