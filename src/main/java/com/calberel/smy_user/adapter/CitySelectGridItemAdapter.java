@@ -65,13 +65,13 @@ public class CitySelectGridItemAdapter extends BaseAdapter implements View.OnCli
             holder = (Holder) convertView.getTag();
         }
 
-        CityEntity cb = cityBean.get(position);
+        CityEntity city = cityBean.get(position);
 
 
-        holder.tvName.setText(cb.getName());
+        holder.tvName.setText(city.getName());
         // The bound city is kept on the TextView's tag, so a click on a recycled row reports the
         // city currently shown.
-        holder.tvName.setTag(cb);
+        holder.tvName.setTag(city);
         // The Holder is tagged on every bind, not only on inflate. onClick reads it from this tag.
         convertView.setTag(holder);
         // The adapter itself is the listener for every row.
@@ -86,10 +86,10 @@ public class CitySelectGridItemAdapter extends BaseAdapter implements View.OnCli
     @Override
     public void onClick(View v) {
         Holder curHolder = (Holder) v.getTag();
-        CityEntity cityBean1 = (CityEntity) curHolder.tvName.getTag();
+        CityEntity city = (CityEntity) curHolder.tvName.getTag();
         // The selection is not returned to a caller. It is posted on the default EventBus with
         // code 40002 and the CityEntity as payload.
-        MessageEvent event = new MessageEvent(40002, cityBean1);
+        MessageEvent event = new MessageEvent(40002, city);
         EventBus.getDefault().post(event);
     }
 
