@@ -288,9 +288,9 @@ public class OrderBaseAdapter extends BaseAdapter implements View.OnClickListene
 
         // Every other clickable view was tagged with its OrderBean in getView.
         OrderBean order = (OrderBean) v.getTag();
-        List<String> list_object = new ArrayList<>();
+        List<String> objIds = new ArrayList<>();
         for (int i = 0; order.getObj_info() != null && i < order.getObj_info().size(); i++) {
-            list_object.add(order.getObj_info().get(i).getId() + "");
+            objIds.add(order.getObj_info().get(i).getId() + "");
         }
         String listStr = "";
         int id = v.getId();
@@ -310,7 +310,7 @@ public class OrderBaseAdapter extends BaseAdapter implements View.OnClickListene
         } else if (id == R.id.tv_go_pay) {//去支付
             // Object ids are joined with commas and the trailing comma is dropped. Ids 5 and 7
             // give "5,7".
-            for (String obj : list_object) {
+            for (String obj : objIds) {
                 listStr += obj + ",";
             }
             if (listStr.length() > 0)
