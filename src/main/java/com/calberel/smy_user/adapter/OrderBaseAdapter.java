@@ -326,9 +326,9 @@ public class OrderBaseAdapter extends BaseAdapter implements View.OnClickListene
             final CartBean cartBean = new CartBean(order.getObj_id() + "", objName, "", "", (order.getObj_info() != null && order.getObj_info().size() > 0) ? order.getObj_info().get(0).getIntro_pic_id() : "", order.getShould_pay() + "", TextUtils.isEmpty(order.getObj_type()) ? 1 : Integer.parseInt(order.getObj_type()),order.getProduct_no());
             List<CartBean> cartBeen = new ArrayList<>();
             cartBeen.add(cartBean);
-            Intent intent1 = new Intent(activity, CountOrderActivity.class);
-            intent1.putExtra("data", (Serializable) cartBeen);
-            activity.startActivity(intent1);
+            Intent intent = new Intent(activity, CountOrderActivity.class);
+            intent.putExtra("data", (Serializable) cartBeen);
+            activity.startActivity(intent);
         } else if (id == R.id.layoutImage || id == R.id.tv_scenic_name2) {
             if (order.getObj_info() == null || order.getObj_info().isEmpty()) {
                 return;
