@@ -486,7 +486,7 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
         }
         createPlanTv.setOnClickListener {
             //创建计划
-            ARouter.getInstance().build("/User/path/CreatePlanActivity").navigation(this, 1)
+            ARouter.getInstance().build("/User/path/CreatePlanActivity").navigation(this, CreatePlanActivity.REQUEST_CODE)
         }
 
         changeTv.setOnClickListener {
@@ -519,14 +519,14 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
                 })
                 XPopup.Builder(this).asCustom(dialog).show()
             } else {
-                // Request code 2 is matched in onActivityResult. Start time and mark are read back
+                // The request code is matched in onActivityResult. Start time and mark are read back
                 // from the detail panel, so the panel must already show the selected day.
                 ARouter.getInstance().build("/User/path/ChangePlanActivity")
                     .withInt("appointment_id", appointment_id)
                     .withString("takeStartTime", planDateTv.text.toString())//开始时间
                     .withInt("takeTimeType", takeTimeType)
                     .withString("takeMark", planDescTv.text.toString())
-                    .navigation(this, 2)
+                    .navigation(this, ChangePlanActivity.REQUEST_CODE)
 
             }
 
@@ -672,9 +672,9 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
         super.onActivityResult(requestCode, resultCode, data)
         // Both a created plan and a changed plan trigger a full reload of the seven months. A
         // cancelled result changes nothing.
-        if (requestCode == 1 && resultCode == RESULT_OK) {//创建计划成功
+        if (requestCode == CreatePlanActivity.REQUEST_CODE && resultCode == RESULT_OK) {//创建计划成功
             initData()
-        } else if (requestCode == 2 && resultCode == RESULT_OK) {//修改计划成功
+        } else if (requestCode == ChangePlanActivity.REQUEST_CODE && resultCode == RESULT_OK) {//修改计划成功
             initData()
         }
     }
