@@ -290,9 +290,8 @@ class FeedbackActivity : BaseActivityEx<ActivityFeedbackBinding, UserViewModel>(
             val intent = Intent(this, IMGEditActivity::class.java)
             intent.putExtra("IMAGE_URI", screenShotImgPath)
             intent.putExtra("IMAGE_SAVE_PATH", file.absolutePath)
-            // The literal 2 equals INPUT_SCREENSHOT_FILE_REQUEST_CODE, so the edited screenshot
-            // comes back through the first branch of onActivityResult.
-            startActivityForResult(intent, 2)
+            // The edited screenshot comes back through the first branch of onActivityResult.
+            startActivityForResult(intent, INPUT_SCREENSHOT_FILE_REQUEST_CODE)
         }
         // initRecyclerView must run before initOnClickListener, because the item click listener is
         // set through pictureAdapter?. and would be skipped while it is null.
