@@ -565,23 +565,21 @@ class MyDownloadScenicFragment : BaseFragmentEx<DownloadListFragmentBinding,User
                         for(i in data.items.indices){
                             val bean = data.items.get(i)
                             val zip = ScenicZip()
-                            // These non-null casts throw when the field is missing or of another
-                            // type.
-                            zip.scenicId = bean.scenic_id as Int
-                            zip.scenicName = bean.scenic_name as String?
-                            zip.zpiHttpsHost = bean.zip_https_host as String?
-                            zip.dataUrl = bean.data_url as String?
+                            zip.scenicId = bean.scenic_id
+                            zip.scenicName = bean.scenic_name
+                            zip.zpiHttpsHost = bean.zip_https_host
+                            zip.dataUrl = bean.data_url
                             zip.zipSize = bean.zip_size
-                            zip.versionId = bean.version_id as Int
-                            zip.order_id = bean.order_id as Int
-                            zip.obj_id = bean.obj_id as Int
-                            zip.obj_type = bean.obj_type as Int
-                            zip.product_no = bean.product_no as String?
-                            zip.valid_start_date = bean.valid_start_date as String?
-                            zip.valid_end_date = bean.valid_end_date as String?
-                            zip.scenic_num = bean.scenic_num as Int
-                            zip.map_type = bean.map_type as Int
-                            zip.scenic_list = bean.scenic_list as List<Int?>?
+                            zip.versionId = bean.version_id
+                            zip.order_id = bean.order_id
+                            zip.obj_id = bean.obj_id
+                            zip.obj_type = bean.obj_type
+                            zip.product_no = bean.product_no
+                            zip.valid_start_date = bean.valid_start_date
+                            zip.valid_end_date = bean.valid_end_date
+                            zip.scenic_num = bean.scenic_num
+                            zip.map_type = bean.map_type
+                            zip.scenic_list = bean.scenic_list
                             downloadListBean?.add(zip)
                         }
                     }
