@@ -44,7 +44,7 @@ class SmyGuiderMyHomeFragment : BaseFragmentEx<UserFragmentMyGuiderBinding, User
             this,
             UserFactory.get(mContext)
         )[UserViewModel::class.java]
-        return vm as UserViewModel
+        return vm
     }
 
     override fun getBinding(
