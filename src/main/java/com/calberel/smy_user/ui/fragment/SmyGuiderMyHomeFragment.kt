@@ -40,11 +40,10 @@ import me.jessyan.autosize.AutoSize
 /////////////////////////////////////////////////////////////////////////////////////////////////
 class SmyGuiderMyHomeFragment : BaseFragmentEx<UserFragmentMyGuiderBinding, UserViewModel>() {
     override fun getViewModel(): UserViewModel {
-        val vm = ViewModelProvider(
+        return ViewModelProvider(
             this,
             UserFactory.get(mContext)
         )[UserViewModel::class.java]
-        return vm
     }
 
     override fun getBinding(
