@@ -149,7 +149,7 @@ open class DownloadActivity : BaseActivityEx<ActivityDownloadBinding, UserViewMo
         return  ViewModelProvider(
             this,
             UserFactory.get(mContext)
-        )[UserViewModel::class.java] as UserViewModel
+        )[UserViewModel::class.java]
     }
 
 
