@@ -151,7 +151,7 @@ class FabulousActivity : BaseActivityEx<ActivityOrderCourseBinding, UserViewMode
         return  ViewModelProvider(
             this,
             UserFactory.get(mContext)
-        )[UserViewModel::class.java] as UserViewModel
+        )[UserViewModel::class.java]
     }
 
     fun getType_list(): ArrayList<TypeListBean>? {
