@@ -17,7 +17,6 @@ import com.calberel.smy_user.R
 import com.calberel.smy_user.adapter.FabulousAdapter
 import com.calberel.smy_user.adapter.TypeAdapter
 import com.calberel.smy_user.databinding.ActivityCollectionBinding
-import com.calberel.smy_user.dto.TitleTypeListDto
 import com.calberel.smy_user.viewmodel.UserFactory
 import com.calberel.smy_user.viewmodel.UserViewModel
 import com.bratetra.basecomponet.common.bean.BaoBean
@@ -165,7 +164,7 @@ class CollectionActivity : BaseActivityEx<ActivityCollectionBinding, UserViewMod
             Observer {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        type_list = (it.data as TitleTypeListDto?)?.items
+                        type_list = it.data?.items
 
                         // With no types, load-more is finished as empty and onMenuClick is never
                         // called, so type_id stays 0.
