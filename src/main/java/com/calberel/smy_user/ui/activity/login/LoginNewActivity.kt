@@ -258,7 +258,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
         //验证码登录:
         textWatcherCode = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 
@@ -284,7 +284,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
         //密码登录
         textWatcherAccount = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 
