@@ -15,7 +15,7 @@ import com.bratetra.ex.showToast
 /**
  * 间趣编辑呢称
  */
-class SmyJqEditInfoDialog(val mC: Context,val name:String?) : Dialog(mC, R.style.shareDialog) {
+class SmyJqEditInfoDialog(val hostContext: Context,val name:String?) : Dialog(hostContext, R.style.shareDialog) {
     public var onResultNameAction:((name:String)->Unit)?=null
     override fun onStart() {
         super.onStart()
@@ -35,7 +35,7 @@ class SmyJqEditInfoDialog(val mC: Context,val name:String?) : Dialog(mC, R.style
             // Only an empty string is rejected and the dialog stays open. A name of only spaces
             // still passes.
             if (name.isEmpty()){
-                mC.showToast("您未填写昵称")
+                hostContext.showToast("您未填写昵称")
             }else{
                 // The callback gets the non-empty text, and then the dialog closes.
                 onResultNameAction?.invoke(name)

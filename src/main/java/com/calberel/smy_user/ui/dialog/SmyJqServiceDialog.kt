@@ -16,7 +16,7 @@ import com.calberel.smy_basemodule.utils.XPermission
 import com.calberel.smy_user.R
 import com.bratetra.basecomponet.common.utils.data.XLog
 
-class SmyJqServiceDialog(val mC: Context, val phone: String?) : Dialog(mC, R.style.shareDialog) {
+class SmyJqServiceDialog(val hostContext: Context, val phone: String?) : Dialog(hostContext, R.style.shareDialog) {
     override fun onStart() {
         super.onStart()
         setContentView(R.layout.dialog_jq_service)
@@ -43,10 +43,10 @@ class SmyJqServiceDialog(val mC: Context, val phone: String?) : Dialog(mC, R.sty
     private fun callPhone(phoneNum: String) {
         XLog.i("callPhone", "phoneNum=$phoneNum")
         try {
-            // mC must be an Activity. Any exception thrown here, a failed cast included, is caught
-            // and ignored, so no call is placed.
+            // hostContext must be an Activity. Any exception thrown here, a failed cast included, is
+            // caught and ignored, so no call is placed.
             XPermission.requestPermissions(
-                mC as Activity?,
+                hostContext as Activity?,
                 100,
                 arrayOf(Manifest.permission.CALL_PHONE),
                 object : XPermission.OnPermissionListener {
@@ -56,7 +56,7 @@ class SmyJqServiceDialog(val mC: Context, val phone: String?) : Dialog(mC, R.sty
                         val intent = Intent(Intent.ACTION_CALL)
                         val data = Uri.parse("tel:$phoneNum")
                         intent.data = data
-                        mC.startActivity(intent)
+                        hostContext.startActivity(intent)
                     }
 
                     override fun onPermissionDenied() {
