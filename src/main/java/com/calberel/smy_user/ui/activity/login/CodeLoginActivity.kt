@@ -135,7 +135,7 @@ class CodeLoginActivity : BaseActivityEx<ActivityCodeLoginBinding, UserViewModel
                 intent.putExtra("info", result.result as Serializable)
                 // Callers receive the user info under "info" with result code 108. The bind-phone
                 // path uses the same pair.
-                setResult(108, intent)
+                setResult(VerifycodeLoginActivity.LOGIN_SUCCESS, intent)
 
                 EventBus.getDefault().post(result.result)
                 EventBus.getDefault().post(OrderEvent(false))
@@ -168,7 +168,7 @@ class CodeLoginActivity : BaseActivityEx<ActivityCodeLoginBinding, UserViewModel
                         try {
                             val bundle = Intent()
                             bundle.putExtra("info", result.result as Serializable)
-                            setResult(108, bundle)
+                            setResult(VerifycodeLoginActivity.LOGIN_SUCCESS, bundle)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

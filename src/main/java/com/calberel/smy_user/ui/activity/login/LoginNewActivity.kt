@@ -196,7 +196,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
                     intent.putExtra("info", loginResponseBean.result as Serializable)
                     // Result code 108 carries the user info under "info" for the caller. This
                     // mirrors the password and third-party success paths.
-                    setResult(108, intent)
+                    setResult(VerifycodeLoginActivity.LOGIN_SUCCESS, intent)
                     //让我的界面收到登录后的刷新通知
                     EventBus.getDefault().post(loginResponseBean.result)
                     val event = LoginEvent()
@@ -449,7 +449,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
                 try {
                     val intent = Intent()
                     intent.putExtra("info", it.result as Serializable)
-                    setResult(108, intent)
+                    setResult(VerifycodeLoginActivity.LOGIN_SUCCESS, intent)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
@@ -620,7 +620,7 @@ open class LoginNewActivity : BaseActivityEx<ActivityLoginNewBinding, UserViewMo
                         EventBus.getDefault().post(CommonLoginStatusChange())
                         val intent = Intent()
                         intent.putExtra("info", loginResponseBean.result as Serializable)
-                        setResult(108, intent)
+                        setResult(VerifycodeLoginActivity.LOGIN_SUCCESS, intent)
                         //让我的界面收到登录后的刷新通知
                         EventBus.getDefault().post(loginResponseBean.result)
                         val event = LoginEvent()
