@@ -14,6 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.calberel.smy_basemodule.base.BaseActivityEx
 import com.calberel.smy_basemodule.widght.CommonSimpleDialog
 import com.calberel.smy_user.R
+import com.calberel.smy_user.adapter.CalendarAdapter
 import com.calberel.smy_user.adapter.CalendarPagerAdapter
 import com.calberel.smy_user.databinding.ActivityPlanTimeBinding
 import com.calberel.smy_user.dto.DateEntityData
@@ -143,9 +144,9 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
 
                             //设置当前view高度
                             if (data.dateList!!.size > 35) {
-                                dateEntity.itemType = 2
+                                dateEntity.itemType = CalendarAdapter.HIGH_DATE_FORMAT
                             } else {
-                                dateEntity.itemType = 1
+                                dateEntity.itemType = CalendarAdapter.NORMAL_DATE_FORMAT
                             }
                         }
                         dateList.add(data)
@@ -183,9 +184,9 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
 
                             //设置当前view高度
                             if (data.dateList!!.size > 35) {
-                                dateEntity.itemType = 2
+                                dateEntity.itemType = CalendarAdapter.HIGH_DATE_FORMAT
                             } else {
-                                dateEntity.itemType = 1
+                                dateEntity.itemType = CalendarAdapter.NORMAL_DATE_FORMAT
                             }
                         }
                         dateList.add(data)
@@ -222,9 +223,9 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
 
                             //设置当前view高度
                             if (data.dateList!!.size > 35) {
-                                dateEntity.itemType = 2
+                                dateEntity.itemType = CalendarAdapter.HIGH_DATE_FORMAT
                             } else {
-                                dateEntity.itemType = 1
+                                dateEntity.itemType = CalendarAdapter.NORMAL_DATE_FORMAT
                             }
                         }
                         dateList.add(data)
@@ -259,9 +260,9 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
 
                             //设置当前view高度
                             if (data.dateList!!.size > 35) {
-                                dateEntity.itemType = 2
+                                dateEntity.itemType = CalendarAdapter.HIGH_DATE_FORMAT
                             } else {
-                                dateEntity.itemType = 1
+                                dateEntity.itemType = CalendarAdapter.NORMAL_DATE_FORMAT
                             }
                         }
                         dateList.add(data)
@@ -297,9 +298,9 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
 
                             //设置当前view高度
                             if (data.dateList!!.size > 35) {
-                                dateEntity.itemType = 2
+                                dateEntity.itemType = CalendarAdapter.HIGH_DATE_FORMAT
                             } else {
-                                dateEntity.itemType = 1
+                                dateEntity.itemType = CalendarAdapter.NORMAL_DATE_FORMAT
                             }
                         }
                         dateList.add(data)
@@ -335,9 +336,9 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
 
                             //设置当前view高度
                             if (data.dateList!!.size > 35) {
-                                dateEntity.itemType = 2
+                                dateEntity.itemType = CalendarAdapter.HIGH_DATE_FORMAT
                             } else {
-                                dateEntity.itemType = 1
+                                dateEntity.itemType = CalendarAdapter.NORMAL_DATE_FORMAT
                             }
                         }
                         dateList.add(data)
@@ -373,9 +374,9 @@ class PlanTimeActivity : BaseActivityEx<ActivityPlanTimeBinding, UserViewModel>(
 
                             //设置当前view高度
                             if (data.dateList!!.size > 35) {
-                                dateEntity.itemType = 2
+                                dateEntity.itemType = CalendarAdapter.HIGH_DATE_FORMAT
                             } else {
-                                dateEntity.itemType = 1
+                                dateEntity.itemType = CalendarAdapter.NORMAL_DATE_FORMAT
                             }
                         }
                         dateList.add(data)
