@@ -89,8 +89,7 @@ public class DownloadAdapter extends BaseAdapter {
             // it.
             view = new MyDownloadItem(activity, check);
         }
-        // Every result entry must be a ScenicZip, or the cast throws.
-        ScenicZip scenicZip = (ScenicZip) listBean.getResult().get(i);
+        ScenicZip scenicZip = listBean.getResult().get(i);
         // If a scenic id appears twice, the first index drawn is kept.
         if (!positionMap.containsKey(scenicZip.getScenicId())) {
             positionMap.put(scenicZip.getScenicId(), i);
