@@ -356,8 +356,8 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
                         // 去掉已下载完成（状态 5）的景区
                         val iterator: MutableIterator<ScenicZip> = scenicZipList.iterator()
                         while (iterator.hasNext()) {
-                            val p: ScenicZip = iterator.next()
-                            val scenicId = p.scenicId
+                            val scenicZip: ScenicZip = iterator.next()
+                            val scenicId = scenicZip.scenicId
                             // Scenics whose local record is already 5 are dropped, so they are
                             // neither restarted nor counted in the space check.
                             val queryByScenicId = ScenicZipDao.getInstance().queryByFileIdPrivate("scenic",scenicId)
@@ -730,8 +730,8 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
             downloadListBeanRef.addAll(downloadListBean!!)
             val iterator: MutableIterator<ScenicZip> = downloadListBeanRef.iterator()
             while (iterator.hasNext()) {
-                val p = iterator.next()
-                val scenicId = p.scenicId
+                val scenicZip = iterator.next()
+                val scenicId = scenicZip.scenicId
                 val queryByScenicId =
                     ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId)
                 if (queryByScenicId != null && queryByScenicId.downloadStatus == 5) {
@@ -918,8 +918,8 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
             // 只保留已下载完成（状态 5）的景区
             val iterator: MutableIterator<ScenicZip> = downloadListBeanRef.iterator()
             while (iterator.hasNext()) {
-                val p = iterator.next()
-                val scenicId = p.scenicId
+                val scenicZip = iterator.next()
+                val scenicId = scenicZip.scenicId
                 val queryByScenicId =
                     ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId)
                 // A row stays only when a local record exists with status 5.
