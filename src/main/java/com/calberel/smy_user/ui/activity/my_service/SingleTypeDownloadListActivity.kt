@@ -474,12 +474,12 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
                     // so it is null until the adapter fills it again.
                     var position = mMyDownloadAdapter?.positionMap?.get(downloadEvent.id)
                     if (position != null) {
-                        var p = downloadEvent.progress.toInt()
+                        var percent = downloadEvent.progress.toInt()
                         // A finished event always shows 100, whatever progress value it carries.
                         if (downloadEvent.status == 5) {
-                            p = 100
+                            percent = 100
                         }
-                        mMyDownloadAdapter?.data?.get(position)?.progress = p.toFloat()
+                        mMyDownloadAdapter?.data?.get(position)?.progress = percent.toFloat()
                         mMyDownloadAdapter?.data?.get(position)?.status = downloadEvent.status
                         mMyDownloadAdapter?.notifyItemChanged(position)
                     }
