@@ -348,11 +348,11 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
         // 已下载列表数据
         downloadListBeanRef?.clear()
         downloadListBeanRef?.addAll(downloadListBean!!)
-        var i = downloadListBeanRef?.iterator()
-        while (i?.hasNext()!!){
-            var item = i?.next()!!
+        var iterator = downloadListBeanRef?.iterator()
+        while (iterator?.hasNext()!!){
+            var item = iterator?.next()!!
             if (item.downloadStatus != 5){
-                i?.remove()
+                iterator?.remove()
             }
         }
     }
@@ -363,11 +363,11 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
     fun loadNoDownloadData() {
         downloadListBeanRef?.clear()
         downloadListBeanRef?.addAll(downloadListBean!!)
-        var i = downloadListBeanRef?.iterator()
-        while (i?.hasNext()!!){
-            var item = i?.next()!!
+        var iterator = downloadListBeanRef?.iterator()
+        while (iterator?.hasNext()!!){
+            var item = iterator?.next()!!
             if (item.downloadStatus == 5){
-                i?.remove()
+                iterator?.remove()
             }
         }
     }
