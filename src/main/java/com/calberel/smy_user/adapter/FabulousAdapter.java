@@ -79,8 +79,8 @@ public class FabulousAdapter extends BaseMultiItemQuickAdapter<FabulousDto.Items
                     // three otherwise. For example, tag "VR" gives 3 + 2 + 2 = 7 leading spaces
                     // before the title.
                     for(int i=0;i<items.getTags()[0].length();i++){
-                        String s = items.getTags()[0].substring(i, i + 1);
-                        if(pattern.matcher(s).find()){
+                        String tagChar = items.getTags()[0].substring(i, i + 1);
+                        if(pattern.matcher(tagChar).find()){
                             stringBuilder.append("  ");
                         }else {
                             stringBuilder.append("   ");
