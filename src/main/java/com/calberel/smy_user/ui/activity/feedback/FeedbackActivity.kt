@@ -81,12 +81,12 @@ class FeedbackActivity : BaseActivityEx<ActivityFeedbackBinding, UserViewModel>(
         val takePhotoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         takePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriV)
         //相册
-        val i = Intent(Intent.ACTION_GET_CONTENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
-        i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
-        i.type = "image/*"
+        val albumIntent = Intent(Intent.ACTION_GET_CONTENT)
+        albumIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        albumIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
+        albumIntent.type = "image/*"
         val chooserIntent = Intent(Intent.ACTION_CHOOSER)
-        chooserIntent.putExtra(Intent.EXTRA_INTENT, i)
+        chooserIntent.putExtra(Intent.EXTRA_INTENT, albumIntent)
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(takePhotoIntent))
         chooserIntent.putExtra(Intent.EXTRA_TITLE, "选择照片或拍照")
         startActivityForResult(
