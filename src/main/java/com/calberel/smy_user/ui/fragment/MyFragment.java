@@ -390,8 +390,8 @@ public class MyFragment extends BaseFragmentEx<UserFragmentMyBinding, UserViewMo
     private void refreshMsgRedPoint(String msg) {
         try {
             if (msg != null && !msg.isEmpty()) {
-                int v = Integer.parseInt(msg);
-                if (v > 0) {
+                int unreadCount = Integer.parseInt(msg);
+                if (unreadCount > 0) {
                     binding.msgRedPointView.setVisibility(View.VISIBLE);
                 } else {
                     binding.msgRedPointView.setVisibility(View.GONE);
