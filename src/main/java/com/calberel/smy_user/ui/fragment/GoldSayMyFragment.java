@@ -373,8 +373,8 @@ public class GoldSayMyFragment extends BaseFragmentEx<UserFragmentMyGoldSayBindi
         // Null or empty input leaves the dot untouched. Parse failures are ignored the same way.
         if (msgCount != null && !msgCount.isEmpty()) {
             try {
-                int scenic = Integer.parseInt(msgCount);
-                if (scenic > 0) {
+                int unreadCount = Integer.parseInt(msgCount);
+                if (unreadCount > 0) {
                     binding.msgRedPointView.setVisibility(View.VISIBLE);
                 } else {
                     binding.msgRedPointView.setVisibility(View.GONE);
