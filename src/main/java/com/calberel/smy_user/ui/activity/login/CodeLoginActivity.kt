@@ -166,9 +166,9 @@ class CodeLoginActivity : BaseActivityEx<ActivityCodeLoginBinding, UserViewModel
                         SharedPreference.saveType(type)
                         EventBus.getDefault().post(CommonLoginStatusChange())
                         try {
-                            val bundle = Intent()
-                            bundle.putExtra("info", result.result as Serializable)
-                            setResult(VerifycodeLoginActivity.LOGIN_SUCCESS, bundle)
+                            val resultIntent = Intent()
+                            resultIntent.putExtra("info", result.result as Serializable)
+                            setResult(VerifycodeLoginActivity.LOGIN_SUCCESS, resultIntent)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
