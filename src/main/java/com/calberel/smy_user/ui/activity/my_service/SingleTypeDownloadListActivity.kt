@@ -360,8 +360,8 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
                             val scenicId = scenicZip.scenicId
                             // Scenics whose local record is already 5 are dropped, so they are
                             // neither restarted nor counted in the space check.
-                            val queryByScenicId = ScenicZipDao.getInstance().queryByFileIdPrivate("scenic",scenicId)
-                            if (queryByScenicId != null && queryByScenicId.downloadStatus == 5) {
+                            val downloadRecord = ScenicZipDao.getInstance().queryByFileIdPrivate("scenic",scenicId)
+                            if (downloadRecord != null && downloadRecord.downloadStatus == 5) {
                                 iterator.remove()
                             }
                         }
@@ -507,13 +507,13 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
             var allDone = true
             // This throws if the row has no scenic_list.
             for (scenicId in scenicIds!!) {
-                val queryByScenicId = ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId!!)
-                if (queryByScenicId == null || queryByScenicId.downloadStatus != 5) allDone = false
-                if (queryByScenicId != null) {
-                    if (queryByScenicId.downloadStatus == 2){
+                val downloadRecord = ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId!!)
+                if (downloadRecord == null || downloadRecord.downloadStatus != 5) allDone = false
+                if (downloadRecord != null) {
+                    if (downloadRecord.downloadStatus == 2){
                         mMyDownloadAdapter?.data?.get(integer)?.status = 2
                         break
-                    } else if (queryByScenicId.downloadStatus == 3)
+                    } else if (downloadRecord.downloadStatus == 3)
                         mMyDownloadAdapter?.data?.get(integer)?.status = 3
                 }
             }
@@ -635,26 +635,26 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
         for (i in 0 until downloadListBeanRef!!.size) {
             if (downloadListBeanRef[i].obj_type == 1){
                 val scenicId = downloadListBeanRef[i].scenicId
-                val queryByScenicId =
+                val downloadRecord =
                     ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId)
                 // A scenic with no local record shows as not downloaded. Progress -1 marks that
                 // there is no progress.
-                if (queryByScenicId == null) {
+                if (downloadRecord == null) {
                     downloadListBeanRef[i].status = 4
                     downloadListBeanRef[i].progress = -1f
                 } else {
-                    downloadListBeanRef[i].status = queryByScenicId.downloadStatus
+                    downloadListBeanRef[i].status = downloadRecord.downloadStatus
                     // Progress is a percentage of the bytes loaded. For example, 30 MB of 120 MB
                     // gives 25. A zero original length gives 0 instead of dividing by zero.
                     var progress =
-                        if (queryByScenicId.originalFileLength == 0L) 0 else (queryByScenicId.loadedFileLength * 100 / queryByScenicId.originalFileLength).toInt()
+                        if (downloadRecord.originalFileLength == 0L) 0 else (downloadRecord.loadedFileLength * 100 / downloadRecord.originalFileLength).toInt()
 
                     // 判断是否真下载完成
-                    if (FileUtil.checkFile(queryByScenicId.scenicId)) {
+                    if (FileUtil.checkFile(downloadRecord.scenicId)) {
                         downloadListBeanRef[i].status = 5
                         ScenicZipDao.getInstance().updateStatusPrivate(
                             "scenic",
-                            queryByScenicId.scenicId, 5
+                            downloadRecord.scenicId, 5
                         )
                         progress = 100
                     }
@@ -732,9 +732,9 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
             while (iterator.hasNext()) {
                 val scenicZip = iterator.next()
                 val scenicId = scenicZip.scenicId
-                val queryByScenicId =
+                val downloadRecord =
                     ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId)
-                if (queryByScenicId != null && queryByScenicId.downloadStatus == 5) {
+                if (downloadRecord != null && downloadRecord.downloadStatus == 5) {
                     iterator.remove()
                 }
             }
@@ -920,10 +920,10 @@ class SingleTypeDownloadListActivity : BaseActivityEx<ActivitySingleTypeDownload
             while (iterator.hasNext()) {
                 val scenicZip = iterator.next()
                 val scenicId = scenicZip.scenicId
-                val queryByScenicId =
+                val downloadRecord =
                     ScenicZipDao.getInstance().queryByFileIdPrivate("scenic", scenicId)
                 // A row stays only when a local record exists with status 5.
-                if (!(queryByScenicId != null && queryByScenicId.downloadStatus == 5)) {
+                if (!(downloadRecord != null && downloadRecord.downloadStatus == 5)) {
                     iterator.remove()
                 }
             }
