@@ -17,9 +17,9 @@ public class MyWalletAdapter extends BaseQuickAdapter<RechargeHomeData.Config_li
 
     private Activity activity;
 
-    public MyWalletAdapter(Activity a) {
+    public MyWalletAdapter(Activity activity) {
         super(R.layout.item_wallet);
-        this.activity = a;
+        this.activity = activity;
     }
 
 
