@@ -46,11 +46,11 @@ public class OrderBaseAdapter extends BaseAdapter implements View.OnClickListene
     private Broccoli broccoli;
 
 
-    public OrderBaseAdapter(Activity a, OrderListBean orders) {
+    public OrderBaseAdapter(Activity activity, OrderListBean orders) {
 
-        this.activity = a;
+        this.activity = activity;
         this.orders = orders;
-        inflater = LayoutInflater.from(a);
+        inflater = LayoutInflater.from(activity);
         imageLoader = new MainImageLoader(activity, OrderBaseAdapter.class.getName());
 
     }
