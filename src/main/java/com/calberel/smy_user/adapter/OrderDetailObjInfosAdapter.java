@@ -31,11 +31,11 @@ public class OrderDetailObjInfosAdapter extends BaseAdapter implements View.OnCl
     private MainImageLoader imageLoader;
 
 
-    public OrderDetailObjInfosAdapter(Activity a, OrderDetailBean detailBean) {
+    public OrderDetailObjInfosAdapter(Activity activity, OrderDetailBean detailBean) {
 
-        this.activity = a;
+        this.activity = activity;
         this.detailBean = detailBean;
-        inflater = LayoutInflater.from(a);
+        inflater = LayoutInflater.from(activity);
         imageLoader = new MainImageLoader(activity, OrderDetailObjInfosAdapter.class.getName());
 
     }
