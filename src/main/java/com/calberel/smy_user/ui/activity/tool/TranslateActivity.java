@@ -316,16 +316,16 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
         return byte2HexStr(digest);
     }
 
-    static String byte2HexStr(byte[] b) {
-        StringBuilder hs = new StringBuilder();
-        String stmp;
-        for (int n = 0; n < b.length; n++) {
-            stmp = Integer.toHexString(b[n] & 0XFF);
-            if (stmp.length() == 1)
-                hs.append("0");
-            hs.append(stmp.toUpperCase());
+    static String byte2HexStr(byte[] bytes) {
+        StringBuilder hexText = new StringBuilder();
+        String byteHex;
+        for (int n = 0; n < bytes.length; n++) {
+            byteHex = Integer.toHexString(bytes[n] & 0XFF);
+            if (byteHex.length() == 1)
+                hexText.append("0");
+            hexText.append(byteHex.toUpperCase());
         }
-        return hs.toString().toLowerCase();
+        return hexText.toString().toLowerCase();
     }
 
     private void startActivityForResult(Context context, Class activityClass) {
