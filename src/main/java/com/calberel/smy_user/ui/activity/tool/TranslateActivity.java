@@ -246,8 +246,8 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
             String q = URLEncoder.encode(text, "utf-8");//需要翻译的字符
             String url =  BaiduTrans + "q=" +q+ "&from=" + type_from + "&to=" + type_to +
                     "&appid=" + Appid+"&salt=1435660288&sign=" + md5Digest(Appid+text+1435660288+ Appkey);
-            URL u = new URL(url);
-            URLConnection connection = u.openConnection();  //获得连接
+            URL translateUrl = new URL(url);
+            URLConnection connection = translateUrl.openConnection();  //获得连接
             connection.connect();   //与网络连接
             StringBuffer buffer = new StringBuffer();
             try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), "utf-8");	//取得输入流，并使用Reader读取
