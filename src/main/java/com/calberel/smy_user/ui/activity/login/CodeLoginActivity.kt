@@ -118,8 +118,7 @@ class CodeLoginActivity : BaseActivityEx<ActivityCodeLoginBinding, UserViewModel
         mObserver = SmsObserver(this, mHandler, MSG_RECEIVED_CODE)
         val SMS_URI_INBOX = "content://sms"
         val uri = Uri.parse(SMS_URI_INBOX)
-        val cr = contentResolver
-        cr.registerContentObserver(uri, true, mObserver)
+        contentResolver.registerContentObserver(uri, true, mObserver)
         loginManager = LoginManager(activity)
 
         //验证码登录的监听
