@@ -219,8 +219,8 @@ public class PhoneSignInActivity extends BaseActivity implements View.OnClickLis
             findViewById(R.id.rb_view2).setVisibility(View.GONE);
             findViewById(R.id.rb_rl3).setVisibility(View.GONE);
             findViewById(R.id.rb_view3).setVisibility(View.GONE);
-            TextView one = findViewById(R.id.tvone);
-            one.setText("改绑手机号");
+            TextView tvOne = findViewById(R.id.tvone);
+            tvOne.setText("改绑手机号");
             findViewById(R.id.tvtwo).setVisibility(View.GONE);
         }
 
