@@ -391,17 +391,17 @@ public class UserViewModel extends BaseViewModel {
         addDisposable(mRepository.get_scenic_list(params).subscribe(res -> {
             Integer order_id = (Integer) params.get("order_id");
             // product_no must be a String in params, or the cast throws.
-            String scenic_id = (String) params.get("product_no");
+            String productNo = (String) params.get("product_no");
             if (res.status == Resource.Status.SUCCESS) {
                 get_scenic_list.postValue(res);
                 //保存到缓存
                 ScenicMMKV.get().saveObject("SingleTypeScenicDownloadEntity_" + order_id +
-                        scenic_id, res.data);
+                        productNo, res.data);
 
             } else if (res.status == Resource.Status.ERROR) {
                 //获取缓存
                 DownloadOrderEntity dto = (DownloadOrderEntity) ScenicMMKV.get()
-                        .getObject("SingleTypeScenicDownloadEntity_" + order_id + scenic_id);
+                        .getObject("SingleTypeScenicDownloadEntity_" + order_id + productNo);
                 if (dto != null) {
                     Resource resource = new Resource<>(dto);
                     get_scenic_list.postValue(resource);
@@ -420,18 +420,18 @@ public class UserViewModel extends BaseViewModel {
     public void get_scenic_list_single_type(Map<String, Object> params, int position) {
         addDisposable(mRepository.get_scenic_list_position(params).subscribe(res -> {
             Integer order_id = (Integer) params.get("order_id");
-            String scenic_id = (String) params.get("product_no");
+            String productNo = (String) params.get("product_no");
             if (res.status == Resource.Status.SUCCESS) {
                 res.data.setPosition(position);
                 get_scenic_list_position.postValue(res);
                 //保存到缓存
                 ScenicMMKV.get().saveObject("SingleTypeScenicPositionDownloadEntity_" + order_id +
-                        scenic_id, res.data);
+                        productNo, res.data);
 
             } else if (res.status == Resource.Status.ERROR) {
                 //获取缓存
                 DownloadOrderPositionEntity dto = (DownloadOrderPositionEntity) ScenicMMKV.get()
-                        .getObject("SingleTypeScenicPositionDownloadEntity_" + order_id + scenic_id);
+                        .getObject("SingleTypeScenicPositionDownloadEntity_" + order_id + productNo);
                 if (dto != null) {
                     // The position is reapplied because the cached copy may have been saved with
                     // another row's position.
@@ -474,17 +474,17 @@ public class UserViewModel extends BaseViewModel {
     public void get_city_list_single_type(Map<String, Object> params) {
         addDisposable(mRepository.get_city_list(params).subscribe(res -> {
             Integer order_id = (Integer) params.get("order_id");
-            String scenic_id = (String) params.get("product_no");
+            String productNo = (String) params.get("product_no");
             if (res.status == Resource.Status.SUCCESS) {
                 get_city_list.postValue(res);
                 //保存到缓存
                 ScenicMMKV.get().saveObject("SingleTypeScenicDownloadEntity_" + order_id +
-                        scenic_id, res.data);
+                        productNo, res.data);
 
             } else if (res.status == Resource.Status.ERROR) {
                 //获取缓存
                 DownloadOrderEntity dto = (DownloadOrderEntity) ScenicMMKV.get()
-                        .getObject("SingleTypeScenicDownloadEntity_" + order_id + scenic_id);
+                        .getObject("SingleTypeScenicDownloadEntity_" + order_id + productNo);
                 if (dto != null) {
                     Resource resource = new Resource<>(dto);
                     get_city_list.postValue(resource);
