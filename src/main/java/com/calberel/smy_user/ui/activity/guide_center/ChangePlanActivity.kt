@@ -165,11 +165,11 @@ class ChangePlanActivity :
         // Calendar.MONTH is zero-based, hence +1 before adding three. For example, month index 10
         // gives 14, which rolls into month 2 of the next year. The day of month is carried over
         // unchanged.
-        val tempMonth = month+1+3
-        if (tempMonth<=12){
-            threeMonthMills = TimeUtils.string2Millis("$year-${tempMonth}-$day 00:00:00")
+        val targetMonth = month+1+3
+        if (targetMonth<=12){
+            threeMonthMills = TimeUtils.string2Millis("$year-${targetMonth}-$day 00:00:00")
         }else{
-            threeMonthMills = TimeUtils.string2Millis("${year+1}-${tempMonth-12}-$day 00:00:00")
+            threeMonthMills = TimeUtils.string2Millis("${year+1}-${targetMonth-12}-$day 00:00:00")
         }
     }
 
