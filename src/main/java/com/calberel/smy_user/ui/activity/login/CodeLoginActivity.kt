@@ -340,8 +340,8 @@ class CodeLoginActivity : BaseActivityEx<ActivityCodeLoginBinding, UserViewModel
                     findViewById<EditText>(R.id.code5).text.toString()
                 val code6 =
                     findViewById<EditText>(R.id.code6).text.toString()
-                var sB: StringBuilder = StringBuilder()
-                sB.append(code1.trim()).append(
+                var captchaBuilder: StringBuilder = StringBuilder()
+                captchaBuilder.append(code1.trim()).append(
                     code2.trim()
                 ).append(
                     code3.trim()
@@ -352,7 +352,7 @@ class CodeLoginActivity : BaseActivityEx<ActivityCodeLoginBinding, UserViewModel
                 ).append(
                     code6.trim()
                 );
-                params.captcha = sB.toString()
+                params.captcha = captchaBuilder.toString()
             }
             param.param?.send_type = "1"
             param.param?.telephone = phone
