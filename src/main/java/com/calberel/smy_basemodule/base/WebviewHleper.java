@@ -579,28 +579,28 @@ public class WebviewHleper {
         public void share(final String callbackString) {
             Log.e("lu", "callbackString===" + callbackString);
             activity.runOnUiThread(() -> {
-                ShareBean gson = new Gson().fromJson(callbackString, ShareBean.class);
+                ShareBean shareBean = new Gson().fromJson(callbackString, ShareBean.class);
                 ImageView imageView = new ImageView(activity);
-                ImageLoader.getInstance().displayImage(gson.getIcon(), imageView, DisplayImageOption.getSquareImageOptions());
-                ShareUtil.mShareBean = gson;
+                ImageLoader.getInstance().displayImage(shareBean.getIcon(), imageView, DisplayImageOption.getSquareImageOptions());
+                ShareUtil.mShareBean = shareBean;
                 String url = null;
-                if (gson.getIs_custom_url() == 1 || StringUtils.isEmpty(gson.getUrl())) {
-                    if (!StringUtils.isEmpty(gson.getUrl())) {
-                        url = gson.getUrl();
+                if (shareBean.getIs_custom_url() == 1 || StringUtils.isEmpty(shareBean.getUrl())) {
+                    if (!StringUtils.isEmpty(shareBean.getUrl())) {
+                        url = shareBean.getUrl();
                     }
                 } else {
-                    if (gson.getUrl().contains("?")) {
-                        url = gson.getUrl() + "&cpl=" + new LocationParams().toString() + "&access_token=" + com.bratetra.basecomponet.common.presenter.EncryptionManager.getAccessToken();
+                    if (shareBean.getUrl().contains("?")) {
+                        url = shareBean.getUrl() + "&cpl=" + new LocationParams().toString() + "&access_token=" + com.bratetra.basecomponet.common.presenter.EncryptionManager.getAccessToken();
                     } else {
-                        url = gson.getUrl() + "?cpl=" + new LocationParams().toString() + "&access_token=" + com.bratetra.basecomponet.common.presenter.EncryptionManager.getAccessToken();
+                        url = shareBean.getUrl() + "?cpl=" + new LocationParams().toString() + "&access_token=" + com.bratetra.basecomponet.common.presenter.EncryptionManager.getAccessToken();
                     }
                 }
 
-                new ShareDialog(activity, 306, gson.getTitle(), "", url, gson.getDesc(), gson).show();
-                DownloadBase64ImageCallback gson2 = new DownloadBase64ImageCallback();
-                gson2.setSuccess(true);
-                String json = new Gson().toJson(gson2);
-                String funcUrl = "javascript:" + gson.getCallback() + "('" + json + "')";
+                new ShareDialog(activity, 306, shareBean.getTitle(), "", url, shareBean.getDesc(), shareBean).show();
+                DownloadBase64ImageCallback downloadBase64ImageCallback = new DownloadBase64ImageCallback();
+                downloadBase64ImageCallback.setSuccess(true);
+                String json = new Gson().toJson(downloadBase64ImageCallback);
+                String funcUrl = "javascript:" + shareBean.getCallback() + "('" + json + "')";
                 mWebView.loadUrl(funcUrl);
             });
         }
@@ -609,7 +609,7 @@ public class WebviewHleper {
         public void pushToScenic(final String callbackString) {
             Log.e("lu", "callbackString===" + callbackString);
             activity.runOnUiThread(() -> {
-                pushToScenicBean gson = new Gson().fromJson(callbackString, pushToScenicBean.class);
+                pushToScenicBean pushToScenicBean = new Gson().fromJson(callbackString, pushToScenicBean.class);
             });
         }
 
@@ -626,9 +626,9 @@ public class WebviewHleper {
             activity.runOnUiThread(() -> {
                 Gson gson = new Gson();
                 mDownloadBase64ImageCallback = gson.fromJson(callbackString, DownloadBase64ImageCallback.class);
-                DownloadBase64Image gson2 = gson.fromJson(callbackString, DownloadBase64Image.class);
+                DownloadBase64Image downloadBase64Image = gson.fromJson(callbackString, DownloadBase64Image.class);
                 try {
-                    ImageBase64Utils.stringToBitmap(activity, gson2.getBase64());
+                    ImageBase64Utils.stringToBitmap(activity, downloadBase64Image.getBase64());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -641,9 +641,9 @@ public class WebviewHleper {
             activity.runOnUiThread(() -> {
                 Gson gson = new Gson();
                 mRegisterResponseBean = gson.fromJson(callbackString, RegisterResponseBean.class);
-                registerBean gson2 = gson.fromJson(callbackString, registerBean.class);
+                registerBean registerBean = gson.fromJson(callbackString, registerBean.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("share_code", gson2.getInvite_code());
+                bundle.putString("share_code", registerBean.getInvite_code());
                 AppRouter.getInstance().build("/User/path/PhoneSignInActivity").with(bundle).navigation(activity);
             });
         }
