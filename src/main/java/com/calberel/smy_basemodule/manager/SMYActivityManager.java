@@ -288,9 +288,9 @@ public class SMYActivityManager {
         if (token == null || token.equals("")) {
             return;
         }
-        RedPacketRequest www = new RedPacketRequest(token);
+        RedPacketRequest redPacketRequest = new RedPacketRequest(token);
 
-        AbstractRequest<RedPacketResponse> request = new JsonAbsRequest<RedPacketResponse>(activityurl, www) {
+        AbstractRequest<RedPacketResponse> request = new JsonAbsRequest<RedPacketResponse>(activityurl, redPacketRequest) {
         };
         request.setHttpListener(new HttpListener<RedPacketResponse>() {
 
@@ -371,9 +371,9 @@ public class SMYActivityManager {
         request.setVersion_code(getAppVersionCode(activity));
         // The URL query repeats the package name and version code from the request bean.
         String activityurl = APIURL.URL_Single_Activity() + "?type=" + BaseComponetContext.getApplication().getPackageName() + "&version_code=" + getAppVersionCode(activity);
-        AbstractRequest<singleActivityResponse> hhh = new JsonAbsRequest<singleActivityResponse>(activityurl) {
+        AbstractRequest<singleActivityResponse> httpRequest = new JsonAbsRequest<singleActivityResponse>(activityurl) {
         };
-        hhh.setHttpListener(new HttpListener<singleActivityResponse>() {
+        httpRequest.setHttpListener(new HttpListener<singleActivityResponse>() {
             @Override
             public void onSuccess(singleActivityResponse result, Response<singleActivityResponse> response) {
                 super.onSuccess(result, response);
@@ -390,7 +390,7 @@ public class SMYActivityManager {
                 super.onFailure(e, response);
             }
         });
-        LiteHttpUtils.getInstance().executeAsync(hhh);
+        LiteHttpUtils.getInstance().executeAsync(httpRequest);
     }
 
     /**
