@@ -427,8 +427,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
     @SuppressLint("SetJavaScriptEnabled")
     protected void initView() {
         View rootLayout = (View) this.findViewById(R.id.activityRoot);
-        KeyboardViewManager andSetKeyboardListener = new KeyboardViewManager();
-        andSetKeyboardListener.doShowHide(rootLayout);
+        KeyboardViewManager keyboardViewManager = new KeyboardViewManager();
+        keyboardViewManager.doShowHide(rootLayout);
 
         this.metrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(this.metrics);
