@@ -1312,15 +1312,15 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RegisterResponseBean registerResponseBean) {
         Log.e("lu", "1==============" + registerResponseBean.toString());
-        String simpleOutNumBeanJson = new Gson().toJson(registerResponseBean);
-        String callbackUrl = "javascript:" + mRegisterResponseBean.getCallback() + "('" + simpleOutNumBeanJson + "')";
+        String registerResponseJson = new Gson().toJson(registerResponseBean);
+        String callbackUrl = "javascript:" + mRegisterResponseBean.getCallback() + "('" + registerResponseJson + "')";
         mWebView.loadUrl(callbackUrl);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DownloadBase64ImageCallback downloadBase64ImageCallback) {
 
-        String simpleOutNumBeanJson = new Gson().toJson(downloadBase64ImageCallback);
-        String callbackUrl = "javascript:" + mDownloadBase64ImageCallback.getCallback() + "('" + simpleOutNumBeanJson + "')";
+        String downloadBase64ImageCallbackJson = new Gson().toJson(downloadBase64ImageCallback);
+        String callbackUrl = "javascript:" + mDownloadBase64ImageCallback.getCallback() + "('" + downloadBase64ImageCallbackJson + "')";
         mWebView.loadUrl(callbackUrl);
     }
 
@@ -1335,10 +1335,10 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
             simpleBean.setUid(accountInfoBean.getUid());
             simpleBean.setLogin_token(accountInfoBean.login_token);
             simpleBean.setAccess_token(EncryptionManager.getAccessToken());
-            String simpleOutNumBeanJson = new Gson().toJson(simpleBean);
+            String simpleBeanJson = new Gson().toJson(simpleBean);
 
             if(loginCallBackBean != null) {
-                String callbackUrl = "javascript:" + loginCallBackBean.getCallback() + "('" + simpleOutNumBeanJson + "')";
+                String callbackUrl = "javascript:" + loginCallBackBean.getCallback() + "('" + simpleBeanJson + "')";
                 mWebView.loadUrl(callbackUrl);
             }
         }
@@ -1537,8 +1537,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                         simpleBean.setUid(userInfo.getUid());
                         simpleBean.setLogin_token(userInfo.login_token);
                         simpleBean.setAccess_token(EncryptionManager.getAccessToken());
-                        String simpleOutNumBeanJson = new Gson().toJson(simpleBean);
-                        String callbackUrl = "javascript:" + loginCallBackBean.getCallback() + "('" + simpleOutNumBeanJson + "')";
+                        String simpleBeanJson = new Gson().toJson(simpleBean);
+                        String callbackUrl = "javascript:" + loginCallBackBean.getCallback() + "('" + simpleBeanJson + "')";
                         mWebView.loadUrl(callbackUrl);
                     }
                 }
@@ -1742,8 +1742,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     } else {
                         accessTokenBean.setAccess_token(EncryptionManager.getAccessToken());
                     }
-                    String simpleOutNumBeanJson = new Gson().toJson(accessTokenBean);
-                    String callbackUrl = "javascript:" + getTokenCallBackBean.getCallback() + "('" + simpleOutNumBeanJson + "')";
+                    String accessTokenBeanJson = new Gson().toJson(accessTokenBean);
+                    String callbackUrl = "javascript:" + getTokenCallBackBean.getCallback() + "('" + accessTokenBeanJson + "')";
                     mWebView.loadUrl(callbackUrl);
                 }
             });
