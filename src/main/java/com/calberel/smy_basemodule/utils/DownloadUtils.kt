@@ -423,8 +423,7 @@ class DownloadUtils {
 
         //从路径中取得文件名
         private fun takeFileName(url: String): String {
-            var fileName = FileUtils.getFileName(url)
-            return fileName
+            return FileUtils.getFileName(url)
         }
 
         //解压压缩包
