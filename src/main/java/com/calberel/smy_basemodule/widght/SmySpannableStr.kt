@@ -25,28 +25,28 @@ class SmySpannableStr(val messageInfo:CharSequence) {
          *
          * @param context 上下文
          * @param resId   图片资源ID
-         * @param widget  图片宽
+         * @param width   图片宽
          * @param height  图片高
          * @return 当前实例
          */
-        fun append(context: Context?, @DrawableRes resId: Int, widget: Int, height: Int): Builder {
+        fun append(context: Context?, @DrawableRes resId: Int, width: Int, height: Int): Builder {
             // Throws if context is null or the resource yields no drawable.
             val drawable = ContextCompat.getDrawable(context!!, resId);
             Objects.requireNonNull(drawable)
-            return append(drawable, widget, height)
+            return append(drawable, width, height)
         }
 
         /**
          * 添加drawable图片
          *
          * @param drawable Drawable图片
-         * @param widget   图片宽
+         * @param width    图片宽
          * @param height   图片高
          * @return 当前实例
          */
-        fun append(drawable: Drawable?, widget: Int, height: Int): Builder {
+        fun append(drawable: Drawable?, width: Int, height: Int): Builder {
             // ImageSpan draws using the drawable's bounds, so they fix the image's size in pixels.
-            drawable!!.setBounds(0, 0, widget, height);
+            drawable!!.setBounds(0, 0, width, height);
             // A single space is the placeholder character that the image span replaces.
             append(" ", ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM));
             return this;
