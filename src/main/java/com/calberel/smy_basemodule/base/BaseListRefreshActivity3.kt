@@ -76,10 +76,10 @@ abstract class BaseListRefreshActivity3<Bean, Item> : BaseActivityEx<ActivityBas
      * These lookups run inside mEmptyView, which initView inflates. Calls made before initView
      * have no effect.
      */
-    fun setEmptyView(tips: String, imdId: Int) {
-        val tx = mEmptyView?.findViewById<TextView>(R.id.status_hint_content)
-        tx?.text=tips
-        mEmptyView?.findViewById<ImageView>(R.id.iv_empty_comment)?.setImageResource(imdId)
+    fun setEmptyView(tips: String, imageRes: Int) {
+        val tvTips = mEmptyView?.findViewById<TextView>(R.id.status_hint_content)
+        tvTips?.text=tips
+        mEmptyView?.findViewById<ImageView>(R.id.iv_empty_comment)?.setImageResource(imageRes)
     }
 
     fun setEmptyTxt(tips: String) {
