@@ -44,16 +44,16 @@ abstract class BaseListRefreshJqFragment<Bean, Item> : BaseFragmentEx<FragmentBa
 
     fun setEmptyView(tips: String, imageRes: Int) {
         // Before initView runs, mEmptyView is null and this does nothing.
-        val viewE = mEmptyView?.findViewById<View>(R.id.status_hint_content) as TextView?
-        viewE?.text = tips
+        val tvTips = mEmptyView?.findViewById<View>(R.id.status_hint_content) as TextView?
+        tvTips?.text = tips
         val imageView = mEmptyView?.findViewById<View>(R.id.iv_empty_comment) as ImageView?
         imageView?.setImageResource(imageRes)
     }
 
 
     fun setEmptyTex(tips: String) {
-        val viewE = mEmptyView?.findViewById<View>(R.id.status_hint_content) as TextView?
-        viewE?.text = tips
+        val tvTips = mEmptyView?.findViewById<View>(R.id.status_hint_content) as TextView?
+        tvTips?.text = tips
 
     }
 
