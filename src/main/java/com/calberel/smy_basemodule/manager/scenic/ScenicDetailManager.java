@@ -1712,13 +1712,13 @@ public class ScenicDetailManager {
                         }
                     }
 
-                    boolean boo_mus = false;
+                    boolean mustListen = false;
 
                     if (scenicSpotsBean.getMust_listen() == 1) {
-                        boo_mus = true;
+                        mustListen = true;
                     }
 
-                    broadCastPointBean.setMustLis(boo_mus);
+                    broadCastPointBean.setMustLis(mustListen);
 
                     if (scenicSpotsBean.getMust_listen() == 1)
                         must_listen_count++;
