@@ -423,22 +423,22 @@ public class MapNavigetePicture implements INavigatePicture,
      * Decodes four marker frames and scales each to 55 by 32 dp, converted to pixels.
      */
     private void initAnim() {
-        int sh=DisplayUtil.dip2px(activity,55);
-        int kd=DisplayUtil.dip2px(activity,32);
+        int width=DisplayUtil.dip2px(activity,55);
+        int height=DisplayUtil.dip2px(activity,32);
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(),R.mipmap.marker_1);
-        bitmap = Bitmap.createScaledBitmap(bitmap,sh,kd,true);
+        bitmap = Bitmap.createScaledBitmap(bitmap,width,height,true);
         BitmapDescriptor bdtwo = BitmapDescriptorFactory.fromBitmap(bitmap);
         giflist.add(bdtwo);
         Bitmap bitmap2 = BitmapFactory.decodeResource(activity.getResources(),R.mipmap.marker_2);
-        bitmap2 = Bitmap.createScaledBitmap(bitmap2,sh,kd,true);
+        bitmap2 = Bitmap.createScaledBitmap(bitmap2,width,height,true);
         BitmapDescriptor bdtwo2 = BitmapDescriptorFactory.fromBitmap(bitmap2);
         giflist.add(bdtwo2);
         Bitmap bitmap3 = BitmapFactory.decodeResource(activity.getResources(),R.mipmap.marker_3);
-        bitmap3 = Bitmap.createScaledBitmap(bitmap3,sh,kd,true);
+        bitmap3 = Bitmap.createScaledBitmap(bitmap3,width,height,true);
         BitmapDescriptor bdtwo3 = BitmapDescriptorFactory.fromBitmap(bitmap3);
         giflist.add(bdtwo3);
         Bitmap bitmap4 = BitmapFactory.decodeResource(activity.getResources(),R.mipmap.marker_4);
-        bitmap4 = Bitmap.createScaledBitmap(bitmap4,sh,kd,true);
+        bitmap4 = Bitmap.createScaledBitmap(bitmap4,width,height,true);
         BitmapDescriptor bdtwo4 = BitmapDescriptorFactory.fromBitmap(bitmap4);
         giflist.add(bdtwo4);
     }
