@@ -111,7 +111,7 @@ public class VideoReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
         }
         editTextPopupWindow = new EditTextPopupWindowTow(context, lltparent, new EditTextPopupWindowTow.IListener() {
             @Override
-            public void onClick(String etS) {
+            public void onClick(String content) {
                 editTextPopupWindow.dismiss2();
                 // mContext must be an Activity, or this cast throws.
                 LoadingDialog.DShow((Activity) mContext, "发送中...");
