@@ -314,8 +314,8 @@ class DownloadUtils {
                             var mFileName = takeFileName(course.getFile_url())
 
                             if (mFileName.contains("?")){ //去掉 ? 后面的参数
-                                val strQ = mFileName.indexOf('?')
-                                mFileName = mFileName.substring(0, strQ)
+                                val queryIndex = mFileName.indexOf('?')
+                                mFileName = mFileName.substring(0, queryIndex)
                                 XLog.i("DownloadUtils", "downloadGuideCenterFile ok fileName=${mFileName}")
                             }
 
