@@ -46,17 +46,17 @@ class DownloadUtils {
                             .setMinIntervalMillisCallbackProcess(150)
                             .commit()
                         //过滤已存在文件
-                        var hasFile = false
+                        var hasMissingFile = false
                         val hasnot = mutableListOf<String>()
                         for (url in urls) {
                             val path: String = takeFileAbsPath(rootPath, url)
                             val file = File(path)
                             if (!file.exists()) {
                                 hasnot.add(url)
-                                hasFile = true
+                                hasMissingFile = true
                             }
                         }
-                        if (hasFile) {//有未下载的
+                        if (hasMissingFile) {//有未下载的
                             for (url in hasnot) {
                                 queueSet.bind(url)
                             }
