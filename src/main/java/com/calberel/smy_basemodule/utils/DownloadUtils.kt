@@ -47,17 +47,17 @@ class DownloadUtils {
                             .commit()
                         //过滤已存在文件
                         var hasMissingFile = false
-                        val hasnot = mutableListOf<String>()
+                        val missingUrls = mutableListOf<String>()
                         for (url in urls) {
                             val path: String = takeFileAbsPath(rootPath, url)
                             val file = File(path)
                             if (!file.exists()) {
-                                hasnot.add(url)
+                                missingUrls.add(url)
                                 hasMissingFile = true
                             }
                         }
                         if (hasMissingFile) {//有未下载的
-                            for (url in hasnot) {
+                            for (url in missingUrls) {
                                 queueSet.bind(url)
                             }
                             queueSet.setListener(object : DownloadContextListener {
@@ -117,7 +117,7 @@ class DownloadUtils {
                         var needDownloadZip = false
 
                         //过滤已存在文件
-                        val hasnot = mutableListOf<String>()
+                        val missingUrls = mutableListOf<String>()
 
                         //取出 file Name
                         val mFileName = takeFileName(urls)
@@ -138,13 +138,13 @@ class DownloadUtils {
                             XLog.i("DownloadUtils", "downloadLocalH5Files 创建下载目录")
                             needDownloadZip = true
                             mDownLoadFile.mkdirs()
-                            hasnot.add(urls)
+                            missingUrls.add(urls)
                         } else { //目录存在，但是没有解压
                             val mUnzipFile = File(LOCAL_H5_UNZIP_PATH + "/" + "gold-medal")
                             if (!mUnzipFile.exists()){
                                 XLog.i("DownloadUtils", "downloadLocalH5Files isNullOrEmpty 需要下载")
                                 needDownloadZip = true
-                                hasnot.add(urls)
+                                missingUrls.add(urls)
                             }
                         }
                         XLog.i("DownloadUtils", "downloadLocalH5Files needDownloadZip=${needDownloadZip}",)
@@ -155,7 +155,7 @@ class DownloadUtils {
                                     .setPassIfAlreadyCompleted(false)
                                     .setMinIntervalMillisCallbackProcess(150)
                                     .commit()
-                            for (url in hasnot) {
+                            for (url in missingUrls) {
                                 queueSet.bind(url)
                             }
                             queueSet.setListener(object : DownloadContextListener {
