@@ -112,7 +112,7 @@ class DownloadUtils {
                 .callback { allGranted, granted, deniedForever, denied ->
                     if (allGranted) {
 
-                        val urls = mGoldSayLocalData.getFile_url()
+                        val zipUrl = mGoldSayLocalData.getFile_url()
 
                         var needDownloadZip = false
 
@@ -120,7 +120,7 @@ class DownloadUtils {
                         val missingUrls = mutableListOf<String>()
 
                         //取出 file Name
-                        val mFileName = takeFileName(urls)
+                        val mFileName = takeFileName(zipUrl)
 
                         val localFileTime = SPUtils.getInstance().getLong(mFileName)
                         XLog.i("DownloadUtils", "downloadLocalH5Files mFileName=${mFileName}")
@@ -138,13 +138,13 @@ class DownloadUtils {
                             XLog.i("DownloadUtils", "downloadLocalH5Files 创建下载目录")
                             needDownloadZip = true
                             mDownLoadFile.mkdirs()
-                            missingUrls.add(urls)
+                            missingUrls.add(zipUrl)
                         } else { //目录存在，但是没有解压
                             val mUnzipFile = File(LOCAL_H5_UNZIP_PATH + "/" + "gold-medal")
                             if (!mUnzipFile.exists()){
                                 XLog.i("DownloadUtils", "downloadLocalH5Files isNullOrEmpty 需要下载")
                                 needDownloadZip = true
-                                missingUrls.add(urls)
+                                missingUrls.add(zipUrl)
                             }
                         }
                         XLog.i("DownloadUtils", "downloadLocalH5Files needDownloadZip=${needDownloadZip}",)
@@ -169,7 +169,7 @@ class DownloadUtils {
                                     remainCount: Int
                                 ) {
                                     XLog.i("DownloadUtils", "downloadLocalH5Files  单个下载完成 task.filename:${task.filename}")
-                                    if (cause == EndCause.COMPLETED && task.url == urls) {
+                                    if (cause == EndCause.COMPLETED && task.url == zipUrl) {
                                         success = true
                                     } else if (cause == EndCause.ERROR) { //下载失败
                                         XLog.i("DownloadUtils", "downloadLocalH5Files 下载失败  filename:${task.filename}")
@@ -181,7 +181,7 @@ class DownloadUtils {
                                     if (success){
                                         XLog.i("DownloadUtils", "downloadLocalH5Files zip下载成功了 :queueEnd")
                                         SPUtils.getInstance().put(mFileName,mGoldSayLocalData.update_time)
-                                        unzipH5(urls)
+                                        unzipH5(zipUrl)
                                     }
                                 }
                             })
@@ -198,7 +198,7 @@ class DownloadUtils {
                                 }
                             }else{
                                 XLog.i("DownloadUtils", "downloadLocalH5Files zip下载成功了 :queueEnd")
-                                unzipH5(urls)
+                                unzipH5(zipUrl)
                             }
                         }
                     }
@@ -427,8 +427,8 @@ class DownloadUtils {
         }
 
         //解压压缩包
-        private fun unzipH5(urls: String) {
-            var fileName = takeFileName(urls)
+        private fun unzipH5(zipUrl: String) {
+            var fileName = takeFileName(zipUrl)
             XLog.i("DownloadUtils", "downloadLocalH5Files 下载的文件路径为: ${LOCAL_H5_UNZIP_PATH}"+"/"+"${fileName}",)
             val lottieZip =
                 File(LOCAL_H5_UNZIP_PATH+"/"+fileName)
