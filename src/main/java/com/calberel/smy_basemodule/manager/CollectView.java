@@ -14,15 +14,15 @@ import com.bratetra.basecomponet.common.bean.BaseResponseBean;
  */
 public class CollectView {
     private int id;
-    private int ty;
+    private int type;
     private Activity activity;
     private CollectManager collectManager;
     private boolean isCollected = false;
 
 
-    public CollectView(final Activity activity, int id, final int ty, final ImageView collectIv) {
+    public CollectView(final Activity activity, int id, final int type, final ImageView collectIv) {
         this.id = id;
-        this.ty = ty;
+        this.type = type;
         this.activity = activity;
         collectManager = new CollectManager(activity);
 
@@ -118,7 +118,7 @@ public class CollectView {
 
         // The status check starts as soon as the view is built. Until it answers, isCollected is
         // false and collect() will add.
-        collectManager.checkCollect(id, ty);
+        collectManager.checkCollect(id, type);
     }
 
     /**
@@ -126,9 +126,9 @@ public class CollectView {
      */
     public void collect() {
         if (isCollected) {
-            collectManager.cancelCollect(id, ty);
+            collectManager.cancelCollect(id, type);
         } else {
-            collectManager.addCollect(id, ty);
+            collectManager.addCollect(id, type);
         }
     }
 }
