@@ -46,7 +46,7 @@ public class SuggestManager {
      * spot, errors and detail are sent only when type is "报错". For that type, spot must be
      * non-null because it is split below.
      */
-    public void ppost(String type,String category,String sub_category,String spot,List<String> errors,String detail) {
+    public void post(String type,String category,String sub_category,String spot,List<String> errors,String detail) {
 
 
         String url = APIURL.URL_SUGGEST();

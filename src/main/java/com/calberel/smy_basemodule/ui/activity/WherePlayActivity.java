@@ -70,7 +70,7 @@ public class WherePlayActivity extends BaseActivity implements View.OnClickListe
                 LoadingDialog.DShow(activity);
                 // Sent untrimmed. Empty text is not rejected here.
                 String content = et_input_suggest.getText().toString();
-                suggestManager.ppost("想去哪玩", content, "", null, null, "");
+                suggestManager.post("想去哪玩", content, "", null, null, "");
             }
         }
     }
