@@ -415,8 +415,8 @@ public class NearbyScenicManager {
                             // The "tc_scenic_id_<id>" flag persists through SPUtils, so each
                             // scenic's dialog appears at most once for the install. The flag is
                             // written only after show() returns.
-                            boolean isShow = SPUtils.getInstance().getBoolean("tc_scenic_id_" + simpleScenicBean.getId(), false);
-                            if (!isShow && !nearbyScenicDialog.isShowing()) {
+                            boolean hasShown = SPUtils.getInstance().getBoolean("tc_scenic_id_" + simpleScenicBean.getId(), false);
+                            if (!hasShown && !nearbyScenicDialog.isShowing()) {
                                 nearbyScenicDialog.show();
                                 nearbyScenicDialog.setSimpleScenicBean(simpleScenicBean);
                                 SPUtils.getInstance().put("tc_scenic_id_" + simpleScenicBean.getId(), true);
