@@ -288,15 +288,15 @@ public class PlaneNavigateManager implements View.OnClickListener, IPlaneNavigat
     @Override
     public void addMarkers(){
         Log.i("PlaneNavigateManager","addMarkers");
-        MarkersBean thinpointData = scenicDetailBean.getMarkers();
+        MarkersBean markersBean = scenicDetailBean.getMarkers();
         // With no markers data this returns before the removal message is posted, so the progress
         // bar stays.
-        if(thinpointData == null) {
+        if(markersBean == null) {
             return;
         }
         // getPois and getSpots must not be null; the loops below do not check.
-        addPoisMarkers(thinpointData.getPois());
-        addSpotsMarkers(thinpointData.getSpots());
+        addPoisMarkers(markersBean.getPois());
+        addSpotsMarkers(markersBean.getSpots());
         handler.sendEmptyMessageDelayed(0,600);
     }
 
