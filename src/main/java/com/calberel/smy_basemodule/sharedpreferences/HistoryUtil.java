@@ -63,16 +63,16 @@ public class HistoryUtil {
     }
 
     public HotCourseBean detailToHot(CourseDetailBean bean) {
-        HotCourseBean tObj = new HotCourseBean();
-        tObj.setId(bean.getId());
-        tObj.setTitle(bean.getTitle());
-        tObj.setCover_img(bean.getCover_img());
-        tObj.setTags(bean.getTags());
-        tObj.setHistory_buyer_total(bean.getHistory_buyer_total() + "");
-        tObj.setAlbum_id(bean.getAlbum_id());
-        tObj.setHas_groupon(bean.getHas_groupon());
-        tObj.setShort_brief(bean.getShort_brief());
-        tObj.setPrice_type(bean.getPrice_type());
-        return tObj;
+        HotCourseBean hotCourseBean = new HotCourseBean();
+        hotCourseBean.setId(bean.getId());
+        hotCourseBean.setTitle(bean.getTitle());
+        hotCourseBean.setCover_img(bean.getCover_img());
+        hotCourseBean.setTags(bean.getTags());
+        hotCourseBean.setHistory_buyer_total(bean.getHistory_buyer_total() + "");
+        hotCourseBean.setAlbum_id(bean.getAlbum_id());
+        hotCourseBean.setHas_groupon(bean.getHas_groupon());
+        hotCourseBean.setShort_brief(bean.getShort_brief());
+        hotCourseBean.setPrice_type(bean.getPrice_type());
+        return hotCourseBean;
     }
 }
