@@ -65,10 +65,10 @@ public class MapDetailManager {
 
         String filepath=artlicefilesdir+"/scenic/"+scenicDetailBean.getId()+"/scenic/"+scenicDetailBean.getId()+ "/"+pic_name;
         XLog.i("ycc", "PPPLLL==" + filepath);
-        File prf = new File(filepath);
+        File localPicFile = new File(filepath);
         File blurFile = new File(dir+"blur_0.jpg");
         //如果本地没有图片就下载
-        if (!prf.exists()&&!blurFile.exists()&& NetUtils.isConnected()) {
+        if (!localPicFile.exists()&&!blurFile.exists()&& NetUtils.isConnected()) {
             mainImageLoader = new MainImageLoader(context, context.getClass().getName());
             mainImageLoader.setOnAsyncDownloadImage(new MainImageLoader.OnAsyncDownloadImage() {
                 @Override
@@ -90,7 +90,7 @@ public class MapDetailManager {
         } else {
             // The local picture is copied to blur_0 at quality 100, and every level is rebuilt on
             // each call.
-            if (prf.exists()) {
+            if (localPicFile.exists()) {
                 File dirf = new File(dir);
                 if (!dirf.exists()) {
                     XLog.i("ycc", "tes==aaadd==mmkkkdir11");
