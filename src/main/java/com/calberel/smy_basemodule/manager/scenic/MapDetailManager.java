@@ -61,9 +61,9 @@ public class MapDetailManager {
             pic_name=scenicDetailBean.getIntro_pic_id().substring(scenicDetailBean.getIntro_pic_id().lastIndexOf("/")+1);
         }
 
-        File artlicefilesdir=context.getExternalFilesDir("scenics");
+        File scenicsDir=context.getExternalFilesDir("scenics");
 
-        String filepath=artlicefilesdir+"/scenic/"+scenicDetailBean.getId()+"/scenic/"+scenicDetailBean.getId()+ "/"+pic_name;
+        String filepath=scenicsDir+"/scenic/"+scenicDetailBean.getId()+"/scenic/"+scenicDetailBean.getId()+ "/"+pic_name;
         XLog.i("ycc", "PPPLLL==" + filepath);
         File localPicFile = new File(filepath);
         File blurFile = new File(dir+"blur_0.jpg");
