@@ -716,8 +716,8 @@ public class WebviewHleper {
         }else{
             token.setAccess_token(EncryptionManager.getAccessToken());
         }
-        Gson gson1 = new Gson();
-        String tokenjson = gson1.toJson(token);
+        Gson gson = new Gson();
+        String tokenjson = gson.toJson(token);
         String funcMyDataUrl = "javascript:" + getTokenCallBackBean.getCallback() + "('" + tokenjson + "')";
         mWebView.loadUrl(funcMyDataUrl);
     }
@@ -772,8 +772,8 @@ public class WebviewHleper {
         if (event.getPay()) {
             SimpleOutNumBean item = new SimpleOutNumBean();
             item.setOut_trade_no(event.getOut_trade_no());
-            Gson gson1 = new Gson();
-            String json = gson1.toJson(item);
+            Gson gson = new Gson();
+            String json = gson.toJson(item);
             String funcMyDataUrl = null;
             if(cur_pay_type == 1){
                 funcMyDataUrl = "javascript:" + payCallBackBean.getCallback() + "('" + json + "')";
@@ -794,8 +794,8 @@ public class WebviewHleper {
         if (event.getIsRecharge()) {
             SimpleOutNumBean item = new SimpleOutNumBean();
             item.setOut_trade_no(event.getOut_trade_no());
-            Gson gson1 = new Gson();
-            String json = gson1.toJson(item);
+            Gson gson = new Gson();
+            String json = gson.toJson(item);
             String funcMyDataUrl = "javascript:" + payCallBackBeanCharge.getCallback() + "('" + json + "')";
             mWebView.loadUrl(funcMyDataUrl);
         }
@@ -803,16 +803,16 @@ public class WebviewHleper {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RegisterResponseBean item) {
-        Gson gson1 = new Gson();
-        String json = gson1.toJson(item);
+        Gson gson = new Gson();
+        String json = gson.toJson(item);
         String funcMyDataUrl = "javascript:" + mRegisterResponseBean.getCallback() + "('" + json + "')";
         mWebView.loadUrl(funcMyDataUrl);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DownloadBase64ImageCallback item) {
-        Gson gson1 = new Gson();
-        String json = gson1.toJson(item);
+        Gson gson = new Gson();
+        String json = gson.toJson(item);
         String funcMyDataUrl = "javascript:" + mDownloadBase64ImageCallback.getCallback() + "('" + json + "')";
         mWebView.loadUrl(funcMyDataUrl);
     }
@@ -824,8 +824,8 @@ public class WebviewHleper {
             simpleBean.setUid(infoBean.getUid());
             simpleBean.setLogin_token(infoBean.login_token);
             simpleBean.setAccess_token(EncryptionManager.getAccessToken());
-            Gson gson1 = new Gson();
-            String json = gson1.toJson(simpleBean);
+            Gson gson = new Gson();
+            String json = gson.toJson(simpleBean);
             if (loginCallBackBean != null) {
                 String funcUrl = "javascript:" + loginCallBackBean.getCallback() + "('" + json + "')";
                 Log.e("lu", "funcUrl==============" + funcUrl);
