@@ -109,10 +109,10 @@ public class FloatingWhiteBoardDisplayService extends Service implements TICMana
      * service reachable.
      */
     private static class Callback implements TEduBoardController.TEduBoardCallback {
-        WeakReference<FloatingWhiteBoardDisplayService> mActivityRef;
+        WeakReference<FloatingWhiteBoardDisplayService> mServiceRef;
 
-        Callback(FloatingWhiteBoardDisplayService activity) {
-            mActivityRef = new WeakReference<>(activity);
+        Callback(FloatingWhiteBoardDisplayService service) {
+            mServiceRef = new WeakReference<>(service);
         }
 
         @Override
@@ -128,12 +128,12 @@ public class FloatingWhiteBoardDisplayService extends Service implements TICMana
         @RequiresApi(api = Build.VERSION_CODES.M)
         @Override
         public void onTEBInit() {
-            FloatingWhiteBoardDisplayService activity = mActivityRef.get();
-            if (activity != null) {
+            FloatingWhiteBoardDisplayService service = mServiceRef.get();
+            if (service != null) {
                 // Adds the view once per start. If the window was closed before init finished,
                 // onCreated is false and a late init does not reopen it.
                 if (!isStarted && onCreated) {
-                    activity.addBoardView();
+                    service.addBoardView();
                 }
             }
 
