@@ -683,7 +683,7 @@ public abstract class BaseViewModel extends ViewModel {
                     // the LiveData untouched.
                     if (res.code == 0) {
 
-                        ScenicDetailEntity scenicDetailEntity = (ScenicDetailEntity) res.data;
+                        ScenicDetailEntity scenicDetailEntity = res.data;
 
                         try {
 
