@@ -108,7 +108,7 @@ public class NarrationListAdapter extends BaseQuickAdapter<GuiderBean, BaseViewH
         // A null count makes length() throw. The catch then writes plain text, with "null" in
         // place of the count.
         try {
-            ForegroundColorSpan greenSpan = new ForegroundColorSpan(Color.parseColor("#666666"));
+            ForegroundColorSpan darkGraySpan = new ForegroundColorSpan(Color.parseColor("#666666"));
             ForegroundColorSpan garySpan = new ForegroundColorSpan(Color.parseColor("#999999"));
 
             TextView tv_audio_counts = baseViewHolder.getView(R.id.tv_audio_counts);
@@ -118,20 +118,20 @@ public class NarrationListAdapter extends BaseQuickAdapter<GuiderBean, BaseViewH
             // E.g. count "12" gives "12个讲解点": the first 2 chars in #666666, the rest in #999999.
             String str = item.getBpots_cnt() + "个讲解点";
             SpannableString spannableString = new SpannableString(str);
-            spannableString.setSpan(greenSpan, 0, item.getBpots_cnt().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(darkGraySpan, 0, item.getBpots_cnt().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(garySpan, item.getBpots_cnt().length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tv_audio_counts.setText(spannableString);
 
             str = item.getListen_cnt() + "播放量";
             spannableString = new SpannableString(str);
-            spannableString.setSpan(greenSpan, 0, item.getListen_cnt().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(darkGraySpan, 0, item.getListen_cnt().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(garySpan, item.getListen_cnt().length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tv_listner_count.setText(spannableString);
 
 
             str = item.getRecommend_play_time() + "游玩时间";
             spannableString = new SpannableString(str);
-            spannableString.setSpan(greenSpan, 0, item.getRecommend_play_time().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(darkGraySpan, 0, item.getRecommend_play_time().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(garySpan, item.getRecommend_play_time().length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tv_play_time.setText(spannableString);
         } catch (Exception e) {
