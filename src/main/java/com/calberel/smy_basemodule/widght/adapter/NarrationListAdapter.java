@@ -109,7 +109,7 @@ public class NarrationListAdapter extends BaseQuickAdapter<GuiderBean, BaseViewH
         // place of the count.
         try {
             ForegroundColorSpan darkGraySpan = new ForegroundColorSpan(Color.parseColor("#666666"));
-            ForegroundColorSpan garySpan = new ForegroundColorSpan(Color.parseColor("#999999"));
+            ForegroundColorSpan lightGraySpan = new ForegroundColorSpan(Color.parseColor("#999999"));
 
             TextView tv_audio_counts = baseViewHolder.getView(R.id.tv_audio_counts);
             TextView tv_listner_count = baseViewHolder.getView(R.id.tv_listner_count);
@@ -119,20 +119,20 @@ public class NarrationListAdapter extends BaseQuickAdapter<GuiderBean, BaseViewH
             String str = item.getBpots_cnt() + "个讲解点";
             SpannableString spannableString = new SpannableString(str);
             spannableString.setSpan(darkGraySpan, 0, item.getBpots_cnt().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(garySpan, item.getBpots_cnt().length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(lightGraySpan, item.getBpots_cnt().length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tv_audio_counts.setText(spannableString);
 
             str = item.getListen_cnt() + "播放量";
             spannableString = new SpannableString(str);
             spannableString.setSpan(darkGraySpan, 0, item.getListen_cnt().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(garySpan, item.getListen_cnt().length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(lightGraySpan, item.getListen_cnt().length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tv_listner_count.setText(spannableString);
 
 
             str = item.getRecommend_play_time() + "游玩时间";
             spannableString = new SpannableString(str);
             spannableString.setSpan(darkGraySpan, 0, item.getRecommend_play_time().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(garySpan, item.getRecommend_play_time().length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(lightGraySpan, item.getRecommend_play_time().length(), str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tv_play_time.setText(spannableString);
         } catch (Exception e) {
             e.printStackTrace();
