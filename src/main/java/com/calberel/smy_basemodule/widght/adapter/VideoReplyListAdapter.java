@@ -69,8 +69,8 @@ public class VideoReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
             SpannableString spannableString = new SpannableString(strC);
             // Only the word "回复" gets the color. For nickname "abc", reply "xy" and content "hi",
             // the text is "abc回复xy:hi" and the span covers 3..5.
-            ForegroundColorSpan redForegroundColorSpan = new ForegroundColorSpan(Color.parseColor("#4F4F4F"));
-            spannableString.setSpan(redForegroundColorSpan, bean.getNickname() == null ? 0 : bean.getNickname().length(),
+            ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#4F4F4F"));
+            spannableString.setSpan(blackSpan, bean.getNickname() == null ? 0 : bean.getNickname().length(),
                     strC.indexOf("回复", nickname.length()) + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.tvName, spannableString);
             helper.setVisible(R.id.tvContext, false);
