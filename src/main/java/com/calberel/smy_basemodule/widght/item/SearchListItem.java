@@ -208,10 +208,10 @@ public class SearchListItem extends LinearLayout {
         if (text == null || "".equals(text)) {
             return 0;
         }
-        Paint pp = new Paint();
-        pp.setTextSize(textSize);
+        Paint paint = new Paint();
+        paint.setTextSize(textSize);
         // 该TextView中每个字符的平均宽度(像素)
-        float aveTextWidth = pp.measureText(text) / text.length();
+        float aveTextWidth = paint.measureText(text) / text.length();
         // 该TextView每行显示的文字数目
         return (int) (textWidth / aveTextWidth);
     }
