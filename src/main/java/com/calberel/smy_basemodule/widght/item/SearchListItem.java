@@ -239,7 +239,7 @@ public class SearchListItem extends LinearLayout {
         }
         // Only the title is width-limited, ellipsized to two lines and keyword-highlighted.
         if (mType == 0) {
-            int maxWidth0 = (int) mFlowTV.getPaint().measureText(str);
+            int titleWidth = (int) mFlowTV.getPaint().measureText(str);
             int cmaxWidth = ScreenUtil.getDisplayMetrics(activity).widthPixels;//一行总的宽度
             int eachPadding = mFlowTVPaddingLR * 2;//一行的字体的padding宽度
             int margins = DisplayUtil.dip2px(activity, 4) - 30;
@@ -248,7 +248,7 @@ public class SearchListItem extends LinearLayout {
             // and margins. At 2px per dp on a 1080px screen with textLength 60: 1080 - 120 - 60 -
             // 12 - (8 - 30) = 910, so the max width set below is 910 - 60 = 850.
             int typeWidth = cmaxWidth - DisplayUtil.dip2px(activity, 15) * 4 - textLength - eachPadding - margins;
-            if (maxWidth0 > typeWidth) {
+            if (titleWidth > typeWidth) {
                 getLineMaxNumber(str, DisplayUtil.dip2px(activity, 13), typeWidth);
             }
             mFlowTV.setMaxWidth(typeWidth - DisplayUtil.dip2px(activity, 15) * 2);
