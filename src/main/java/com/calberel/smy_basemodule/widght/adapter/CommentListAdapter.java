@@ -114,12 +114,12 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean, BaseViewHo
                     public void onResourceReady(@NonNull @NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                         // The view width is half the screen minus 17.5dp, and the height follows
                         // the image ratio. For example, on a 1080px screen at density 3 the width
-                        // is 540 - 53 = 487. An 800x600 image gives hc 1.333 and a height of 365.
-                        float hc = (float) resource.getWidth() / (float) resource.getHeight();
+                        // is 540 - 53 = 487. An 800x600 image gives aspectRatio 1.333 and a height of 365.
+                        float aspectRatio = (float) resource.getWidth() / (float) resource.getHeight();
                         float width = ScreenUtils.getScreenWidth() / 2 - ConvertUtils.dp2px(17.5f);
                         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                         layoutParams.width = (int) width;
-                        layoutParams.height = (int) (width / hc);
+                        layoutParams.height = (int) (width / aspectRatio);
 
                         imageView.setLayoutParams(layoutParams);
                         imageView.setImageBitmap(resource);
