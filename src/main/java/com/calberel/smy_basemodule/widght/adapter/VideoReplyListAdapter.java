@@ -65,13 +65,13 @@ public class VideoReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
             helper.setText(R.id.tvName, nickname);
             helper.setVisible(R.id.tvContext, true);
         } else {
-            String strC = nickname + "回复" + bean.getReply_nickname() + ":" + bean.getContent();
-            SpannableString spannableString = new SpannableString(strC);
+            String replyText = nickname + "回复" + bean.getReply_nickname() + ":" + bean.getContent();
+            SpannableString spannableString = new SpannableString(replyText);
             // Only the word "回复" gets the color. For nickname "abc", reply "xy" and content "hi",
             // the text is "abc回复xy:hi" and the span covers 3..5.
             ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#4F4F4F"));
             spannableString.setSpan(blackSpan, bean.getNickname() == null ? 0 : bean.getNickname().length(),
-                    strC.indexOf("回复", nickname.length()) + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    replyText.indexOf("回复", nickname.length()) + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.tvName, spannableString);
             helper.setVisible(R.id.tvContext, false);
         }
