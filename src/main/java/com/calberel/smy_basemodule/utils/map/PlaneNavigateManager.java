@@ -198,11 +198,11 @@ public class PlaneNavigateManager implements View.OnClickListener, IPlaneNavigat
                 }
                 // The offline copy is keyed by parentId and scenic id and is checked before the
                 // shared cache, so a bundled map wins over a cached download.
-                String filePath2 = activity.getExternalFilesDir("scenics") + "/scenic/" + parentId + "/scenic/" + scenicDetailBean.getId() + "/map/" + picName;
-                Log.i("PlaneNavigateManager","sssppplll=333="+filePath2);
-                File file12 = new File(filePath2);
-                if (file12.exists()) {
-                    subScaleImageView.setImage(ImageSource.uri(file12.getPath()));
+                String offlineMapPath = activity.getExternalFilesDir("scenics") + "/scenic/" + parentId + "/scenic/" + scenicDetailBean.getId() + "/map/" + picName;
+                Log.i("PlaneNavigateManager","sssppplll=333="+offlineMapPath);
+                File offlineMapFile = new File(offlineMapPath);
+                if (offlineMapFile.exists()) {
+                    subScaleImageView.setImage(ImageSource.uri(offlineMapFile.getPath()));
                     loadScaleImageView();
                 } else {
                     Log.i("PlaneNavigateManager","nnnnnb==444");
