@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Lists exhibitions for one region with a horizontal row of type tabs. id_2 is the region or city
+ * Lists exhibitions for one region with a horizontal row of type tabs. regionId is the region or city
  * id sent with each request, type_id is the selected tab's id, and page/totalpage drive paging.
  * Region changes arrive as EventBus events.
  */
@@ -80,7 +80,7 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
     int type_id = 0;
     boolean isCity = true;
     boolean isFromLocate = false;
-    String id_2 = "1";
+    String regionId = "1";
     XExhibitionAdapter adapter;
     public static String city_id;
     public static String scenic_id;
@@ -96,10 +96,10 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
         Intent mintent = activity.getIntent();
         // If the intent has no city_id, the region defaults to "1", the id that the "全球" zone maps
         // to below.
-        id_2 = mintent.getStringExtra("city_id") == null ? "1" : mintent.getStringExtra("city_id");
+        regionId = mintent.getStringExtra("city_id") == null ? "1" : mintent.getStringExtra("city_id");
         // A non-null static city_id takes precedence over the intent extra.
         if (city_id != null){
-            id_2 = city_id;
+            regionId = city_id;
         }
         // A missing scenic_id becomes "". A non-empty value hides the top bar in initView.
         scenic_id = mintent.getStringExtra("scenic_id") == null ? "" : mintent.getStringExtra("scenic_id");
@@ -144,7 +144,7 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
                 // The result id must be numeric, or parseInt throws. The stored id lets a later
                 // located-city selection skip this lookup.
                 BaseApplicationOld.locationCityId = Integer.parseInt(cityInfoBean.getResult().getId());
-                id_2 = cityInfoBean.getResult().getId();
+                regionId = cityInfoBean.getResult().getId();
                 refreshUi(false);
             }
 
@@ -323,20 +323,20 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = false)
     public void onEventMainThread(ZoneSelectEvent selectZone) {
         // Zone names map to fixed region ids: "全球" to 1, "国内" to 2, and any name containing "海外"
-        // to 3. A name matching none of these still reloads with the current id_2.
+        // to 3. A name matching none of these still reloads with the current regionId.
         areaname = selectZone.getSelectZone();
         if (areaname != null){
             page = 1;
             if (areaname.equals("全球")){
-                id_2 = "1";
+                regionId = "1";
                 tv_destination.setText(areaname);
                 typeId = 0;
             }else if (areaname.equals("国内")){
-                id_2 = "2";
+                regionId = "2";
                 tv_destination.setText(areaname);
                 typeId = 0;
             }else if (areaname.contains("海外")){
-                id_2 = "3";
+                regionId = "3";
                 tv_destination.setText(areaname);
                 typeId = 0;
             }else if (areaname.equals(SharedPreference.getLocationCityName())){
@@ -371,23 +371,23 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
             }else{
                 typeId = 3;
             }
-            // With no located city id cached yet, id_2 temporarily takes the stored location id.
+            // With no located city id cached yet, regionId temporarily takes the stored location id.
             // The name lookup then overwrites it and reloads on success.
             if (isFromLocate){
                 //used to user location
                 if (BaseApplicationOld.locationCityId == 0){
                     cityManager.getCityInfo(city.getName());
-                    id_2 = SharedPreference.getLocationCityId()+"";
+                    regionId = SharedPreference.getLocationCityId()+"";
                     return;
                 }
-                id_2 = BaseApplicationOld.locationCityId +"";
+                regionId = BaseApplicationOld.locationCityId +"";
                 exhibitionListAdapter.clearAllList();
                 refreshUi(true);
             }else if (isCity){
                 cityManager.getCityInfo(city.getName());
                 return;
             }else{//用户选择了景点
-                id_2 = city.getId();
+                regionId = city.getId();
                 refreshUi(true);
             }
         }
@@ -397,7 +397,7 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DestinationSelectEvent sn) {
-        id_2 = sn.getCity_id();
+        regionId = sn.getCity_id();
         typeId = 4;
         mDialogUtil.show();
         refreshUi(true);
@@ -411,7 +411,7 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
         if (btnClick && !mDialogUtil.isShowing()){
             mDialogUtil.show();
         }
-        exhibitionManager.getExbitionMsg(id_2,type_id+"",page,scenic_id,btnClick);
+        exhibitionManager.getExbitionMsg(regionId,type_id+"",page,scenic_id,btnClick);
     }
 
     int page = 1;
