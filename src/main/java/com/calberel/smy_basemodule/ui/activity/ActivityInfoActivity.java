@@ -22,7 +22,7 @@ import java.io.ByteArrayOutputStream;
  */
 public class ActivityInfoActivity extends BaseActivity implements View.OnClickListener {
 
-    private ImageView mCloseTv;
+    private ImageView mCloseIv;
     private ImageView mContentIv;
     private Activity activity;
     private MainActivityResponse.Result result;
@@ -36,8 +36,8 @@ public class ActivityInfoActivity extends BaseActivity implements View.OnClickLi
         result = (MainActivityResponse.Result) getIntent().getSerializableExtra("data");
         setContentView(R.layout.dialog_activity);
         bitmap=ACache.get().getAsBitmap("activityImage");
-        mCloseTv = findViewById(R.id.iv_close);
-        mCloseTv.setOnClickListener(this);
+        mCloseIv = findViewById(R.id.iv_close);
+        mCloseIv.setOnClickListener(this);
         mContentIv = findViewById(R.id.iv_content);
         mContentIv.setOnClickListener(this);
         if (bitmap !=null){
