@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class ImageInfoActivity extends BaseActivity implements View.OnClickListener {
 
-    private ImageView mCloseTv;
+    private ImageView mCloseIv;
     private ImageView mContentIv;
     private Activity activity;
     private MainActivityResponse.Result result;
@@ -49,8 +49,8 @@ public class ImageInfoActivity extends BaseActivity implements View.OnClickListe
         pics=(List<Member_vipBean.ProductList>) intent.getSerializableExtra("photos");
         position=intent.getIntExtra("position",0);
         setContentView(R.layout.activity_image_info);
-        mCloseTv = findViewById(R.id.iv_close);
-        mCloseTv.setOnClickListener(this);
+        mCloseIv = findViewById(R.id.iv_close);
+        mCloseIv.setOnClickListener(this);
         view_pager = findViewById(R.id.view_pager);
         indicator =findViewById(R.id.indicator);
         indicator.setItemCount(pics.size());
