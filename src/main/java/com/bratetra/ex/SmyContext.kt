@@ -53,10 +53,10 @@ import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("WrongConstant")
 fun Context.isInstallSoftware(packageName: String): Boolean {
-    val packageInfo = this.packageManager
+    val packageManager = this.packageManager
 
     try {
-        packageInfo.getPackageInfo(packageName, 0)
+        packageManager.getPackageInfo(packageName, 0)
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         return false
