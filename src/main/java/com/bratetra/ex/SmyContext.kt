@@ -109,8 +109,7 @@ public fun Context.getScenicComleteSize(scenicId: Int): Int {
         SPUtils.getInstance().getString("AudioCompletion$scenicId", null) ?: return 0
     val intType = object : TypeToken<HashMap<Int, Boolean>>() {}.type
     val map: HashMap<Int, Boolean> = GsonUtils.fromJson(sizeStr, intType)
-    val audioSize = map.size
-    return audioSize
+    return map.size
 }
 
 /**
