@@ -105,10 +105,10 @@ public fun Context.getListenAllSize(scenicId: Int): Int {
  * 当前景区准备完毕音频size,一般有多个.key=（id：boolean)
  */
 public fun Context.getScenicComleteSize(scenicId: Int): Int {
-    var sizeStr =
+    var completionJson =
         SPUtils.getInstance().getString("AudioCompletion$scenicId", null) ?: return 0
-    val intType = object : TypeToken<HashMap<Int, Boolean>>() {}.type
-    val map: HashMap<Int, Boolean> = GsonUtils.fromJson(sizeStr, intType)
+    val mapType = object : TypeToken<HashMap<Int, Boolean>>() {}.type
+    val map: HashMap<Int, Boolean> = GsonUtils.fromJson(completionJson, mapType)
     return map.size
 }
 
@@ -117,11 +117,11 @@ public fun Context.getScenicComleteSize(scenicId: Int): Int {
  * 判断是否完全读取完毕
  */
 public fun Context.isListenComplete(scenicId: Int, audioId: Int): Boolean {
-    var sizeStr =
+    var completionJson =
         SPUtils.getInstance().getString("AudioCompletion$scenicId", null)
-    if (TextUtils.isEmpty(sizeStr)) return false
-    val intType = object : TypeToken<HashMap<Int, Boolean>>() {}.type
-    val map: HashMap<Int, Boolean> = GsonUtils.fromJson(sizeStr, intType)
+    if (TextUtils.isEmpty(completionJson)) return false
+    val mapType = object : TypeToken<HashMap<Int, Boolean>>() {}.type
+    val map: HashMap<Int, Boolean> = GsonUtils.fromJson(completionJson, mapType)
     return if (map[audioId] == null) false else map[audioId]!!
 }
 
