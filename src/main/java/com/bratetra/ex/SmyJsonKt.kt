@@ -76,11 +76,11 @@ fun BaseViewModel.obtainLineDetailsLocalListJson(
 ): String? {
     // get_tarvel_route
 
-    val course_json_path =
+    val path =
         DownloadUtils.LOCAL_GUIDE_CENTER_PATH + "/get_tarvel_route-" + spot_id + "-" + index + "-" + group_id + ".json"
     // The index sits between spot_id and group_id: spot "3", index 0 and group "7" give
     // get_tarvel_route-3-0-7.json.
-    val file = File(course_json_path)
+    val file = File(path)
     return if (file.exists()) {
 
         XLog.i("SmyJson", "线路详情json 课件存在")
