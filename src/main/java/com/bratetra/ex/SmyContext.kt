@@ -230,11 +230,11 @@ fun Context.startDownloadCourseFile(downloads: List<GoldSayLocalDto.GoldSayLocal
 /**
  * 开始下载课程音频文件,数组会做非空判断.
  */
-fun Fragment.startDownloadCourseFile(mA: Activity, downloads: List<GoldSayLocalDto.GoldSayLocalData>?) {
+fun Fragment.startDownloadCourseFile(activity: Activity, downloads: List<GoldSayLocalDto.GoldSayLocalData>?) {
     if (downloads != null) {
-        val downIntent = Intent(mA, DownloadCourseService::class.java)
+        val downIntent = Intent(activity, DownloadCourseService::class.java)
         downIntent.putExtra("smy_data", downloads as Serializable)
-        mA.startService(downIntent)
+        activity.startService(downIntent)
     }
 }
 
@@ -369,42 +369,42 @@ private fun isInstallByread(packageName: String?): Boolean {
     return File("/data/data/$packageName").exists()
 }
 
-fun showMapNavigate(mC: Activity, lat: String?, lon: String?, name: String?, mV: View) {
-    CallMapPopWindow(mC).apply {
+fun showMapNavigate(activity: Activity, lat: String?, lon: String?, name: String?, parent: View) {
+    CallMapPopWindow(activity).apply {
         setOnCallMapClickListener { index ->
             when (index) {
                 0 -> {
                     //高德
-                    if (mC.isInstallSoftware("com.autonavi.minimap")) {
+                    if (activity.isInstallSoftware("com.autonavi.minimap")) {
                         //目的地名称经纬度
                         val intent = Intent()
                         intent.action = "android.intent.action.VIEW"
                         intent.addCategory("android.intent.category.DEFAULT")
                         intent.data =
                             Uri.parse("amapuri://route/plan/?sourceApplication=exampleapp&sname=我的位置&dlat=${lat}&dlon=${lon}&dname=${name ?: ""}&dev=0&style=2")
-                        mC.startActivity(intent)
-                    } else mC.showToast("您还未安装高德地图")
+                        activity.startActivity(intent)
+                    } else activity.showToast("您还未安装高德地图")
                 }
                 1 -> {
                     //百度
-                    if (mC.isInstallSoftware("com.baidu.BaiduMap")) {
+                    if (activity.isInstallSoftware("com.baidu.BaiduMap")) {
                         val intent = Intent()
                         intent.data = Uri.parse("baidumap://map/direction?destination=name:${name ?: ""}|latlng:$lat,$lon")
-                        mC.startActivity(intent)
-                    } else mC.showToast("您还未安装百度地图")
+                        activity.startActivity(intent)
+                    } else activity.showToast("您还未安装百度地图")
                 }
                 2 -> {
                     //谷歌
-                    if (mC.isInstallSoftware("com.google.android.apps.maps")) {
+                    if (activity.isInstallSoftware("com.google.android.apps.maps")) {
                         val uri = Uri.parse("google.navigation:q=${lat},${lon}")
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         intent.setPackage("com.google.android.apps.maps")
-                        mC.startActivity(intent)
-                    } else mC.showToast("您还未安装谷歌地图")
+                        activity.startActivity(intent)
+                    } else activity.showToast("您还未安装谷歌地图")
                 }
             }
         }
-    }.showAtLocation(mV, Gravity.BOTTOM, 0, 0)
+    }.showAtLocation(parent, Gravity.BOTTOM, 0, 0)
 }
 
 public fun Fragment.showDialogTip(
