@@ -100,8 +100,7 @@ class GuiderRetailOrderFragment :
         // the last day of the previous month.
         instance.add(Calendar.DATE, -1)
         val time = instance.time
-        val dateFormat: String? = SimpleDateFormat("yyyy-MM-dd").format(time)
-        return dateFormat
+        return SimpleDateFormat("yyyy-MM-dd").format(time)
     }
 
     /**
