@@ -70,8 +70,7 @@ public class HotTopicAdapter extends RecyclerView.Adapter<HotTopicAdapter.ViewHo
                 .build();
         // The click handler reads the adapter's current mItemClickListener, so a listener set
         // after views exist still receives clicks.
-        ViewHolder vh = new ViewHolder(view, this.mItemClickListener);
-        return vh;
+        return new ViewHolder(view, this.mItemClickListener);
     }
 
     @Override
