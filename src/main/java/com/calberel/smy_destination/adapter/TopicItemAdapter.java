@@ -75,8 +75,7 @@ public class TopicItemAdapter extends RecyclerView.Adapter<TopicItemAdapter.View
     public TopicItemAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.topic_item_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     int jump_type = 0;
