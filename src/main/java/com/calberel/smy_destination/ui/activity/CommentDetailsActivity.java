@@ -176,8 +176,7 @@ public class CommentDetailsActivity extends BaseActivityEx<CommentDetailsBinding
 
     @Override
     protected DestViewModel getViewModel() {
-        DestViewModel destViewModel = new ViewModelProvider(this, DestFactory.get(mContext)).get(DestViewModel.class);
-        return destViewModel;
+        return new ViewModelProvider(this, DestFactory.get(mContext)).get(DestViewModel.class);
     }
 
     private void addHeadView() {
