@@ -162,8 +162,7 @@ public class My_Topic_ListActivity extends BaseActivityEx<MyTopicListActivityBin
 
     @Override
     protected DestViewModel getViewModel() {
-        DestViewModel destViewModel = new ViewModelProvider(this, DestFactory.get(mContext)).get(DestViewModel.class);
-        return destViewModel;
+        return new ViewModelProvider(this, DestFactory.get(mContext)).get(DestViewModel.class);
     }
 
     @Override
