@@ -1,6 +1,5 @@
 package com.calberel.smy_destination.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,7 +32,7 @@ public class BarrageAdapter extends BaseQuickAdapter<DestHomeDto.FollowMeLearn, 
             res=R.mipmap.icon_yuyin_hui;
         }
 
-        GlideWrapper.loadImage(res,(ImageView) helper.getView(R.id.img_view));
+        GlideWrapper.loadImage(res,helper.getView(R.id.img_view));
         helper.setText(R.id.tv_content,"#"+item.getContent()+"#");
         helper.setText(R.id.tv_right,item.getReply_num()+"");
     }
