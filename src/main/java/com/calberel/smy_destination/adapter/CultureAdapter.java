@@ -1,6 +1,5 @@
 package com.calberel.smy_destination.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -16,7 +15,7 @@ public class CultureAdapter extends BaseQuickAdapter<DestHomeDto.Culture, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, DestHomeDto.Culture item) {
         // Only the first image is used, so imgs must hold at least one entry.
-        GlideWrapper.loadRounddedCornersImage(item.getImgs().get(0).getImg_url(),(ImageView) helper.getView(R.id.imgCover),3);
+        GlideWrapper.loadRounddedCornersImage(item.getImgs().get(0).getImg_url(),helper.getView(R.id.imgCover),3);
         helper.setText(R.id.tvTitle,item.getTitle());
         // When cate is null or empty, tv_tag is cleared in this bind.
         if (null!=item.getCate()&&item.getCate().size()>0){
