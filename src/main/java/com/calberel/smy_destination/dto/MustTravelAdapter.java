@@ -2,7 +2,6 @@ package com.calberel.smy_destination.dto;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -39,7 +38,7 @@ public class MustTravelAdapter extends BaseMultiItemQuickAdapter<ScenicMuseumExh
         switch (helper.getItemViewType()) {
             case 5:
             case 6:
-                GlideWrapper.loadRounddedCornersImage(item.getImg_url(), (ImageView) helper.getView(R.id.img),3);
+                GlideWrapper.loadRounddedCornersImage(item.getImg_url(), helper.getView(R.id.img),3);
                 helper.setText(R.id.tv_name, item.getName());
                 helper.setText(R.id.tv_city, item.getShow_destination_title());
                 helper.setText(R.id.tvTime, item.getEn_name());
@@ -71,7 +70,7 @@ public class MustTravelAdapter extends BaseMultiItemQuickAdapter<ScenicMuseumExh
                 }
                 break;
             case 7:
-                GlideWrapper.loadRounddedCornersImage(item.getMain_pic(), (ImageView) helper.getView(R.id.img),3);
+                GlideWrapper.loadRounddedCornersImage(item.getMain_pic(), helper.getView(R.id.img),3);
                 helper.setText(R.id.tv_name, item.getName());
                 helper.setText(R.id.tv_city, item.getShow_destination_title());
                 // Exhibitions show the time tag as given instead of building a start-end range.
