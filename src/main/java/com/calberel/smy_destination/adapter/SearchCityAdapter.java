@@ -23,7 +23,7 @@ public class SearchCityAdapter extends BaseQuickAdapter<DestinationListDto.City_
 
     @Override
     protected void convert(BaseViewHolder helper, DestinationListDto.City_list item) {
-        TextView nameTv = (TextView) helper.getView(R.id.tv_city_name);
+        TextView nameTv = helper.getView(R.id.tv_city_name);
 
 
         // A null item skips setting the name.
