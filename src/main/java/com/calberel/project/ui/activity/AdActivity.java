@@ -89,7 +89,7 @@ public class AdActivity extends BaseActivity {
             Jzvd.setMediaInterface(new JZExoPlayer());
         } catch (Exception e) {}
 
-        jzvdStd = (MyJzvdStd) findViewById(R.id.videoplayer);
+        jzvdStd = findViewById(R.id.videoplayer);
         // 不保存播放进度
         Jzvd.SAVE_PROGRESS = false;
         jzvdStd.setFromScenicInfo(true);
