@@ -226,10 +226,10 @@ public class GuideCommentAllListAdapter extends BaseQuickAdapter<CommentBean, Ba
 
         // Replies get a fresh adapter on each bind, replacing whatever the recycled row showed
         // before.
-        BaseQuickAdapter adapter1 = new GuideCommentReplyAdapter(context);
+        BaseQuickAdapter replyAdapter = new GuideCommentReplyAdapter(context);
         rv_reply.setLayoutManager(new LinearLayoutManager(context));
-        rv_reply.setAdapter(adapter1);
-        adapter1.setNewData(item.getReply_list());
+        rv_reply.setAdapter(replyAdapter);
+        replyAdapter.setNewData(item.getReply_list());
 
 
         helper.setOnClickListener(R.id.tv_reply, v -> {
