@@ -576,11 +576,11 @@ class ScenicSpotActivity : BaseActivityEx<DestScenicSpotBinding, DestViewModel>(
                             // The downloaded file is decoded and blurred with radius 14 to make
                             // the head background. Any failure is caught, so the head keeps
                             // whatever image it had.
-                            var bitmap0 = BlurUtil.fastblur(
+                            var blurredBitmap = BlurUtil.fastblur(
                                 this@ScenicSpotActivity,
                                 BitmapFactory.decodeFile(resource.path), 14
                             )
-                            findViewById<ImageView>(R.id.imgBgHead).setImageBitmap(bitmap0)
+                            findViewById<ImageView>(R.id.imgBgHead).setImageBitmap(blurredBitmap)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
