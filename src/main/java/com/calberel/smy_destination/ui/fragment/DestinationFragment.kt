@@ -200,8 +200,8 @@ class DestinationFragment : BaseFragmentEx<DestFragmentDestinationBinding, DestV
                 val cacheObject =
                     SharedPreference.getObject(activity, "recent_click_dest") as DestSelectBean
                 if (cacheObject.getIs_destination() == 1) {
-                    val city_id2: String = cacheObject.getCity_id()
-                    checkToDetails(city_id2)
+                    val city_id: String = cacheObject.getCity_id()
+                    checkToDetails(city_id)
                 } else {
                     val city_id: String = cacheObject.getCity_id()
                     checkToSpotList(city_id)
