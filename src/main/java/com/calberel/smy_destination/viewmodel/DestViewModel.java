@@ -165,17 +165,17 @@ public class DestViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("lng", SharedPreference.getLocationLng());
         params.put("lat", SharedPreference.getLocationLat());
-        String mCityId = "0";
+        String cityId = "0";
         if (!StringUtils.isEmpty(SharedPreference.getLocationCityId())) {
-            mCityId = SharedPreference.getLocationCityId();
+            cityId = SharedPreference.getLocationCityId();
         }
         boolean mUseCache = false;
-        String finalMCityId = mCityId;
-        addDisposable(mRepository.destination_list(finalMCityId, params).subscribe(it -> {
+        String finalCityId = cityId;
+        addDisposable(mRepository.destination_list(finalCityId, params).subscribe(it -> {
             if (!mUseCache) {
                 destination_list.postValue(it);
             }
-            DestMMKV.get().saveObject("destination_list" + finalMCityId, it.data);
+            DestMMKV.get().saveObject("destination_list" + finalCityId, it.data);
         }));
     }
 
