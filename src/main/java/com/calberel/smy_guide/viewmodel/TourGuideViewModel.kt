@@ -12,6 +12,7 @@ import com.calberel.smy_basemodule.common.GuideRankData
 import com.calberel.smy_basemodule.entity.Ad_info
 import com.calberel.smy_basemodule.mmkv.TourGuideMMKV
 import com.calberel.smy_comlibrary.arch.Resource
+import com.calberel.smy_guide.adapter.TourGuideAdapter
 import com.calberel.smy_guide.bean.AllCourseBean
 import com.calberel.smy_guide.bean.AllTradeInfoBean
 import com.calberel.smy_guide.bean.TourGuideBean
@@ -164,10 +165,10 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                         // The rows built here use itemType 1 for a title, 2 for the exam menu, 3
                         // for the exam grid, 4 for experts, 5 for recommended courses, 6 for
                         // industry news and 7 for this block.
-                        tourGuideBean.itemType = 1
+                        tourGuideBean.itemType = TourGuideAdapter.TYPE_TITLE
                         guidePlates.add(tourGuideBean)
                         val tourGuideBean1 = TourGuideBean()
-                        tourGuideBean1.itemType = 7
+                        tourGuideBean1.itemType = TourGuideAdapter.TYPE_WORD_COURSE_ITEM
                         tourGuideBean1.courseInfoList = ArrayList<TourGuideBean.CourseInfo>()
                         for (course in it.data!!.recommend_word_course!!) {
                             val courseInfo: TourGuideBean.CourseInfo = TourGuideBean.CourseInfo()
@@ -205,11 +206,11 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                         tourGuideBean.key = menu.key
                         tourGuideBean.sub_title = menu.sub_title
                         // Unlike the other course blocks, this title sets no showAll flag.
-                        tourGuideBean.itemType = 1
+                        tourGuideBean.itemType = TourGuideAdapter.TYPE_TITLE
                         guidePlates.add(tourGuideBean)
                         val tourGuideBean1 = TourGuideBean()
                         tourGuideBean1.expertInfoList = ArrayList<TourGuideBean.ExpertInfo>()
-                        tourGuideBean1.itemType = 4
+                        tourGuideBean1.itemType = TourGuideAdapter.TYPE_EXPERT_ITEM
                         for (course in it.data!!.specialist_course!!) {
                             val expertInfo: TourGuideBean.ExpertInfo = TourGuideBean.ExpertInfo()
                             // Expert fields come from guide_info and stay null when guide_info is
@@ -235,10 +236,10 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                         tourGuideBean.key = menu.key
                         tourGuideBean.sub_title = menu.sub_title
                         tourGuideBean.showAll = true
-                        tourGuideBean.itemType = 1
+                        tourGuideBean.itemType = TourGuideAdapter.TYPE_TITLE
                         guidePlates.add(tourGuideBean)
                         val tourGuideBean1 = TourGuideBean()
-                        tourGuideBean1.itemType = 5
+                        tourGuideBean1.itemType = TourGuideAdapter.TYPE_COURSE_ITEM
                         tourGuideBean1.courseInfoList = ArrayList<TourGuideBean.CourseInfo>()
                         for (course in it.data!!.recommend_course!!) {
                             val courseInfo: TourGuideBean.CourseInfo = TourGuideBean.CourseInfo()
@@ -269,7 +270,7 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                     val tourGuideBean: TourGuideBean = TourGuideBean()
                     tourGuideBean.title = menu.name
                     tourGuideBean.sub_title = menu.sub_title
-                    tourGuideBean.itemType = 1
+                    tourGuideBean.itemType = TourGuideAdapter.TYPE_TITLE
                     guidePlates.add(tourGuideBean)
 
                     //考试
@@ -286,7 +287,7 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                             tourGuideBean1.silkBagName = it.data!!.exam_zone!!.module_1!![1].title
                             tourGuideBean1.silkBagDescribe = it.data!!.exam_zone!!.module_1!![1].sub_title
                             tourGuideBean1.silkBagH5Url = it.data!!.exam_zone!!.module_1!![1].url
-                            tourGuideBean1.itemType = 2
+                            tourGuideBean1.itemType = TourGuideAdapter.TYPE_EXAM_GUIDE
                             guidePlates.add(tourGuideBean1)
                         }
                     }
@@ -302,7 +303,7 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                     if (it.data!!.exam_zone!!.module_2!!.size > 0) {
                         val tourGuideBean1 = TourGuideBean()
                         tourGuideBean1.examInfoList = ArrayList<TourGuideBean.ExamInfo>()
-                        tourGuideBean1.itemType = 3
+                        tourGuideBean1.itemType = TourGuideAdapter.TYPE_EXAM_ITEM
                         for (exam in it.data!!.exam_zone!!.module_2!!) {
                             val examInfo: TourGuideBean.ExamInfo = TourGuideBean.ExamInfo()
                             examInfo.examItemName = exam.icon_name
@@ -327,10 +328,10 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                         tourGuideBean.key = menu.key
                         tourGuideBean.sub_title = menu.sub_title
                         tourGuideBean.showAll = true
-                        tourGuideBean.itemType = 1
+                        tourGuideBean.itemType = TourGuideAdapter.TYPE_TITLE
                         guidePlates.add(tourGuideBean)
                         val tourGuideBean1 = TourGuideBean()
-                        tourGuideBean1.itemType = 6
+                        tourGuideBean1.itemType = TourGuideAdapter.TYPE_TRADE_ITEM
                         tourGuideBean1.tradeInfoList = ArrayList<TourGuideBean.TradeInfo>()
                         for (data in it.data!!.industry!!) {
                             val tradeInfo: TourGuideBean.TradeInfo = TourGuideBean.TradeInfo()
