@@ -56,11 +56,11 @@ class GuiderRetailOrderActivity : BaseTabViewPagerActivity<TourGuideViewModel>()
      */
     override val fragmentLists_2: MutableList<Fragment> get() {
         return mutableListOf<Fragment>().also {
-            it.add(GuiderRetailOrderFragment.newInstance(0))
-            it.add(GuiderRetailOrderFragment.newInstance(1))
-            it.add(GuiderRetailOrderFragment.newInstance(2))
-            it.add(GuiderRetailOrderFragment.newInstance(3))
-            it.add(GuiderRetailOrderFragment.newInstance(4))
+            it.add(GuiderRetailOrderFragment.newInstance(GuiderRetailOrderFragment.ORDER_ALL))
+            it.add(GuiderRetailOrderFragment.newInstance(GuiderRetailOrderFragment.ORDER_TODAY))
+            it.add(GuiderRetailOrderFragment.newInstance(GuiderRetailOrderFragment.ORDER_YESTERDAY))
+            it.add(GuiderRetailOrderFragment.newInstance(GuiderRetailOrderFragment.ORDER_THIS_MONTH))
+            it.add(GuiderRetailOrderFragment.newInstance(GuiderRetailOrderFragment.ORDER_OTHER_MONTH))
         }
     }
 
