@@ -289,8 +289,8 @@ class DiscriptionMapView(activity: Activity, mMapView: MapView, monMarkerClickLi
         // Matches by id and selects only the first match. If nothing matches, the camera still
         // moves but no marker is selected.
         for (i in 0 until markers.size) {
-            val marker1 = markers.get(i).`object` as ScenicMuseumExhibitionDto
-            if( marker1.id == item.id){
+            val markerItem = markers.get(i).`object` as ScenicMuseumExhibitionDto
+            if( markerItem.id == item.id){
                 onMarkerClick(markers.get(i) )
                 return
             }
