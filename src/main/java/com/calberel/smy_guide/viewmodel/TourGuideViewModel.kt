@@ -167,9 +167,9 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                         // industry news and 7 for this block.
                         tourGuideBean.itemType = TourGuideAdapter.TYPE_TITLE
                         guidePlates.add(tourGuideBean)
-                        val tourGuideBean1 = TourGuideBean()
-                        tourGuideBean1.itemType = TourGuideAdapter.TYPE_WORD_COURSE_ITEM
-                        tourGuideBean1.courseInfoList = ArrayList<TourGuideBean.CourseInfo>()
+                        val contentBean = TourGuideBean()
+                        contentBean.itemType = TourGuideAdapter.TYPE_WORD_COURSE_ITEM
+                        contentBean.courseInfoList = ArrayList<TourGuideBean.CourseInfo>()
                         for (course in it.data!!.recommend_word_course!!) {
                             val courseInfo: TourGuideBean.CourseInfo = TourGuideBean.CourseInfo()
                             courseInfo.id = course.id
@@ -190,9 +190,9 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                             // counts as certified.
                             courseInfo.courseIsCertification = course.is_certification!! == "1"
 
-                            tourGuideBean1.courseInfoList!!.add(courseInfo)
+                            contentBean.courseInfoList!!.add(courseInfo)
                         }
-                        guidePlates.add(tourGuideBean1)
+                        guidePlates.add(contentBean)
                     }
                 }
                 "specialist_course" -> {
@@ -208,9 +208,9 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                         // Unlike the other course blocks, this title sets no showAll flag.
                         tourGuideBean.itemType = TourGuideAdapter.TYPE_TITLE
                         guidePlates.add(tourGuideBean)
-                        val tourGuideBean1 = TourGuideBean()
-                        tourGuideBean1.expertInfoList = ArrayList<TourGuideBean.ExpertInfo>()
-                        tourGuideBean1.itemType = TourGuideAdapter.TYPE_EXPERT_ITEM
+                        val contentBean = TourGuideBean()
+                        contentBean.expertInfoList = ArrayList<TourGuideBean.ExpertInfo>()
+                        contentBean.itemType = TourGuideAdapter.TYPE_EXPERT_ITEM
                         for (course in it.data!!.specialist_course!!) {
                             val expertInfo: TourGuideBean.ExpertInfo = TourGuideBean.ExpertInfo()
                             // Expert fields come from guide_info and stay null when guide_info is
@@ -220,9 +220,9 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                             expertInfo.expertUserName = course.guide_info?.nickname
                             expertInfo.expertDescribe = course.guide_info?.guider_slogan
                             expertInfo.expertImgUrl = course.guide_info?.avatar_url
-                            tourGuideBean1.expertInfoList!!.add(expertInfo)
+                            contentBean.expertInfoList!!.add(expertInfo)
                         }
-                        guidePlates.add(tourGuideBean1)
+                        guidePlates.add(contentBean)
                     }
                 }
                 "recommend_course" -> {
@@ -238,9 +238,9 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                         tourGuideBean.showAll = true
                         tourGuideBean.itemType = TourGuideAdapter.TYPE_TITLE
                         guidePlates.add(tourGuideBean)
-                        val tourGuideBean1 = TourGuideBean()
-                        tourGuideBean1.itemType = TourGuideAdapter.TYPE_COURSE_ITEM
-                        tourGuideBean1.courseInfoList = ArrayList<TourGuideBean.CourseInfo>()
+                        val contentBean = TourGuideBean()
+                        contentBean.itemType = TourGuideAdapter.TYPE_COURSE_ITEM
+                        contentBean.courseInfoList = ArrayList<TourGuideBean.CourseInfo>()
                         for (course in it.data!!.recommend_course!!) {
                             val courseInfo: TourGuideBean.CourseInfo = TourGuideBean.CourseInfo()
                             courseInfo.id = course.id
@@ -257,9 +257,9 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                             courseInfo.coursePrice = course.price
                             courseInfo.courseIsCertification = course.is_certification!! == "1"
 
-                            tourGuideBean1.courseInfoList!!.add(courseInfo)
+                            contentBean.courseInfoList!!.add(courseInfo)
                         }
-                        guidePlates.add(tourGuideBean1)
+                        guidePlates.add(contentBean)
                     }
                 }
                 "exam_zone" -> {
@@ -280,15 +280,15 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                         // out.
                         if (it.data!!.exam_zone!!.module_1!!.size >= 2) {
                             //菜单
-                            val tourGuideBean1 = TourGuideBean()
-                            tourGuideBean1.examGuideName = it.data!!.exam_zone!!.module_1!![0].title
-                            tourGuideBean1.examGuideDescribe = it.data!!.exam_zone!!.module_1!![0].sub_title
-                            tourGuideBean1.examGuideH5Url = it.data!!.exam_zone!!.module_1!![0].url
-                            tourGuideBean1.silkBagName = it.data!!.exam_zone!!.module_1!![1].title
-                            tourGuideBean1.silkBagDescribe = it.data!!.exam_zone!!.module_1!![1].sub_title
-                            tourGuideBean1.silkBagH5Url = it.data!!.exam_zone!!.module_1!![1].url
-                            tourGuideBean1.itemType = TourGuideAdapter.TYPE_EXAM_GUIDE
-                            guidePlates.add(tourGuideBean1)
+                            val contentBean = TourGuideBean()
+                            contentBean.examGuideName = it.data!!.exam_zone!!.module_1!![0].title
+                            contentBean.examGuideDescribe = it.data!!.exam_zone!!.module_1!![0].sub_title
+                            contentBean.examGuideH5Url = it.data!!.exam_zone!!.module_1!![0].url
+                            contentBean.silkBagName = it.data!!.exam_zone!!.module_1!![1].title
+                            contentBean.silkBagDescribe = it.data!!.exam_zone!!.module_1!![1].sub_title
+                            contentBean.silkBagH5Url = it.data!!.exam_zone!!.module_1!![1].url
+                            contentBean.itemType = TourGuideAdapter.TYPE_EXAM_GUIDE
+                            guidePlates.add(contentBean)
                         }
                     }
 
@@ -301,19 +301,19 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                     }
                     //板块
                     if (it.data!!.exam_zone!!.module_2!!.size > 0) {
-                        val tourGuideBean1 = TourGuideBean()
-                        tourGuideBean1.examInfoList = ArrayList<TourGuideBean.ExamInfo>()
-                        tourGuideBean1.itemType = TourGuideAdapter.TYPE_EXAM_ITEM
+                        val contentBean = TourGuideBean()
+                        contentBean.examInfoList = ArrayList<TourGuideBean.ExamInfo>()
+                        contentBean.itemType = TourGuideAdapter.TYPE_EXAM_ITEM
                         for (exam in it.data!!.exam_zone!!.module_2!!) {
                             val examInfo: TourGuideBean.ExamInfo = TourGuideBean.ExamInfo()
                             examInfo.examItemName = exam.icon_name
                             examInfo.examItemImgUrl = exam.icon_url
                             examInfo.examItemH5Url = exam.url
                             examInfo.is_new = exam.is_new
-                            tourGuideBean1.examInfoList!!.add(examInfo)
+                            contentBean.examInfoList!!.add(examInfo)
 
                         }
-                        guidePlates.add(tourGuideBean1)
+                        guidePlates.add(contentBean)
                     }
                 }
 
@@ -330,17 +330,17 @@ class TourGuideViewModel(context: Context, mRepository: TourGuideRepository, com
                         tourGuideBean.showAll = true
                         tourGuideBean.itemType = TourGuideAdapter.TYPE_TITLE
                         guidePlates.add(tourGuideBean)
-                        val tourGuideBean1 = TourGuideBean()
-                        tourGuideBean1.itemType = TourGuideAdapter.TYPE_TRADE_ITEM
-                        tourGuideBean1.tradeInfoList = ArrayList<TourGuideBean.TradeInfo>()
+                        val contentBean = TourGuideBean()
+                        contentBean.itemType = TourGuideAdapter.TYPE_TRADE_ITEM
+                        contentBean.tradeInfoList = ArrayList<TourGuideBean.TradeInfo>()
                         for (data in it.data!!.industry!!) {
                             val tradeInfo: TourGuideBean.TradeInfo = TourGuideBean.TradeInfo()
                             tradeInfo.tradeTitle = data.title
                             tradeInfo.tradeSource = data.source
                             tradeInfo.h5Url = data.link
-                            tourGuideBean1.tradeInfoList!!.add(tradeInfo)
+                            contentBean.tradeInfoList!!.add(tradeInfo)
                         }
-                        guidePlates.add(tourGuideBean1)
+                        guidePlates.add(contentBean)
                     }
                 }
             }
