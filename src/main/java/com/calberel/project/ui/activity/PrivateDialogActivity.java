@@ -120,7 +120,7 @@ public class PrivateDialogActivity extends BaseActivity  implements View.OnClick
         String content = "点击同意即表示您已阅读并同意《用户注册协议》与《隐私政策》";
         SpannableStringBuilder linksString = new SpannableStringBuilder(content);
         //设置点击事件
-        ClickableSpan span = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 WebActivity.open(activity, activity.getResources().getString(R.string.agreement_register), APIURL.URL_AGREE(), 0);
@@ -133,9 +133,9 @@ public class PrivateDialogActivity extends BaseActivity  implements View.OnClick
                 ds.setColor(activity.getResources().getColor(R.color.color_yellow_tag));
             }
         };
-        linksString.setSpan(span, 14, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        linksString.setSpan(agreementSpan, 14, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan span1 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 WebActivity.open(activity, activity.getResources().getString(R.string.agreement_private), APIURL.URL_YSXY(), 0);
@@ -147,7 +147,7 @@ public class PrivateDialogActivity extends BaseActivity  implements View.OnClick
                 ds.setColor(activity.getResources().getColor(R.color.color_yellow_tag));
             }
         };
-        linksString.setSpan(span1, 23, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        linksString.setSpan(privacySpan, 23, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_agreement.setText(linksString);
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         tv_agreement.setMovementMethod(LinkMovementMethod.getInstance());
