@@ -170,14 +170,14 @@ public class Topic_ItemActivity extends BaseActivityEx<TopicItemActivityBinding,
                     }
                 }
             }
-            List<Topic.Result.Items> itemzf = new ArrayList<>();
+            List<Topic.Result.Items> rotated = new ArrayList<>();
             for (int i = select_num; i < items.size(); i++) {
-                itemzf.add(items.get(i));
+                rotated.add(items.get(i));
             }
             for (int i = 0; i < select_num; i++) {
-                itemzf.add(items.get(i));
+                rotated.add(items.get(i));
             }
-            topic_list = itemzf;
+            topic_list = rotated;
             adapterPosition = 0;
             initRecyclerView();
         });
@@ -254,14 +254,14 @@ public class Topic_ItemActivity extends BaseActivityEx<TopicItemActivityBinding,
                     select_num = i;
                 }
             }
-            List<Topic.Result.Items> itemzf = new ArrayList<>();
+            List<Topic.Result.Items> rotated = new ArrayList<>();
             for (int i = select_num; i < topic_list.size(); i++) {
-                itemzf.add(topic_list.get(i));
+                rotated.add(topic_list.get(i));
             }
             for (int i = 0; i < select_num; i++) {
-                itemzf.add(topic_list.get(i));
+                rotated.add(topic_list.get(i));
             }
-            topic_list = itemzf;
+            topic_list = rotated;
             initRecyclerView();
         });
     }
