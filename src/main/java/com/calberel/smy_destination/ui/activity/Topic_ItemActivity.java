@@ -64,7 +64,7 @@ public class Topic_ItemActivity extends BaseActivityEx<TopicItemActivityBinding,
     private String city_id, title_name, locate_id;
     private TopicItemAdapter mTopicItemAdapter;
     private HotTopicAdapter mHotTopicAdapter;
-    private List<Topic.Result.Items> mhot = new ArrayList<>();
+    private List<Topic.Result.Items> mHotList = new ArrayList<>();
     private ImpressionManager mImpressionManager;
     private List<Topic.Result.Items> topic_list;
     private int adapterPosition = 0;
@@ -149,8 +149,8 @@ public class Topic_ItemActivity extends BaseActivityEx<TopicItemActivityBinding,
         // first. Example: items A B C D with C chosen (index 2) give C D A B. If no id matches,
         // select_num stays 0 and the order is kept. With several matches the last one wins.
         mImpressionManager.setManagerInterfaceTop(topic -> {
-            mhot = topic.getResult().getHot_list();
-            mHotTopicAdapter.setTopic_list(mhot);
+            mHotList = topic.getResult().getHot_list();
+            mHotTopicAdapter.setTopic_list(mHotList);
             List<Topic.Result.Items> items = topic.getResult().getItems();
             int select_num = 0;
             // A passed or already shown list takes priority over locate_id. adapterPosition is the
@@ -250,7 +250,7 @@ public class Topic_ItemActivity extends BaseActivityEx<TopicItemActivityBinding,
             int select_num = 0;
             for (int i = 0; i < topic_list.size(); i++) {
                 if (topic_list.get(i).getId().
-                        equals(mhot.get(position).getId())) {
+                        equals(mHotList.get(position).getId())) {
                     select_num = i;
                 }
             }
