@@ -23,22 +23,22 @@ import java.util.List;
  */
 public class ImgViewPagerAdapter extends PagerAdapter {
 
-    private List<Img_list> imgBm;
+    private List<Img_list> imgList;
     private Context mContext;
 
     List<PicBean> pics=new ArrayList<>();
 
 
     /**
-     * pics is built once here from the file URLs, while getCount and instantiateItem read imgBm
+     * pics is built once here from the file URLs, while getCount and instantiateItem read imgList
      * each time they run.
      */
-    public ImgViewPagerAdapter(Context mContext, List<Img_list> proptys) {
-        this.imgBm = proptys;
+    public ImgViewPagerAdapter(Context mContext, List<Img_list> imgList) {
+        this.imgList = imgList;
         this.mContext = mContext;
-        for (int i = 0; i < proptys.size(); i++) {
+        for (int i = 0; i < imgList.size(); i++) {
             PicBean picBean=new PicBean();
-            picBean.setPic_url(proptys.get(i).getFile_url());
+            picBean.setPic_url(imgList.get(i).getFile_url());
             pics.add(picBean);
         }
     }
@@ -46,7 +46,7 @@ public class ImgViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return imgBm.size();
+        return imgList.size();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ImgViewPagerAdapter extends PagerAdapter {
         container.addView(iv, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        GlideWrapper.loadImage(imgBm.get(position).getFile_url(),iv);
+        GlideWrapper.loadImage(imgList.get(position).getFile_url(),iv);
         iv.setOnClickListener(v -> {
             Intent intent=new Intent(mContext, PhotoDetailActivity.class);
             intent.putExtra("photos",(Serializable) pics);
