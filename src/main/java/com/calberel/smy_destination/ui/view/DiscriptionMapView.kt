@@ -134,9 +134,9 @@ class DiscriptionMapView(activity: Activity, mMapView: MapView, monMarkerClickLi
     }
 
     fun getLocation(){
-        val lastLoca = mLocationClient?.lastKnownLocation
-        if (lastLoca != null) {
-            moveMapTo(lastLoca.latitude, lastLoca.longitude)
+        val lastLocation = mLocationClient?.lastKnownLocation
+        if (lastLocation != null) {
+            moveMapTo(lastLocation.latitude, lastLocation.longitude)
             // 定位成功，获取到定位点
             changeTargetCoordinate(true)
         } else {
