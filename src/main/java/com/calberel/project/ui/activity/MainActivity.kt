@@ -225,13 +225,13 @@ class MainActivity : BaseActivityEx<ActivityMainBinding, MainVIewModel>(), Netwo
         }
         Log.i("localH5download", "启动自动下载")
 
-        val isHas =
+        val hasPermission =
             XPermission.checkPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-        Log.i("MainActivity", "localH5download isHas=${isHas}")
-        if (isHas) {
+        Log.i("MainActivity", "localH5download isHas=${hasPermission}")
+        if (hasPermission) {
             if (NetworkUtils.isConnected()) {
 
                 //请求接口 下载课件的html压缩包
