@@ -403,9 +403,9 @@ class MainActivity : BaseActivityEx<ActivityMainBinding, MainVIewModel>(), Netwo
             222 -> if (grantResults.size <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 
                 val packageURI = Uri.parse("package:" + mContext.packageName)
-                val intent_one = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI)
-                intent_one.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
-                startActivityForResult(intent_one, 333)
+                val settingsIntent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI)
+                settingsIntent.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
+                startActivityForResult(settingsIntent, 333)
             }
 
 
