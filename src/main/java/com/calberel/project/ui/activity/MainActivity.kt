@@ -275,12 +275,12 @@ class MainActivity : BaseActivityEx<ActivityMainBinding, MainVIewModel>(), Netwo
 
         // The limit equals the page count, so every page stays alive when the user switches tabs.
         binding.vpMain.offscreenPageLimit = mInitFragment.size
-        val mAdapter =
+        val pagerAdapter =
             BaseFragmentPagerAdapter(
                 mInitFragment,
                 supportFragmentManager
             )
-        binding.vpMain.adapter = mAdapter
+        binding.vpMain.adapter = pagerAdapter
 
         // Tab-to-pager and pager-to-tab listeners keep both widgets on the same index.
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
