@@ -56,10 +56,9 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
     BaseFragmentEx<DestFragmentDestinationDetBinding, DestViewModel>() {
     var editTextPopupWindow: EditTextPopupWindowTow? = null
     override fun getViewModel(): DestViewModel {
-        var f = ViewModelProvider(
+        return ViewModelProvider(
             this, DestFactory.get(mContext)
         )[DestViewModel::class.java]
-        return f
     }
 
     override fun onStart() {
