@@ -131,9 +131,7 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
         savedInstanceState: Bundle?
     ): DestFragmentScenicSpotBinding {
 
-        val dataBinding = DestFragmentScenicSpotBinding.inflate(layoutInflater)
-
-        return dataBinding
+        return DestFragmentScenicSpotBinding.inflate(layoutInflater)
     }
 
 
