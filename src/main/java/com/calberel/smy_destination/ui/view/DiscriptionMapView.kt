@@ -332,11 +332,11 @@ class DiscriptionMapView(activity: Activity, mMapView: MapView, monMarkerClickLi
      * 获取展示所有Marker 的最佳区域
      */
     fun getLatLngBounds(pointList: List<LatLng>): LatLngBounds {
-        val b: LatLngBounds.Builder = LatLngBounds.builder()
+        val builder: LatLngBounds.Builder = LatLngBounds.builder()
         for (i in pointList.indices) {
-            b.include(pointList[i])
+            builder.include(pointList[i])
         }
-        return b.build()
+        return builder.build()
     }
 
 }
