@@ -101,10 +101,10 @@ class DiscriptionMapView(activity: Activity, mMapView: MapView, monMarkerClickLi
         if (!mLocationClient!!.isStarted) {
             val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             //GPS是否开启
-            var GPSstatus = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            var gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             // With GPS off, location starts only if the user cancels. Confirm opens the system
             // settings, and the result comes back to the activity under GPS_SETTING_REQUEST_CODE.
-            if (!GPSstatus) {
+            if (!gpsEnabled) {
                 val dialog = CustomAlertDialog(activity)
                 dialog.setAlertContentText(StringUtils.getString(R.string.open_gps))
                 dialog.setConfirmText("确认")
