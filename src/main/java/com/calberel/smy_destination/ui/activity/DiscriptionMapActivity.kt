@@ -587,8 +587,8 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
     override fun markerClickListener(item: ScenicMuseumExhibitionDto) {
         //根据ID获取数据数组中的位置 然后recycle跳转到指定位置
         for (j in ryc_listAdapter?.data!!.indices) {
-            val o = ryc_listAdapter?.data?.get(j) as ScenicMuseumExhibitionDto?
-            if (o?.id == item.id) {
+            val dto = ryc_listAdapter?.data?.get(j) as ScenicMuseumExhibitionDto?
+            if (dto?.id == item.id) {
                 scrollHelper.scrollToPosition(j)
                 break
             }
