@@ -196,13 +196,13 @@ public class EventUtils {
             //跳转 有声内容 节目详情
             if (uri.getQueryParameter("id") != null && uri.getQueryParameter("album_id") != null
                     && uri.getHost().equals("fm") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("audio")) {
-                String pid = uri.getQueryParameter("id");
-                String id = uri.getQueryParameter("album_id");
+                String audioId = uri.getQueryParameter("id");
+                String albumId = uri.getQueryParameter("album_id");
                 try {
                     AppRouter.getInstance().build("/fm/path/ProgramDetailsActivity")
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            .withInt("audio_id", Integer.parseInt(pid))
-                            .withInt("album_id", Integer.parseInt(id))
+                            .withInt("audio_id", Integer.parseInt(audioId))
+                            .withInt("album_id", Integer.parseInt(albumId))
                             .navigation();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
