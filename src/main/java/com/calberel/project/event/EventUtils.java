@@ -430,11 +430,11 @@ public class EventUtils {
                     mRoot.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            TabClickEvent eventbus = new TabClickEvent();
-                            eventbus.setType(4);
-                            eventbus.setDestination_city_id(destination_city_id);
-                            eventbus.setTitle_name(destination_city_name);
-                            EventBus.getDefault().post(eventbus);
+                            TabClickEvent tabClickEvent = new TabClickEvent();
+                            tabClickEvent.setType(4);
+                            tabClickEvent.setDestination_city_id(destination_city_id);
+                            tabClickEvent.setTitle_name(destination_city_name);
+                            EventBus.getDefault().post(tabClickEvent);
                         }
                     }, 300);
 
