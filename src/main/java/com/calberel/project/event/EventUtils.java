@@ -262,7 +262,7 @@ public class EventUtils {
             if (uri.getQueryParameter("url") != null && uri.getHost().equals("h5") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("go")) {
                 String url = Uri.decode(uri.getQueryParameter("url"));
                 if (url.indexOf("http") != -1) {
-                    String newurl = url.substring(url.indexOf("http")).toString();
+                    String newurl = url.substring(url.indexOf("http"));
                     WebActivity.open((Activity) context, "", newurl, 0);
                 }
                 return;
