@@ -69,9 +69,9 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
             onStartTime = System.currentTimeMillis()
         } else {
             if (onStartTime != 0L) {
-                val map1: MutableMap<String, String> = HashMap()
-                map1["sy_time"] = ("tab_导游园地首页 " + ((System.currentTimeMillis() - onStartTime) / 1000).toString() + "s")
-                MobclickAgent.onEvent(activity, "home_tab7_sy", map1)
+                val eventParams: MutableMap<String, String> = HashMap()
+                eventParams["sy_time"] = ("tab_导游园地首页 " + ((System.currentTimeMillis() - onStartTime) / 1000).toString() + "s")
+                MobclickAgent.onEvent(activity, "home_tab7_sy", eventParams)
             }
         }
 
@@ -133,18 +133,18 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
                         ARouter.getInstance().build("/guide/path/AllCourseActivity")
                             .withInt("course_type", 2)
                             .navigation()
-                        val map1: MutableMap<String, String> = HashMap()
-                        map1["click"] = ("导游词全部按钮")
-                        MobclickAgent.onEvent(mContext, "dysy-dyc-qb", map1)
+                        val eventParams: MutableMap<String, String> = HashMap()
+                        eventParams["click"] = ("导游词全部按钮")
+                        MobclickAgent.onEvent(mContext, "dysy-dyc-qb", eventParams)
                     }
 
                     "recommend_course" -> {
                         ARouter.getInstance().build("/guide/path/AllCourseActivity")
                             .withInt("course_type", 1)
                             .navigation()
-                        val map1: MutableMap<String, String> = HashMap()
-                        map1["click"] = ("导游课程全部按钮")
-                        MobclickAgent.onEvent(mContext, "dysy-dykc-qb", map1)
+                        val eventParams: MutableMap<String, String> = HashMap()
+                        eventParams["click"] = ("导游课程全部按钮")
+                        MobclickAgent.onEvent(mContext, "dysy-dykc-qb", eventParams)
                     }
                 }
             }
@@ -347,9 +347,9 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
                         WebActivity.open(activity, "", bean.url, 0)
                         needRefresh = true
 
-                        val map1: MutableMap<String, String> = HashMap()
-                        map1["click"] = "导游认证按钮"
-                        MobclickAgent.onEvent(activity, "dysy-rz", map1)
+                        val eventParams: MutableMap<String, String> = HashMap()
+                        eventParams["click"] = "导游认证按钮"
+                        MobclickAgent.onEvent(activity, "dysy-rz", eventParams)
                     }
 
                 }
@@ -370,9 +370,9 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
         userInfoView?.findViewById<TextView>(R.id.studyProgressTv)?.setOnClickListener { v: View? ->
             WebActivity.open(activity, "", user_info.study_url, 0)
 
-            val map1: MutableMap<String, String> = HashMap()
-            map1["click"] = ("学习记录按钮")
-            MobclickAgent.onEvent(activity, "dysy-xxjl", map1)
+            val eventParams: MutableMap<String, String> = HashMap()
+            eventParams["click"] = ("学习记录按钮")
+            MobclickAgent.onEvent(activity, "dysy-xxjl", eventParams)
         }
 
     }
