@@ -100,8 +100,8 @@ class GuideCenterAllEvaluationActivity : BaseListRefreshActivity<GuideCommentHea
 
                 // A swipe moves the highlighted title; the title click listener below moves the
                 // pager. Both use the same index, so title order must match page order.
-                override fun onPageSelected(p0: Int) {
-                    titleAdapter.currentPos = p0
+                override fun onPageSelected(position: Int) {
+                    titleAdapter.currentPos = position
                     titleAdapter.notifyDataSetChanged()
                 }
             })
