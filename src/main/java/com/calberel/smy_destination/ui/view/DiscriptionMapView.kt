@@ -306,8 +306,8 @@ class DiscriptionMapView(activity: Activity, mMapView: MapView, monMarkerClickLi
         }
         zoomToSpan(listpoint)
     }
-    override fun onCameraChangeFinish(p0: CameraPosition?) {
-        monMarkerClickListener.cameraChangeFinish(p0)
+    override fun onCameraChangeFinish(position: CameraPosition?) {
+        monMarkerClickListener.cameraChangeFinish(position)
     }
 
     override fun onCameraChange(p0: CameraPosition?) {
