@@ -251,10 +251,10 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
                 ) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Every edit restarts at page 1 with the new keyword, so each keystroke sends
                     // a request.
-                    crux = p0.toString()
+                    crux = s.toString()
                     page = 1
                     getListData()
                 }
