@@ -516,10 +516,10 @@ class ScenicSpotActivity : BaseActivityEx<DestScenicSpotBinding, DestViewModel>(
                     findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                         false
                     // initHeadData acts only on page 1, so later pages leave the header alone.
-                    it?.data?.let { it1 ->
-                        initHeadData(it1)
+                    it?.data?.let { data ->
+                        initHeadData(data)
                     }
-                    it?.data?.scenic_list?.let { it1 -> loadListData(it1) }
+                    it?.data?.scenic_list?.let { scenicList -> loadListData(scenicList) }
                     // A failed request comes as data null (see DestViewModel.explain_search_list).
                     if (it?.data == null && page > 1) {
                         page--
