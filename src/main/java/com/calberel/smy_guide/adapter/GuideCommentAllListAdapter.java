@@ -92,7 +92,7 @@ public class GuideCommentAllListAdapter extends BaseQuickAdapter<CommentBean, Ba
         // This is overwritten on every bind, so it holds the last bound row's container. The reply
         // popup anchors to that view and refocuses it.
         lltparent = helper.getView(R.id.lltparent);
-        RecyclerView rv_repat = helper.getView(R.id.rv_imgs);
+        RecyclerView rv_imgs = helper.getView(R.id.rv_imgs);
         RecyclerView rv_reply = helper.getView(R.id.rv_reply);
         ImageView imgIsGood = helper.getView(R.id.imgIsgood);
         TextView tvreply = helper.getView(R.id.tv_reply);
@@ -201,12 +201,12 @@ public class GuideCommentAllListAdapter extends BaseQuickAdapter<CommentBean, Ba
 
 
         //图片item布局间隔
-        if (rv_repat.getItemDecorationCount() > 0) {
-            if (rv_repat.getItemDecorationAt(0) == null) {
-                rv_repat.addItemDecoration(new AllMyReplyListAdapter.SpacesItemDecoration2(DisplayUtil.dip2px(context, 3)));
+        if (rv_imgs.getItemDecorationCount() > 0) {
+            if (rv_imgs.getItemDecorationAt(0) == null) {
+                rv_imgs.addItemDecoration(new AllMyReplyListAdapter.SpacesItemDecoration2(DisplayUtil.dip2px(context, 3)));
             }
         } else {
-            rv_repat.addItemDecoration(new AllMyReplyListAdapter.SpacesItemDecoration2(DisplayUtil.dip2px(context, 3)));
+            rv_imgs.addItemDecoration(new AllMyReplyListAdapter.SpacesItemDecoration2(DisplayUtil.dip2px(context, 3)));
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         CommentPicListAdapter adapter = new CommentPicListAdapter(context,
@@ -216,13 +216,13 @@ public class GuideCommentAllListAdapter extends BaseQuickAdapter<CommentBean, Ba
 
         // The grid is hidden only for an empty, non-null list. A null list leaves it visible.
         if (item.getFile_list() != null && item.getFile_list().size() == 0) {
-            rv_repat.setVisibility(View.GONE);
+            rv_imgs.setVisibility(View.GONE);
         } else {
-            rv_repat.setVisibility(View.VISIBLE);
+            rv_imgs.setVisibility(View.VISIBLE);
         }
-        rv_repat.setLayoutManager(gridLayoutManager);
-        rv_repat.setAdapter(adapter);
-        rv_repat.setNestedScrollingEnabled(false);
+        rv_imgs.setLayoutManager(gridLayoutManager);
+        rv_imgs.setAdapter(adapter);
+        rv_imgs.setNestedScrollingEnabled(false);
 
         // Replies get a fresh adapter on each bind, replacing whatever the recycled row showed
         // before.
