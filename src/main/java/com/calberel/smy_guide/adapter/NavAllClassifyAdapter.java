@@ -41,7 +41,7 @@ public class NavAllClassifyAdapter extends BaseQuickAdapter<AllCourseBean.AllCla
 
     @Override
     protected void convert(BaseViewHolder helper, AllCourseBean.AllClassify.Type item) {
-        CardView imageView = helper.getView(R.id.carview);
+        CardView cardView = helper.getView(R.id.carview);
         TextView name = helper.getView(R.id.tv_name);
 
         String title = item.getTitle();
@@ -56,14 +56,14 @@ public class NavAllClassifyAdapter extends BaseQuickAdapter<AllCourseBean.AllCla
 
         if (item.isCheck()) {
             name.setTextColor(context.getResources().getColor(R.color.colorPrimary));
-            imageView.setBackgroundResource(R.color.white);
-            imageView.setBackgroundResource(R.drawable.bg_buttom_tag_check);
-            imageView.setCardElevation(5.0f);
+            cardView.setBackgroundResource(R.color.white);
+            cardView.setBackgroundResource(R.drawable.bg_buttom_tag_check);
+            cardView.setCardElevation(5.0f);
             helper.setVisible(R.id.view,true);
         } else {
-            imageView.setBackgroundResource(R.drawable.bg_buttom_tag);
+            cardView.setBackgroundResource(R.drawable.bg_buttom_tag);
             name.setTextColor(context.getResources().getColor(R.color.color_666666));
-            imageView.setCardElevation(0);
+            cardView.setCardElevation(0);
             helper.setVisible(R.id.view,false);
         }
 
