@@ -35,13 +35,13 @@ class GuideActivityKotlin : BaseActivityEx<ActivityGuideBinding, BaseViewModel?>
         // The indicator's page count comes from guideImg.size, and the adapter gets the same
         // arrays, so guideImg_title must stay the same length as guideImg.
         mIndicator.initIndicator(guideImg.size)
-        val mAdapter = GuideAdapter(this, guideImg, guideImg_title) {
+        val pagerAdapter = GuideAdapter(this, guideImg, guideImg_title) {
             // Finishing the guide through the adapter's callback takes the same exit as the jump
             // button.
             startMainActivity()
         }
         val viewPager = findViewById<ViewPager>(R.id.view_pager)
-        viewPager.adapter = (mAdapter)
+        viewPager.adapter = (pagerAdapter)
         viewPager.currentItem = (0)
         pagerChangeListener()
 
