@@ -179,9 +179,9 @@ class BannerHeader(var context: Context,var recyclerView: RecyclerView,val desti
     }
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(audioEvent: AudioEvent) {
-        val mExplainAudioBean = audioEvent.explainAudioBean
+        val explainAudioBean = audioEvent.explainAudioBean
         //判断如果当前列表不是在播放的列表则不进行列表相关显示
-        if (broadCastPointBean?.audio_id != mExplainAudioBean.audioUrl) return
+        if (broadCastPointBean?.audio_id != explainAudioBean.audioUrl) return
         scenicIntroPopupWindow?.dealAudioEvent(audioEvent)
     }
     fun playAudio() {
