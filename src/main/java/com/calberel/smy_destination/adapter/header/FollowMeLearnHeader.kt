@@ -106,13 +106,13 @@ class FollowMeLearnHeader {
         }
     }
     fun setData(data: List<DestHomeDto.FollowMeLearn>, menu_title: List<DestHomeDto.MenuTitle?>) {
-        val mBarrageAdapter = BarrageAdapter()
+        val barrageAdapter = BarrageAdapter()
         headerView?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = FlowLayoutManager()
-        headerView?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = mBarrageAdapter
+        headerView?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = barrageAdapter
         // 设置新数据
-        mBarrageAdapter.setNewData(data)
-        mBarrageAdapter.setOnItemClickListener { adapter, view, position ->
-            Topic_ItemActivity.open2(activity,city_id,null,language,false,mBarrageAdapter.data[position].id)
+        barrageAdapter.setNewData(data)
+        barrageAdapter.setOnItemClickListener { adapter, view, position ->
+            Topic_ItemActivity.open2(activity,city_id,null,language,false,barrageAdapter.data[position].id)
         }
         // There is no break, so if several titles use this key, the last one wins.
         for (i in menu_title.indices) {
