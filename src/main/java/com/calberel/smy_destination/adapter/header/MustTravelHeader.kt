@@ -98,8 +98,8 @@ class MustTravelHeader(
         // Titles are set by index. A missing tab at any index up to item.size - 1 throws through
         // !!.
         for (index in 0..item!!.size - 1) {
-            var mTabTitle: String = item!![index].title
-            headerView?.findViewById<TabLayout>(R.id.table_layout)?.getTabAt(index)!!.setText(mTabTitle)
+            var tabTitle: String = item!![index].title
+            headerView?.findViewById<TabLayout>(R.id.table_layout)?.getTabAt(index)!!.setText(tabTitle)
         }
 
         headerView?.findViewById<TabLayout>(R.id.table_layout)
