@@ -558,11 +558,11 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
                 Resource.Status.SUCCESS -> {
                     view!!.findViewById<CustomSwipeToRefresh>(R.id.swipeRefreshLayout).isRefreshing =
                         false
-                    val mScenicSpotDto = resouce.data
-                    if (mScenicSpotDto != null) {
-                        initHeadData(mScenicSpotDto)
-                        if (mScenicSpotDto.scenic_list != null) {
-                            loadListData(mScenicSpotDto.scenic_list)
+                    val scenicSpotDto = resouce.data
+                    if (scenicSpotDto != null) {
+                        initHeadData(scenicSpotDto)
+                        if (scenicSpotDto.scenic_list != null) {
+                            loadListData(scenicSpotDto.scenic_list)
                         }
                     } else if (page > 1) {
                         // A failed request comes as data null (see DestViewModel.explain_search_list).
