@@ -184,11 +184,11 @@ public class DestViewModel extends BaseViewModel {
      * goes to audio_url.
      */
     public void reply_topic(String type, String id, String district_id) {
-        CommentRequest mRequest = new CommentRequest();
-        mRequest.setCity_id(type);
-        mRequest.setId(id);
-        mRequest.setAudio_url(district_id);
-        addDisposable(mRepository.reply_topic(mRequest).subscribe(it -> {
+        CommentRequest request = new CommentRequest();
+        request.setCity_id(type);
+        request.setId(id);
+        request.setAudio_url(district_id);
+        addDisposable(mRepository.reply_topic(request).subscribe(it -> {
             reply_topic.postValue(it);
         }));
     }
