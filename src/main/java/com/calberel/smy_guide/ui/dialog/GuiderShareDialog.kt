@@ -129,7 +129,7 @@ class GuiderShareDialog(val mC: Context, val mGuideRankData: GuideRankData?) :
         mAdapter.setOnItemClickListener { _, _, position ->
 
             //耗时操作 另起一个线程
-            val mThread = Thread{
+            val thread = Thread{
                 // Each tap starts a new thread, and every branch below runs on it, including the
                 // view capture and the share calls.
                 when (position) {
@@ -234,7 +234,7 @@ class GuiderShareDialog(val mC: Context, val mGuideRankData: GuideRankData?) :
                 }//end when
             }
 
-            mThread.start()
+            thread.start()
         }//end onclickListener
     }
 
