@@ -80,13 +80,13 @@ public class Topic_ItemActivity extends BaseActivityEx<TopicItemActivityBinding,
      * open, while this screen is on top, arrive in onNewIntent instead of stacking a second copy.
      */
     public static void open(Activity activity, String city_id, List<Topic.Result.Items> items, String titile_name, boolean ishtb) {
-        Intent mIntent = new Intent(activity, Topic_ItemActivity.class);
-        mIntent.putExtra("city_id", city_id);
-        mIntent.putExtra("title_name", titile_name);
-        mIntent.putExtra("ishtb", ishtb);
-        mIntent.putExtra("topic_list", (Serializable) items);
-        mIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        activity.startActivity(mIntent);
+        Intent intent = new Intent(activity, Topic_ItemActivity.class);
+        intent.putExtra("city_id", city_id);
+        intent.putExtra("title_name", titile_name);
+        intent.putExtra("ishtb", ishtb);
+        intent.putExtra("topic_list", (Serializable) items);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
     }
 
     /**
@@ -94,14 +94,14 @@ public class Topic_ItemActivity extends BaseActivityEx<TopicItemActivityBinding,
      * passed.
      */
     public static void open2(Activity activity, String city_id, List<Topic.Result.Items> items, String titile_name, boolean ishtb, String locate_id) {
-        Intent mIntent = new Intent(activity, Topic_ItemActivity.class);
-        mIntent.putExtra("city_id", city_id);
-        mIntent.putExtra("title_name", titile_name);
-        mIntent.putExtra("ishtb", ishtb);
-        mIntent.putExtra("topic_list", (Serializable) items);
-        mIntent.putExtra("locate_id", locate_id);
-        mIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        activity.startActivity(mIntent);
+        Intent intent = new Intent(activity, Topic_ItemActivity.class);
+        intent.putExtra("city_id", city_id);
+        intent.putExtra("title_name", titile_name);
+        intent.putExtra("ishtb", ishtb);
+        intent.putExtra("topic_list", (Serializable) items);
+        intent.putExtra("locate_id", locate_id);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
     }
 
     @Override
