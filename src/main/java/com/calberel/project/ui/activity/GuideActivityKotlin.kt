@@ -30,11 +30,11 @@ class GuideActivityKotlin : BaseActivityEx<ActivityGuideBinding, BaseViewModel?>
     }
 
     override fun initView() {
-        val mIndicator = findViewById<PageIndicatorView>(R.id.indicator)
+        val indicator = findViewById<PageIndicatorView>(R.id.indicator)
 
         // The indicator's page count comes from guideImg.size, and the adapter gets the same
         // arrays, so guideImg_title must stay the same length as guideImg.
-        mIndicator.initIndicator(guideImg.size)
+        indicator.initIndicator(guideImg.size)
         val pagerAdapter = GuideAdapter(this, guideImg, guideImg_title) {
             // Finishing the guide through the adapter's callback takes the same exit as the jump
             // button.
