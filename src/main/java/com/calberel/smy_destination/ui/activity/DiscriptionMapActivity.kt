@@ -116,10 +116,10 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
             // makes showData skip zoomToProperLevel for this one response.
             iscameraChangeFinish = true
             page = 1
-            // tmplng and tmplat hold the camera target recorded by cameraChangeFinish. The request
+            // cameraLng and cameraLat hold the camera target recorded by cameraChangeFinish. The request
             // only uses them once tvSearch is tapped.
-            lng = tmplng
-            lat = tmplat
+            lng = cameraLng
+            lat = cameraLat
             initData()
         }
     }
@@ -477,10 +477,10 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
 
     //纬度
     var lat: String = ""
-    var tmplng: String = ""
+    var cameraLng: String = ""
 
     //纬度
-    var tmplat: String = ""
+    var cameraLat: String = ""
     /**
      * type and scenic_id are never assigned in this class, so both are always sent as 0.
      */
@@ -600,8 +600,8 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
         // queried point offers a re-query. A null position gives the text "null".
         if (lng != it?.target?.longitude.toString()) {
             findViewById<TextView>(R.id.tvSearch).visibility = View.VISIBLE
-            tmplng = it?.target?.longitude.toString()
-            tmplat = it?.target?.latitude.toString()
+            cameraLng = it?.target?.longitude.toString()
+            cameraLat = it?.target?.latitude.toString()
         }
     }
 }
