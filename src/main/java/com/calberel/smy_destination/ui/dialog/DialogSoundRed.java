@@ -118,8 +118,8 @@ public class DialogSoundRed extends BaseDialog implements View.OnClickListener {
             }
             instance.dismiss();
         });
-        Button btnPass = findViewById(R.id.btn_del);
-        btnPass.setOnClickListener(view -> {
+        Button btnDelete = findViewById(R.id.btn_del);
+        btnDelete.setOnClickListener(view -> {
             // Same as close: the file is deleted and the dialog dismissed.
             FileUtil.deleteFile(mEventBean.getFilePath());
             if (isplay) {
