@@ -201,9 +201,9 @@ public class DialogSoundRed extends BaseDialog implements View.OnClickListener {
     public void stopAnimation() {
         Drawable drawable = imageView.getDrawable();
         if (drawable != null && drawable instanceof AnimationDrawable) {
-            AnimationDrawable _animationDrawable = (AnimationDrawable) drawable;
-            if (_animationDrawable != null) {
-                _animationDrawable.stop();
+            AnimationDrawable animationDrawable = (AnimationDrawable) drawable;
+            if (animationDrawable != null) {
+                animationDrawable.stop();
             }
         }
         imageView.setImageResource(R.mipmap.audio_gif3);
