@@ -62,20 +62,20 @@ public class MyTopicAdapter extends RecyclerView.Adapter<TopicMyHolder> {
     }
 
     @Override
-    public void onBindViewHolder(TopicMyHolder circleHolder, int i) {
+    public void onBindViewHolder(TopicMyHolder holder, int i) {
         Topic.Result.Items item = items.get(i);
-        ImageLoader.getInstance().displayImage(item.getHeaderimg(),circleHolder.imgHead,DisplayImageOption.getCircleImageOptions());
+        ImageLoader.getInstance().displayImage(item.getHeaderimg(),holder.imgHead,DisplayImageOption.getCircleImageOptions());
         // The rank shown counts from 1: position 0 displays "1", position 9 displays "10".
-        circleHolder.tvNumber.setText((i+1)+"");
-        circleHolder.tvName.setText("#"+item.getContent()+"#");
-        circleHolder.tvTcount.setText(item.getListen_num()+"");
-        circleHolder.tvPls.setText(item.getReply_num()+"");
+        holder.tvNumber.setText((i+1)+"");
+        holder.tvName.setText("#"+item.getContent()+"#");
+        holder.tvTcount.setText(item.getListen_num()+"");
+        holder.tvPls.setText(item.getReply_num()+"");
         int yuyin = 0 ;
 
         // This class only ever hides the rank view and never sets it back to VISIBLE.
         if(numberSta)
         {
-            circleHolder.tvNumber.setVisibility(View.GONE);
+            holder.tvNumber.setVisibility(View.GONE);
         }
 
         // The reply-count icon has four tiers: 1000 and up, 100 to 999, 1 to 99, and 0 or below.
@@ -92,20 +92,20 @@ public class MyTopicAdapter extends RecyclerView.Adapter<TopicMyHolder> {
         // Every branch sets both colour and typeface so a recycled holder keeps nothing from an
         // earlier row.
         if(i == 0){
-            circleHolder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFF5428));
-            circleHolder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            holder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFF5428));
+            holder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }else if(i == 1){
-            circleHolder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFF9400));
-            circleHolder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            holder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFF9400));
+            holder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }else if(i == 2){
-            circleHolder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFFCE00));
-            circleHolder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            holder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFFCE00));
+            holder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }else {
-            circleHolder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FF8D8D8D));
-            circleHolder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            holder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FF8D8D8D));
+            holder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
         Drawable drawable = context.getResources().getDrawable(yuyin);
-        circleHolder.tvPls.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        holder.tvPls.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 
     @Override

@@ -61,19 +61,19 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicMyHolder> {
     }
 
     @Override
-    public void onBindViewHolder(TopicMyHolder circleHolder, int i) {
+    public void onBindViewHolder(TopicMyHolder holder, int i) {
         Topic.Result.Items item = items.get(i);
-        ImageLoader.getInstance().displayImage(item.getHeaderimg(), circleHolder.imgHead, DisplayImageOption.getCircleImageOptions());
+        ImageLoader.getInstance().displayImage(item.getHeaderimg(), holder.imgHead, DisplayImageOption.getCircleImageOptions());
         // Position plus one gives the visible rank, so index 0 shows "1".
-        circleHolder.tvNumber.setText((i + 1) + "");
-        circleHolder.tvName.setText("#" + item.getContent() + "#");
-        circleHolder.tvTcount.setText(item.getListen_num() + "");
-        circleHolder.tvPls.setText(item.getReply_num() + "");
+        holder.tvNumber.setText((i + 1) + "");
+        holder.tvName.setText("#" + item.getContent() + "#");
+        holder.tvTcount.setText(item.getListen_num() + "");
+        holder.tvPls.setText(item.getReply_num() + "");
         int yuyin = 0;
 
         // The rank view is only ever hidden here and is never restored to VISIBLE in this class.
         if (numberSta) {
-            circleHolder.tvNumber.setVisibility(View.GONE);
+            holder.tvNumber.setVisibility(View.GONE);
         }
 
         // Reply icon tiers: 1000 or more, 100 to 999, 1 to 99, and everything else including 0.
@@ -89,20 +89,20 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicMyHolder> {
         // The top three positions get distinct bold colours, and every later row is grey at normal
         // weight. Both colour and typeface are always set because holders are reused.
         if (i == 0) {
-            circleHolder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFF5428));
-            circleHolder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            holder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFF5428));
+            holder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else if (i == 1) {
-            circleHolder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFF9400));
-            circleHolder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            holder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFF9400));
+            holder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else if (i == 2) {
-            circleHolder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFFCE00));
-            circleHolder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            holder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FFFFCE00));
+            holder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
-            circleHolder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FF8D8D8D));
-            circleHolder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            holder.tvNumber.setTextColor(context.getResources().getColor(R.color.color_FF8D8D8D));
+            holder.tvNumber.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
         Drawable drawable = context.getResources().getDrawable(yuyin);
-        circleHolder.tvPls.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        holder.tvPls.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 
     @Override
