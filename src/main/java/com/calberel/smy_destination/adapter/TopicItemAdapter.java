@@ -82,24 +82,24 @@ public class TopicItemAdapter extends RecyclerView.Adapter<TopicItemAdapter.View
 
 
     @Override
-    public void onBindViewHolder(@NonNull TopicItemAdapter.ViewHolder Holder, int position) {
+    public void onBindViewHolder(@NonNull TopicItemAdapter.ViewHolder holder, int position) {
         // Items come from the internal list, which setTopic_list refills.
         Topic.Result.Items item = getTopic_list().get(position);
 
-        Holder.tvContext.setText("#" + item.getContent() + "#");
-        Holder.tvStrs.setText("收听人数：" + item.getListen_num());
-        Holder.tvHfrs.setText("回复人数：" + item.getReply_num());
-        Holder.tvTime.setText(item.getCdate());
+        holder.tvContext.setText("#" + item.getContent() + "#");
+        holder.tvStrs.setText("收听人数：" + item.getListen_num());
+        holder.tvHfrs.setText("回复人数：" + item.getReply_num());
+        holder.tvTime.setText(item.getCdate());
         // The same header image is loaded twice: once as a background with corner radius 8, and
         // once as the avatar with radius 3.
-        GlideWrapper.loadRounddedCornersImage(item.getHeaderimg(), Holder.imgBgHead, 8);
-        MainImageLoader.displayImageViewRound_dp3(context, item.getHeaderimg(), Holder.imgHead, 3);
+        GlideWrapper.loadRounddedCornersImage(item.getHeaderimg(), holder.imgBgHead, 8);
+        MainImageLoader.displayImageViewRound_dp3(context, item.getHeaderimg(), holder.imgHead, 3);
 
         // A new reply adapter is built on every bind, so the field only points at the most
         // recently bound row's adapter.
         mTopicItemReplyAdapter = new TopicItemReplyAdapter(context);
-        Holder.tvtTpicList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        Holder.tvtTpicList.setAdapter(mTopicItemReplyAdapter);
+        holder.tvtTpicList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        holder.tvtTpicList.setAdapter(mTopicItemReplyAdapter);
 
         mTopicItemReplyAdapter.setTopic_list(item.getReply_list());
 
@@ -108,18 +108,18 @@ public class TopicItemAdapter extends RecyclerView.Adapter<TopicItemAdapter.View
         // When there are replies, the list is shown and the placeholder is made INVISIBLE, which
         // keeps its space in the layout.
         if (item.getReply_list() != null && item.getReply_list().size() != 0) {
-            Holder.tvtTpicList.setVisibility(View.VISIBLE);
-            Holder.lltNothing.setVisibility(View.INVISIBLE);
+            holder.tvtTpicList.setVisibility(View.VISIBLE);
+            holder.lltNothing.setVisibility(View.INVISIBLE);
         }
 
         else {
-            Holder.lltNothing.setVisibility(View.VISIBLE);
+            holder.lltNothing.setVisibility(View.VISIBLE);
         }
 
         // When logged out, the tap shows a toast, routes to login, sets
         // Topic_ItemActivity.jump_type to 3 and keeps this item in tmpItem. It then returns
         // without opening the recorder.
-        Holder.tvWld.setOnClickListener(v -> {
+        holder.tvWld.setOnClickListener(v -> {
             if (!SmuserManager.isLogin()) {
                 ToastUtil.showLongToast(activity, StringUtils.getString(R.string.please_login_first));
                 AppRouter.getInstance().build("/User/path/LoginNewActivity").navigation();
