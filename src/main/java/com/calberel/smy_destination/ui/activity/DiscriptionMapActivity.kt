@@ -75,7 +75,7 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
 
     var ryc_listAdapter: DistributeAdapter? = null
     var ryc_moreAdapter: DistributeAdapter? = null
-    var ISSearch: Boolean = false //搜索框是否获得焦点
+    var isSearch: Boolean = false //搜索框是否获得焦点
     var common_toolbar_height: Int = 0
     override fun initView() {
         city_id = intent.getIntExtra("city_id", 0)
@@ -136,7 +136,7 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
-                // Every text change restarts from page 1. While ISSearch is true, the response
+                // Every text change restarts from page 1. While isSearch is true, the response
                 // only fills the suggestion list in initTitle and never reaches showData.
                 crux = editable.toString()
                 page = 1
@@ -146,10 +146,10 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
         findViewById<EditText>(R.id.etSearch).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {   // 此处为得到焦点时的处理内容
-                ISSearch = true
+                isSearch = true
             } else {
                 // 此处为失去焦点时的处理内容
-                ISSearch = false
+                isSearch = false
                 //隐藏search列表
                 findViewById<RecyclerView>(R.id.rycSearch).visibility = View.GONE;
                 (findViewById<Toolbar>(R.id.common_toolbar).layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -170,7 +170,7 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
         mDiscriptionSearchAdapter?.setOnItemClickListener { adapter, view, position ->
             crux =findViewById<EditText>(R.id.etSearch).getText().toString()
             findViewById<EditText>(R.id.etSearch).clearFocus()
-            ISSearch = false
+            isSearch = false
             try {
                 // The suggestion position is used as the tab index. Selecting an already selected
                 // tab calls onTabReselected, which does nothing, so the request has to be sent
@@ -239,7 +239,7 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
                 Resource.Status.LOADING -> {
                     // The blocking dialog is shown only for a first page outside search mode, so
                     // typing and load-more never block the screen.
-                    if (page == 1 && !ISSearch) {
+                    if (page == 1 && !isSearch) {
                         LoadingDialog.DShow(this@DiscriptionMapActivity)
                     }
                 }
@@ -251,7 +251,7 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
                     // initTitle must run before showData, because showData reads the total for
                     // select_type from type_list_real.
                     resource.data?.type_list?.let { initTitle(it) }
-                    if (ISSearch) {
+                    if (isSearch) {
                         // crux is cleared once the suggestions arrive. A suggestion click reads it
                         // back from etSearch before querying.
                         crux = ""
@@ -281,7 +281,7 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
     fun initTitle(data: List<TypeListBean>) {
         // In search mode the toolbar is stretched to 200dp to make room for rycSearch. Losing
         // focus shrinks it back to common_toolbar_height.
-        if (ISSearch) {
+        if (isSearch) {
             type_list = data
             (findViewById<Toolbar>(R.id.common_toolbar).layoutParams as ConstraintLayout.LayoutParams).apply {
                 height = SizeUtils.dp2px(200f)
