@@ -53,10 +53,10 @@ class MapHeader(var context: Context, var recyclerView: RecyclerView, var city_i
      * type throws ClassCastException.
      */
     private fun initAdvertisementBanner() {
-        val tag =
+        val advertisementList =
             (MainMMKV.get().getObject("position_advertisement") ?: return) as List<*>
-        if (tag != null && tag.isNotEmpty()) {
-            for (bean in tag) {
+        if (advertisementList != null && advertisementList.isNotEmpty()) {
+            for (bean in advertisementList) {
                 bean as AdvertisementBean
 
                 if (bean.key == "distribution") {
