@@ -379,7 +379,7 @@ public class WebviewHleper {
                     } else {
                         int type = Integer.parseInt(url.substring(url.length() - 1));
                         if (type == 0) {
-                            new ShareDialog(activity, 301, mTitle, "", mImgUrl, mShort_note).show();
+                            new ShareDialog(activity, ShareDialog.JUST_SHARE, mTitle, "", mImgUrl, mShort_note).show();
                         } else {
                             ShareUtil.shareUrl(activity, "", type, mTitle, mUrl, mShort_note, mImgUrl);
                         }
@@ -596,7 +596,7 @@ public class WebviewHleper {
                     }
                 }
 
-                new ShareDialog(activity, 306, shareBean.getTitle(), "", url, shareBean.getDesc(), shareBean).show();
+                new ShareDialog(activity, ShareDialog.ZDY_SHARE, shareBean.getTitle(), "", url, shareBean.getDesc(), shareBean).show();
                 DownloadBase64ImageCallback downloadBase64ImageCallback = new DownloadBase64ImageCallback();
                 downloadBase64ImageCallback.setSuccess(true);
                 String json = new Gson().toJson(downloadBase64ImageCallback);

@@ -750,7 +750,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     } else {
                         int i = Integer.parseInt(url.substring(url.length() - 1));
                         if (i == 0) {
-                            new ShareDialog(activity, 301, mTitle, "", mImgUrl, mShort_note).show();
+                            new ShareDialog(activity, ShareDialog.JUST_SHARE, mTitle, "", mImgUrl, mShort_note).show();
                         } else {
                             ShareUtil.shareUrl(activity, "", i, mTitle, mUrl, mShort_note, mImgUrl);
                         }
@@ -894,7 +894,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 int id = Integer.parseInt(this.id_2);
             }
             Logger.i("ycc", "");
-            new ShareDialog(activity, 301, mTitle, "", mUrl, mShort_note).show();
+            new ShareDialog(activity, ShareDialog.JUST_SHARE, mTitle, "", mUrl, mShort_note).show();
         } else if (i == R.id.tv_reload) {
             if (mUrl != null) {
                 mProgressBar.setVisibility(View.VISIBLE);
@@ -909,7 +909,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
             addComment();
         } else if (i == R.id.tv_share) {
             if ( shareInfoAll != null) {
-                ShareDialog shareDialog = new ShareDialog(activity, 301, "", "", "", "");
+                ShareDialog shareDialog = new ShareDialog(activity, ShareDialog.JUST_SHARE, "", "", "", "");
                 shareDialog.setShareInfoAll(shareInfoAll);
                 Constants.fromPlantRecognize = true;
                 shareDialog.show();
@@ -1680,7 +1680,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     url=shareBean.getUrl();
                 }
 
-                new ShareDialog(activity, 306, shareBean.getTitle(), shareBean.getIcon(),url, shareBean.getDesc(),shareBean).show();
+                new ShareDialog(activity, ShareDialog.ZDY_SHARE, shareBean.getTitle(), shareBean.getIcon(),url, shareBean.getDesc(),shareBean).show();
 
                 DownloadBase64ImageCallback downloadBase64ImageCallback = new DownloadBase64ImageCallback();
                 downloadBase64ImageCallback.setSuccess(true);
