@@ -84,10 +84,10 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
 
     fun initRecyclerView(){
         val item = GoldSayStaggerAdapter.OnClickItem { bean, pos ->
-            val aaa =goldAdapter?.data?.toJson()
+            val dataJson =goldAdapter?.data?.toJson()
             AppRouter.getInstance().build("/home/path/VideoDetailsNewActivity")
                 .withInt("smy_pos", pos)
-                .withString("smy_data", aaa)
+                .withString("smy_data", dataJson)
                 .navigation(activity)
         }
 
