@@ -248,9 +248,9 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
                 Resource.Status.SUCCESS -> {
 
                     if (it.data != null) {
-                        var re = it.data?.exhibition
-                        if (re != null) {
-                            mExhibitionHeader?.loadData(re)
+                        var exhibition = it.data?.exhibition
+                        if (exhibition != null) {
+                            mExhibitionHeader?.loadData(exhibition)
                         }
                     }
                 }
