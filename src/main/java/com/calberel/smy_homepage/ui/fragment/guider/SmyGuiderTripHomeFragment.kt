@@ -116,14 +116,14 @@ class SmyGuiderTripHomeFragment : BaseListRefreshFragment<GuiderHomeBean, Guider
 
         setEmptyTex("您暂无行程工单哦~")
         binding.clBaseBg.setBackgroundColor(R.color.color_F6F7F8.toSmyColor(requireActivity()))
-        val headd = R.layout.smy_trip_home_header_view.inflate(requireActivity())
-        mTripTv = headd.findViewById(R.id.tv_trip)
-        historyRl = headd.findViewById(R.id.rl_history)
-        headd.findViewById<TextView>(R.id.tv_history)
+        val tripHeader = R.layout.smy_trip_home_header_view.inflate(requireActivity())
+        mTripTv = tripHeader.findViewById(R.id.tv_trip)
+        historyRl = tripHeader.findViewById(R.id.rl_history)
+        tripHeader.findViewById<TextView>(R.id.tv_history)
                 .setOnClickListener {
                     ARouter.getInstance().build("/home/path/HomeCardHistoryActivity").navigation(requireActivity(), LoginNavigationCallbackImpl())
                 }
-        addTopView(headd)
+        addTopView(tripHeader)
         // The history entry is only visible when the history request returned at least one item.
         historyResultLists.observe(this, { resource ->
             historyRl?.visiableLayout(!resource?.data?.items.isNullOrEmpty())
