@@ -313,8 +313,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
 
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    var eb = EventBus.getDefault()
-                    eb.post(CheckWebServerRunning())
+                    EventBus.getDefault().post(CheckWebServerRunning())
                     var dto = RecommendDto()
                     dto.tripCardData = it.data
                     // A null or empty list, or an error, clears the trip card. Courseware is
