@@ -347,8 +347,8 @@ class AllPaintingFragment : BaseFragmentEx<FragmentPaintingAllBinding, HomeVIewM
         val baoBeans: MutableList<BaoBean?> = java.util.ArrayList()
         if (baoListDataBeans != null) {
             var i = 0
-            val I = baoListDataBeans!!.size - 1
-            while (i <= I) {
+            val lastIndex = baoListDataBeans!!.size - 1
+            while (i <= lastIndex) {
                 val baoListDataBean: BaoListDataBean? =
                     baoListDataBeans!![i]
                 if (baoListDataBean?.date_list != null)
@@ -367,7 +367,7 @@ class AllPaintingFragment : BaseFragmentEx<FragmentPaintingAllBinding, HomeVIewM
     fun onEventMainThread(event: BaoGridItemClickEvent) {
         // Events from other tabs share this event type and are ignored here.
         if (event.getFrom() == PaintingStaggerItem.FROM_ALL_PAINTINGLIST_TAB) {
-            val clickbeen = event.getBaoBean()
+            val clickedBean = event.getBaoBean()
             val baoBeans: MutableList<BaoBean> = ArrayList<BaoBean>()
             // Must use the same yyyy-MM-dd pattern as current_day, or the lookup below never
             // matches.
@@ -377,8 +377,8 @@ class AllPaintingFragment : BaseFragmentEx<FragmentPaintingAllBinding, HomeVIewM
             // The gallery list holds today's painting first, if one is loaded, followed by the
             // clicked painting.
             if (todaybean != null) baoBeans.add(todaybean)
-            if (clickbeen != null && clickbeen !== todaybean) baoBeans.add(clickbeen)
-            PaintingGalleryActivity.open(activity, clickbeen, baoBeans)
+            if (clickedBean != null && clickedBean !== todaybean) baoBeans.add(clickedBean)
+            PaintingGalleryActivity.open(activity, clickedBean, baoBeans)
         }
     }
 
@@ -392,12 +392,12 @@ class AllPaintingFragment : BaseFragmentEx<FragmentPaintingAllBinding, HomeVIewM
             val baoListDatas = generateBaoList()
             if (baoListDatas != null) {
                 var i = 0
-                val I = baoListDatas.size - 1
-                while (i <= I) {
-                    val temp = baoListDatas[i]
-                    if (temp?.date != null && temp.date?.current_day != null) {
-                        if (temp.date?.current_day.equals(sy_today)) {
-                            return temp
+                val lastIndex = baoListDatas.size - 1
+                while (i <= lastIndex) {
+                    val baoBean = baoListDatas[i]
+                    if (baoBean?.date != null && baoBean.date?.current_day != null) {
+                        if (baoBean.date?.current_day.equals(sy_today)) {
+                            return baoBean
                         }
                     }
                     i++
