@@ -272,11 +272,11 @@ class PaintingRecomFragment: BaseFragmentEx<FragmentPaintingRecomBinding, HomeVI
         manager?.setiPaintingType { response ->
             try {
                 if (response != null) {
-                    val myadapter = PaintingTypeGridAdapter(activity)
+                    val typeAdapter = PaintingTypeGridAdapter(activity)
                     val beans = response.result.data.type
-                    myadapter.setbeans(beans)
+                    typeAdapter.setbeans(beans)
                     if (gv_type != null) {
-                        gv_type!!.adapter = myadapter
+                        gv_type!!.adapter = typeAdapter
                     }
                 }
             } catch (e: Exception) {
@@ -390,16 +390,16 @@ class PaintingRecomFragment: BaseFragmentEx<FragmentPaintingRecomBinding, HomeVI
      * returns an empty list, never null.
      */
     private fun generateBaoList(): List<BaoBean> {
-        val l: MutableList<BaoBean> = ArrayList()
+        val baoBeans: MutableList<BaoBean> = ArrayList()
         if (baoListDataBeans != null) {
             for (i in baoListDataBeans.indices) {
                 val beans = baoListDataBeans[i]
                 if (beans.date_list != null) {
-                    l.addAll(beans.date_list)
+                    baoBeans.addAll(beans.date_list)
                 }
             }
         }
-        return l
+        return baoBeans
     }
 
     override fun isEventBusOn(): Boolean {
