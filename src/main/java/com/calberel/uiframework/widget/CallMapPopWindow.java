@@ -35,10 +35,10 @@ public class CallMapPopWindow extends PopupWindow implements View.OnClickListene
         // instead.
         View view = layoutInflater.inflate(R.layout.layout_call_map_pop, null);
         setContentView(view);
-        gdNav = (View) view.findViewById(R.id.tv_gd);
-        bdNav = (View) view.findViewById(R.id.tv_bd);
-        ggNav = (View) view.findViewById(R.id.tv_gg);
-        cancel = (View) view.findViewById(R.id.tv_cancel);
+        gdNav = view.findViewById(R.id.tv_gd);
+        bdNav = view.findViewById(R.id.tv_bd);
+        ggNav = view.findViewById(R.id.tv_gg);
+        cancel = view.findViewById(R.id.tv_cancel);
         gdNav.setOnClickListener(this);
         bdNav.setOnClickListener(this);
         ggNav.setOnClickListener(this);
