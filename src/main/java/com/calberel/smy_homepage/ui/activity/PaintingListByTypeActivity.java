@@ -374,7 +374,7 @@ public class PaintingListByTypeActivity extends AppCompatActivity implements BGA
             }
         });
         layout_intro = (FrameLayout) findViewById(R.id.layout_intro);
-        view_gredient_white = (View) findViewById(R.id.view_gredient_white);
+        view_gredient_white = findViewById(R.id.view_gredient_white);
         tv_check_all = (TextView) findViewById(R.id.tv_check_all);
         banner_main = (ImageView) findViewById(R.id.banner_main);
     }
