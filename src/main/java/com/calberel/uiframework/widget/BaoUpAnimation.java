@@ -38,7 +38,7 @@ public class BaoUpAnimation {
         this.imageView2 = imageView2;
         this.ll_date = ll_date;
         this.ll_date_small = ll_date_small;
-        // Built here so animationSet exists before the move in funa can finish.
+        // Built here so animationSet exists before the move in flySmallDateToCentre can finish.
         initscaleBack();
     }
 
@@ -51,7 +51,7 @@ public class BaoUpAnimation {
     }
 
     public void startAnimation() {
-        funa();
+        flySmallDateToCentre();
     }
 
     /**
@@ -62,7 +62,7 @@ public class BaoUpAnimation {
         return (int) (dpValue * scale + 0.5f);
     }
 
-    private void funa() {
+    private void flySmallDateToCentre() {
         PointF startPointF = getViewPointF(imageView2);
         // These are absolute targets. The small view's top-left ends 45dp left of and above
         // imageView2's centre.
