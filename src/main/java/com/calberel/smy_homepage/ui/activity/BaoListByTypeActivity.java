@@ -206,19 +206,19 @@ public class BaoListByTypeActivity extends AppCompatActivity implements BGABanne
                 mBaoBeanList = result.getResult().getItems();
                 // The painting items are wrapped into one group flagged GONE, so they pass through
                 // the same append path as the type list. Any failure here leaves that group out.
-                BaoListResponse result1 = new BaoListResponse();
+                BaoListResponse wrappedResult = new BaoListResponse();
                 try {
                     BaoListDataBean dataBean = new BaoListDataBean();
                     dataBean.setGONE(true);
                     dataBean.setDate_list(result.getResult().getItems());
-                    result1.getResult().getData().add(dataBean);
+                    wrappedResult.getResult().getData().add(dataBean);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
                 List<BaoListDataBean> baoListDataBeans = null;
                 loadingMore = false;
                 try {
-                    baoListDataBeans = result1.getResult().getData();
+                    baoListDataBeans = wrappedResult.getResult().getData();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -249,7 +249,7 @@ public class BaoListByTypeActivity extends AppCompatActivity implements BGABanne
                     }
                 }
                 try {
-                    if (result1.getResult().getData() != null){
+                    if (wrappedResult.getResult().getData() != null){
                         rv_bao_list.setNoMore(false);
                     }else {
                         rv_bao_list.setNoMore(true);
@@ -371,10 +371,10 @@ public class BaoListByTypeActivity extends AppCompatActivity implements BGABanne
                 photos.add(pic);
             }
         }
-        Intent intent1 = new Intent(activity, PhotoDetailActivity.class);
-        intent1.putExtra("photos", photos);
-        intent1.putExtra("position", position);
-        startActivity(intent1);
+        Intent intent = new Intent(activity, PhotoDetailActivity.class);
+        intent.putExtra("photos", photos);
+        intent.putExtra("position", position);
+        startActivity(intent);
     }
 
     @Override
@@ -616,12 +616,12 @@ public class BaoListByTypeActivity extends AppCompatActivity implements BGABanne
                 String[] topPics = result.getResult().getExhibition_tag_data().getImg_list();
                 if (topPics != null && topPics.length>0){
                     bannerBeens = topPics;
-                    BannerModel temBannerModel = new BannerModel();
-                    temBannerModel.imgs = new ArrayList<>();
+                    BannerModel bannerModel = new BannerModel();
+                    bannerModel.imgs = new ArrayList<>();
                     for (int i = 0;i<bannerBeens.length;i++){
-                        temBannerModel.imgs.add(bannerBeens[i]);
+                        bannerModel.imgs.add(bannerBeens[i]);
                     }
-                    Glide.with(this).load(temBannerModel.imgs.get(0)).into(banner_main);
+                    Glide.with(this).load(bannerModel.imgs.get(0)).into(banner_main);
                 }else {
                     banner_main.setVisibility(View.GONE);
                 }
