@@ -672,15 +672,15 @@ public class PaintingListByTypeActivity extends AppCompatActivity implements BGA
                 String[] bao_url_arr = response.getResult().getExhibition_tag_data().getImg_list();
                 if (bao_url_arr != null && bao_url_arr.length > 0) {
                     bannerBeens = bao_url_arr;
-                    BannerModel panner_model = new BannerModel();
-                    panner_model.imgs = new ArrayList<>();
+                    BannerModel bannerModel = new BannerModel();
+                    bannerModel.imgs = new ArrayList<>();
                     for (int i = 0; i < bannerBeens.length; i++) {
-                        panner_model.imgs.add(bannerBeens[i]);
+                        bannerModel.imgs.add(bannerBeens[i]);
 
                     }
                     // Only the first image is shown in banner_main. The full URL array is kept in
                     // bannerBeens for the full-screen viewer.
-                    Glide.with(PaintingListByTypeActivity.this).load(panner_model.imgs.get(0)).into(banner_main);
+                    Glide.with(PaintingListByTypeActivity.this).load(bannerModel.imgs.get(0)).into(banner_main);
                 } else {
                     // With no images the banner area is hidden, and bannerBeens keeps whatever it
                     // held before.
