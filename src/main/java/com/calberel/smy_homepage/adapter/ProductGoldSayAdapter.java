@@ -55,10 +55,10 @@ public class ProductGoldSayAdapter extends BaseQuickAdapter<GoldSay, BaseViewHol
                     req.miniprogramType = 0;           // 正式版
                     api.sendReq(req);
                 }else if (item.getJump_type()==1){
-                    ActivityEvent activityEvent1  =new ActivityEvent("open","WebActivity");
-                    activityEvent1.setParam1("");
-                    activityEvent1.setParam2(item.getJump_url());
-                    EventBus.getDefault().post(activityEvent1);
+                    ActivityEvent activityEvent  =new ActivityEvent("open","WebActivity");
+                    activityEvent.setParam1("");
+                    activityEvent.setParam2(item.getJump_url());
+                    EventBus.getDefault().post(activityEvent);
                 }
 
             }
