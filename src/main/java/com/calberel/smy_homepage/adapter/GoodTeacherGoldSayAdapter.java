@@ -44,10 +44,10 @@ public class GoodTeacherGoldSayAdapter extends BaseQuickAdapter<GoldSay, BaseVie
                 }else if (item.getJump_type()==1) {
                     // The page is opened by whoever handles this EventBus event, with jump_url
                     // passed as the second parameter.
-                    ActivityEvent activityEvent1 = new ActivityEvent("open", "WebActivity");
-                    activityEvent1.setParam1("");
-                    activityEvent1.setParam2(item.getJump_url());
-                    EventBus.getDefault().post(activityEvent1);
+                    ActivityEvent activityEvent = new ActivityEvent("open", "WebActivity");
+                    activityEvent.setParam1("");
+                    activityEvent.setParam2(item.getJump_url());
+                    EventBus.getDefault().post(activityEvent);
                 }
 
             }
