@@ -453,8 +453,8 @@ public class CommentDialogFragment extends BottomSheetDialogFragment implements 
     public void onEventMainThread(com.bratetra.basecomponet.common.eventbean.CommentEvent event) {
         // When logged out, an ActivityEvent opens the login screen and no like state changes.
         if (!SmuserManager.isLogin()) {
-            ActivityEvent event1 = new ActivityEvent("open", "LoginActivity");
-            EventBus.getDefault().post(event1);
+            ActivityEvent loginEvent = new ActivityEvent("open", "LoginActivity");
+            EventBus.getDefault().post(loginEvent);
             return;
         }
         if (event.getCommentBean() != null) {
