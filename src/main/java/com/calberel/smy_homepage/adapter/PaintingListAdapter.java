@@ -73,8 +73,7 @@ public class PaintingListAdapter extends SectionedRecyclerViewAdapter<HeaderHold
 
     @Override
     protected HeaderHolder onCreateSectionHeaderViewHolder(ViewGroup parent, int viewType) {
-        HeaderHolder holder = new HeaderHolder(mInflater.inflate(R.layout.date_title_item, parent, false));
-        return holder;
+        return new HeaderHolder(mInflater.inflate(R.layout.date_title_item, parent, false));
     }
 
     @Override
@@ -104,8 +103,7 @@ public class PaintingListAdapter extends SectionedRecyclerViewAdapter<HeaderHold
     @Override
     protected DescHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // Every item view is built with from and a fixed 0.
-        DescHolder holder = new DescHolder(new PaintingStaggerItem(mContext,from,0));
-        return holder;
+        return new DescHolder(new PaintingStaggerItem(mContext,from,0));
     }
 
     @Override
