@@ -77,8 +77,7 @@ class FreeExperienceHeader(
             }
 
             override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
-                val snapView = super.findSnapView(layoutManager);//获取当前滑动完毕之后,需要定位到的item的段落View
-                return snapView
+                return super.findSnapView(layoutManager);//获取当前滑动完毕之后,需要定位到的item的段落View
             }
         }
         snapHelper.attachToRecyclerView(headerView?.recyclerview)
