@@ -211,8 +211,7 @@ public class ShareBaoActivity extends BaseActivity implements View.OnClickListen
             }
         }
         // 产生一个新的颜色图片，高度，宽度，返回一个Bitmap对象
-        Bitmap newBitmap = Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888);
-        return newBitmap;
+        return Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888);
     }
 
     /**
