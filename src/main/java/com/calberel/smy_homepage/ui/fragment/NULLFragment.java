@@ -28,8 +28,7 @@ public class NULLFragment extends BaseFragmentEx<HomeNullBinding, HomeVIewModel>
     protected HomeVIewModel getViewModel() {
         HomeFactory factory = HomeFactory.get(mContext);
         // Scoped to this fragment, so each instance gets its own HomeVIewModel from HomeFactory.
-        HomeVIewModel viewModel = new ViewModelProvider(this, factory).get(HomeVIewModel.class);
-        return viewModel;
+        return new ViewModelProvider(this, factory).get(HomeVIewModel.class);
     }
 
     @Override
