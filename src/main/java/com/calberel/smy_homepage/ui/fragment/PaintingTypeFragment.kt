@@ -23,8 +23,7 @@ class PaintingTypeFragment : BaseFragmentEx<FragmentPaintingTypeBinding, HomeVIe
 
     companion object {
         fun newInstance(): PaintingTypeFragment {
-            val fragment = PaintingTypeFragment()
-            return fragment
+            return PaintingTypeFragment()
         }
     }
 
