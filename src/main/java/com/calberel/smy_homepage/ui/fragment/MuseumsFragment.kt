@@ -147,7 +147,7 @@ class MuseumsFragment :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val integer = layoutManager?.findFirstVisibleItemPosition()
                     integer?.let {
                         if (it < 3) {
