@@ -148,7 +148,7 @@ class NarrationFragment: BaseFragmentEx<HomeNarrationBinding, HomeVIewModel>() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 var manager = recyclerView.layoutManager as LinearLayoutManager?
-                if (newState == 0) { // 停止滑动
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) { // 停止滑动
                     manager?.findFirstVisibleItemPosition()?.let {
                         // Positions count header views. A first visible index below 3 reports
                         // false with event 10012 and this tag, and anything further down reports
