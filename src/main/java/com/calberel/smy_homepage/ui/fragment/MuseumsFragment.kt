@@ -148,8 +148,8 @@ class MuseumsFragment :
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val integer = layoutManager?.findFirstVisibleItemPosition()
-                    integer?.let {
+                    val firstVisiblePosition = layoutManager?.findFirstVisibleItemPosition()
+                    firstVisiblePosition?.let {
                         if (it < 3) {
                             EventBus.getDefault().post(
                                 MessageEvent(
