@@ -67,9 +67,9 @@ class CourseHeader(var context: Context, var recyclerView: RecyclerView) {
             headerView?.findViewById<Banner<AdvertisementBean.Item, CommonAdvertisementAdapter>>(R.id.adBanner)?.visibility=View.VISIBLE
 
             // This non-null cast throws if getView has not run yet.
-            val banner_test = headerView?.findViewById<View>(R.id.adBanner) as Banner<AdvertisementBean.Item, com.bratetra.basecomponet.common.view.adapter.CommonAdvertisementAdapter>
-            banner_test.setAdapter(CommonAdvertisementAdapter(list))
-            banner_test.setOnBannerListener(OnBannerListener { data, _ ->
+            val banner = headerView?.findViewById<View>(R.id.adBanner) as Banner<AdvertisementBean.Item, com.bratetra.basecomponet.common.view.adapter.CommonAdvertisementAdapter>
+            banner.setAdapter(CommonAdvertisementAdapter(list))
+            banner.setOnBannerListener(OnBannerListener { data, _ ->
                 EventBus.getDefault().post(ActivityEvent("open", "WebActivity").apply {
                     // param1 is always empty; the tapped item's jump_str goes in param2.
                     param1 = ""
