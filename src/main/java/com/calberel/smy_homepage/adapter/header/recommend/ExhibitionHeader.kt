@@ -74,9 +74,9 @@ class ExhibitionHeader(var context: Context, var recyclerView: RecyclerView, vie
         }else{
             headerView?.findViewById<Banner<AdvertisementBean.Item, CommonAdvertisementAdapter>>(R.id.adBanner)?.visibility=View.VISIBLE
 
-            val banner_test = headerView?.findViewById<View>(R.id.adBanner) as Banner<AdvertisementBean.Item, CommonAdvertisementAdapter>
-            banner_test.setAdapter(CommonAdvertisementAdapter(list))
-            banner_test.setOnBannerListener(OnBannerListener { data, _ ->
+            val banner = headerView?.findViewById<View>(R.id.adBanner) as Banner<AdvertisementBean.Item, CommonAdvertisementAdapter>
+            banner.setAdapter(CommonAdvertisementAdapter(list))
+            banner.setOnBannerListener(OnBannerListener { data, _ ->
                 EventBus.getDefault().post(ActivityEvent("open", "WebActivity").apply {
                     param1 = ""
                     param2 = data.jump_str
