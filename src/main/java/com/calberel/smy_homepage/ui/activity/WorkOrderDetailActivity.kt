@@ -219,11 +219,11 @@ class WorkOrderDetailActivity : BaseActivityEx<ActivityWorkOrderDetailBinding, H
                     goTv.gone(it.status == 2)
 
                     // 距集合时间的剩余秒数，到点后才可出发
-                    val l = it.collection_time_stamp - System.currentTimeMillis() / 1000L
+                    val secondsLeft = it.collection_time_stamp - System.currentTimeMillis() / 1000L
                     // The stamp is compared in seconds, so the current time is divided by 1000. A
-                    // stamp 90 s ahead gives l = 90 and starts the countdown; at or past the stamp
-                    // l <= 0 and departure is allowed at once.
-                    isCanGotoScine = l <= 0
+                    // stamp 90 s ahead gives secondsLeft = 90 and starts the countdown; at or past
+                    // the stamp secondsLeft <= 0 and departure is allowed at once.
+                    isCanGotoScine = secondsLeft <= 0
 
                     // While the tips are unread, every successful load opens the tips dialog
                     // again.
@@ -235,8 +235,8 @@ class WorkOrderDetailActivity : BaseActivityEx<ActivityWorkOrderDetailBinding, H
 
                     // The countdown runs only while time remains. On completion it sets the flag
                     // itself and swaps the countdown back for tv_go.
-                    if(l > 0)
-                        startTeamTimer(l)
+                    if(secondsLeft > 0)
+                        startTeamTimer(secondsLeft)
 
                 }
             }
