@@ -102,12 +102,12 @@ class WorkOrderDetailActivity : BaseActivityEx<ActivityWorkOrderDetailBinding, H
     }
     private var isCanGotoScine = false
 
-    private fun startTeamTimer(l : Long){
+    private fun startTeamTimer(secondsLeft : Long){
         // The countdown takes tv_go's place until the meeting time.
         tv_go.gone()
         cv_time.visiable()
         cv_time.setStartTxt("距离行程开始时间还有 ")
-        cv_time.initTime(l)
+        cv_time.initTime(secondsLeft)
         cv_time.start()
         cv_time.setOnTimeCompleteListener {
             isCanGotoScine = true
