@@ -426,7 +426,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
             titleMenuDialog?.saveTitleOrder(result)
             return result
         } else {
-            val result1: MutableList<HomeTitleBean> = ArrayList()
+            val result: MutableList<HomeTitleBean> = ArrayList()
             // Keeps the stored order but drops stored keys that are no longer enabled, using the
             // stored title text. isSelect follows the stored index, so if the stored first key is
             // dropped, nothing is selected. Example: stored [a, b, c] and defaults [b, c, d] give
@@ -438,7 +438,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                         t.title = value.title
                         t.key = value.key
                         t.select = index == 0
-                        result1.add(t)
+                        result.add(t)
                     }
                 }
             }
@@ -454,10 +454,10 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                     val t = HomeTitleBean()
                     t.title = title.title
                     t.key = title.key
-                    result1.add(t)
+                    result.add(t)
                 }
             }
-            return result1
+            return result
         }
     }
 
