@@ -191,7 +191,7 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
     /**
      * Tile edge in scaled pixels, measured from the first merged tile; 0 means not measured yet.
      */
-    private int tile_sizi = 0;
+    private int tile_size = 0;
     private boolean isSingleType = false;
     // 1未收藏，2已收藏
     int imgScSta = 1;
@@ -932,10 +932,10 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
 
     // 加载图片
     private void loadTilesImage(TilesBean tilesBean) {
-        // Resets the stitching state for a new painting. Setting tile_sizi to 0 makes addBitmap
+        // Resets the stitching state for a new painting. Setting tile_size to 0 makes addBitmap
         // measure the tile edge again.
         oldbitmap = null;
-        tile_sizi = 0;
+        tile_size = 0;
         listimgurl = new ArrayList<>();
         //设置切片的偏移设置，从0开始需要加1，否则需要减1
         tiles_col = tilesBean.getTiles_col() + 1;
@@ -1082,8 +1082,8 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
         // The tile edge is measured once per painting, from the first tile merged here;
         // loadTilesImage resets it to 0. Every later tile is placed on a grid of this size, so all
         // tiles outside the last row and column are expected to be square and of equal size.
-        if (tile_sizi == 0) {
-            tile_sizi = Math.max(addBitmap.getWidth(), addBitmap.getHeight());
+        if (tile_size == 0) {
+            tile_size = Math.max(addBitmap.getWidth(), addBitmap.getHeight());
         }
 
         if (mfloat == 0.5f) {
@@ -1092,10 +1092,10 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
         // Edge tiles are cut down to what is left of the painting. Example: img_width 6000, 512 px
         // tiles scaled by 0.5 to 256, beilv 2, column 12. Then (256*2*12 - 6000)*0.5 = 72, so
         // picWidth = 256 - 72 = 184, and 11*256 + 184 = 3000, the canvas width.
-        int picWidth = (int) (((tile_sizi * beilv * tile.getCol()) - curBean.getTiles().get(0).getImg_width()) * mfloat);
-        picWidth = tile_sizi - picWidth;
-        int picHeight = (int) (((tile_sizi * beilv * tile.getRow()) - curBean.getTiles().get(0).getImg_height()) * mfloat);
-        picHeight = tile_sizi - picHeight;
+        int picWidth = (int) (((tile_size * beilv * tile.getCol()) - curBean.getTiles().get(0).getImg_width()) * mfloat);
+        picWidth = tile_size - picWidth;
+        int picHeight = (int) (((tile_size * beilv * tile.getRow()) - curBean.getTiles().get(0).getImg_height()) * mfloat);
+        picHeight = tile_size - picHeight;
 
         // RGB_565 uses half the memory of ARGB_8888 but keeps no alpha. Width and height are the
         // source size divided by beilv, which matches the 0.5 scale for large paintings and full
@@ -1106,16 +1106,16 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
         // 重新绘制Bitmap
         mCanvas.drawBitmap(oldbitmap, 0, 0, null);
         // Tile rows and columns count from 1, so column 1 and row 1 are drawn at 0.
-        int drawWidth = tile_sizi * (tile.getCol() - 1);//开始绘制的地方宽度
-        int drawHeight = tile_sizi * (tile.getRow() - 1);//开始绘制的地方高度
+        int drawWidth = tile_size * (tile.getCol() - 1);//开始绘制的地方宽度
+        int drawHeight = tile_size * (tile.getRow() - 1);//开始绘制的地方高度
 
         Bitmap saveBitmap;
         // Only tiles in the last column are cut in width, and only tiles in the last row are cut
         // in height; inner tiles are drawn whole.
         if (tile.getCol() == tiles_col - 1 && tile.getRow() != tiles_row - 1) {//列数，最后一列（就是宽）
-            saveBitmap = Bitmap.createBitmap(addBitmap, 0, 0, picWidth, tile_sizi, null, false);
+            saveBitmap = Bitmap.createBitmap(addBitmap, 0, 0, picWidth, tile_size, null, false);
         } else if (tile.getRow() == tiles_row - 1 && tile.getCol() != tiles_col - 1) {//行数，最后一行(就是高)
-            saveBitmap = Bitmap.createBitmap(addBitmap, 0, 0, tile_sizi, picHeight, null, false);
+            saveBitmap = Bitmap.createBitmap(addBitmap, 0, 0, tile_size, picHeight, null, false);
         } else if (tile.getRow() == tiles_row - 1 && tile.getCol() == tiles_col - 1) {//最后一行，最后一列
             saveBitmap = Bitmap.createBitmap(addBitmap, 0, 0, picWidth, picHeight, null, false);
         } else {
