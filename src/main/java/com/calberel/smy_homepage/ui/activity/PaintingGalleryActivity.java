@@ -163,7 +163,7 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
     /**
      * 0.5 for paintings over 5000 px on a side, otherwise 1.
      */
-    float mfloat = 0.5f;
+    float stitchScale = 0.5f;
     Bitmap afterBitmap = null;
     /**
      * The stitched image built so far; null before the first tile arrives and after the result is
@@ -958,9 +958,9 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
             // Paintings over 5000 px on either side are stitched at half size, so a 6000 x 4000
             // image becomes a 3000 x 2000 bitmap. Smaller paintings keep full size.
             if (tilesBean.getImg_height() > 5000 || tilesBean.getImg_width() > 5000) {
-                mfloat = 0.5f;
+                stitchScale = 0.5f;
             } else {
-                mfloat = 1f;
+                stitchScale = 1f;
             }
 
             loadTileImage();
@@ -985,10 +985,10 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
                 // The first tile becomes the starting bitmap as it is. From the second tile on,
                 // each one is merged into it, and the partial image is shown after every merge.
                 if (oldbitmap == null) {// 如果没有合拼的bitmap
-                    oldbitmap = bitmapScale(mfloat, mfloat, bitmap);
+                    oldbitmap = bitmapScale(stitchScale, stitchScale, bitmap);
                 } else {
                     // 缩放
-                    Bitmap bitmap2 = bitmapScale(mfloat, mfloat, bitmap);
+                    Bitmap bitmap2 = bitmapScale(stitchScale, stitchScale, bitmap);
                     oldbitmap = addBitmap(listimgurl.get(0), oldbitmap, bitmap2);
                     bitmap2.recycle();
                 }
@@ -1049,10 +1049,10 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
      * scaleY Y轴的缩放比例
      */
     protected Bitmap bitmapScale(float scaleX, float scaleY, Bitmap oldBitmap) {
-        // When mfloat is 1 the input is returned unchanged and scaleX and scaleY are ignored.
+        // When stitchScale is 1 the input is returned unchanged and scaleX and scaleY are ignored.
         // Otherwise the input is recycled, so the caller must use only the returned bitmap.
         // Example: a 512 x 512 tile at 0.5 gives 256 x 256.
-        if (mfloat == 1f) return oldBitmap;
+        if (stitchScale == 1f) return oldBitmap;
         // 获得图片的宽高
         int width = oldBitmap.getWidth();
         int height = oldBitmap.getHeight();
@@ -1086,15 +1086,15 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
             tile_size = Math.max(addBitmap.getWidth(), addBitmap.getHeight());
         }
 
-        if (mfloat == 0.5f) {
+        if (stitchScale == 0.5f) {
             beilv = 2;
         }
         // Edge tiles are cut down to what is left of the painting. Example: img_width 6000, 512 px
         // tiles scaled by 0.5 to 256, beilv 2, column 12. Then (256*2*12 - 6000)*0.5 = 72, so
         // picWidth = 256 - 72 = 184, and 11*256 + 184 = 3000, the canvas width.
-        int picWidth = (int) (((tile_size * beilv * tile.getCol()) - curBean.getTiles().get(0).getImg_width()) * mfloat);
+        int picWidth = (int) (((tile_size * beilv * tile.getCol()) - curBean.getTiles().get(0).getImg_width()) * stitchScale);
         picWidth = tile_size - picWidth;
-        int picHeight = (int) (((tile_size * beilv * tile.getRow()) - curBean.getTiles().get(0).getImg_height()) * mfloat);
+        int picHeight = (int) (((tile_size * beilv * tile.getRow()) - curBean.getTiles().get(0).getImg_height()) * stitchScale);
         picHeight = tile_size - picHeight;
 
         // RGB_565 uses half the memory of ARGB_8888 but keeps no alpha. Width and height are the
