@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calberel.smy_basemodule.base.BaseFragmentEx
-import com.calberel.smy_basemodule.entity.HomeVideoDTO
 import com.calberel.smy_basemodule.widght.adapter.GoldSayStaggerAdapter
 import com.calberel.smy_comlibrary.arch.Resource
 import com.calberel.smy_comlibrary.arouter.AppRouter
@@ -205,7 +204,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
             when (resource!!.status) {
                 Resource.Status.SUCCESS -> {
                     val data = if (resource != null) resource.data else null
-                    loadHeaderData(data as GoldSayDTO?)
+                    loadHeaderData(data)
                 }
             }
         }
@@ -215,7 +214,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
             when (resource!!.status) {
                 Resource.Status.SUCCESS -> {
                     val data = if (resource != null) resource.data else null
-                    loadWAterData((data as HomeVideoDTO?)?.list)
+                    loadWAterData(data?.list)
                 }
                 Resource.Status.ERROR -> {
                     if (page > 1) {
@@ -230,7 +229,7 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
             when (resource!!.status) {
                 Resource.Status.SUCCESS -> {
                     val data = if (resource != null) resource.data else null
-                    mGoldSayHeader?.setData((data as RecommendProductDTO?)?.list)
+                    mGoldSayHeader?.setData(data?.list)
                 }
             }
         }
