@@ -186,7 +186,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
             home_refreshLayout?.isRefreshing = false
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    loadHeaderData(it.data as RecommendDto?)
+                    loadHeaderData(it.data)
 
                     // Posted, so the jump to the top happens after the headers added above are
                     // attached.
