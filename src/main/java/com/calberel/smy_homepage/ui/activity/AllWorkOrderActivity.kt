@@ -11,7 +11,6 @@ import com.calberel.smy_homepage.R
 import com.calberel.smy_homepage.adapter.TripWorkOrderAdapter
 import com.calberel.smy_homepage.adapter.bean.TripWorkOrderBean
 import com.calberel.smy_homepage.databinding.ActivityAllWorkOrderBinding
-import com.calberel.smy_homepage.dto.AllWorkOrderData
 import com.calberel.smy_homepage.viewmodel.HomeFactory
 import com.calberel.smy_homepage.viewmodel.HomeVIewModel
 
@@ -56,7 +55,7 @@ class AllWorkOrderActivity : BaseActivityEx<ActivityAllWorkOrderBinding, HomeVIe
                 Resource.Status.SUCCESS -> {
                     // A null payload or null list leaves both the adapter and the count label as
                     // they were.
-                    val data = it.data as AllWorkOrderData?
+                    val data = it.data
                     data?.list?.let { list ->
                         val listData = mutableListOf<TripWorkOrderBean>()
                         for (info in list) {
