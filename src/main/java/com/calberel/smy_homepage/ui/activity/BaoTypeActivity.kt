@@ -9,7 +9,6 @@ import com.calberel.smy_homepage.databinding.ActivityBaoTypeBinding
 import com.calberel.smy_homepage.manager.BaoManager
 import com.calberel.smy_homepage.viewmodel.HomeFactory
 import com.calberel.smy_homepage.viewmodel.HomeVIewModel
-import com.bratetra.basecomponet.common.bean.BaoTypeBean
 import kotlinx.android.synthetic.main.activity_bao_type.*
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -65,7 +64,7 @@ class BaoTypeActivity : BaseActivityEx<ActivityBaoTypeBinding, HomeVIewModel>() 
                         // tapped position from the adapter's current data, and a null bean passes
                         // null extras.
                         mBaoTypeAdapter?.setOnItemClickListener { adapter, view, position ->
-                            val bean = mBaoTypeAdapter?.data?.get(position) as BaoTypeBean?
+                            val bean = mBaoTypeAdapter?.data?.get(position)
                             AppRouter.getInstance().build("/home/path/BaoListByTypeActivity")
                                 .withString("main_type_id", bean?.tag_id)
                                 .withString("title", bean?.title).navigation(this)
