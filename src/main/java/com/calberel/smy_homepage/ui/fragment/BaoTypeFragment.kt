@@ -11,7 +11,6 @@ import com.calberel.smy_homepage.databinding.FragmentBaoTypeBinding
 import com.calberel.smy_homepage.manager.BaoManager
 import com.calberel.smy_homepage.viewmodel.HomeFactory
 import com.calberel.smy_homepage.viewmodel.HomeVIewModel
-import com.bratetra.basecomponet.common.bean.BaoTypeBean
 import kotlinx.android.synthetic.main.fragment_bao_type.*
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -75,7 +74,7 @@ class BaoTypeFragment : BaseFragmentEx<FragmentBaoTypeBinding,HomeVIewModel>(){
               // Set again on each response, replacing the previous listener. The tapped item is
               // read from the adapter's current data at click time.
               mBaoTypeAdapter?.setOnItemClickListener { adapter, view, position ->
-                val itemBean = mBaoTypeAdapter?.data?.get(position) as BaoTypeBean?
+                val itemBean = mBaoTypeAdapter?.data?.get(position)
                 AppRouter.getInstance().build("/home/path/BaoListByTypeActivity")
                   .withString("main_type_id", itemBean?.tag_id)
                   .withString("title", itemBean?.title)
