@@ -104,10 +104,10 @@ class RecommendWeekHeader(context: Context, recyclerView: RecyclerView, viewMode
             // A tap posts an event asking for WebActivity, with the item's jump_str as param2 and
             // an empty param1.
             banner!!.setOnBannerListener(OnBannerListener<AdvertisementBean.Item> { data, position ->
-                val event2 =  ActivityEvent("open", "WebActivity")
-                event2.param1 = ""
-                event2.param2 = data!!.jump_str
-                EventBus.getDefault().post(event2)
+                val event =  ActivityEvent("open", "WebActivity")
+                event.param1 = ""
+                event.param2 = data!!.jump_str
+                EventBus.getDefault().post(event)
             })
         }
     }
