@@ -203,7 +203,7 @@ class VideoNewActivity : BaseActivityEx<ActivityVideoNewBinding, HomeVIewModel>(
         }
     }
 
-    private fun setUpMedia(coverImg: String, s: String) {
+    private fun setUpMedia(coverImg: String, videoUrl: String) {
         if (jzvdStd == null) {
             return
         }
@@ -234,7 +234,7 @@ class VideoNewActivity : BaseActivityEx<ActivityVideoNewBinding, HomeVIewModel>(
             })
         }
 
-        jzvdStd!!.setUp(s, "", 0)
+        jzvdStd!!.setUp(videoUrl, "", 0)
 
         // The cover URL is kept in a shared static before the bitmap loads.
         Constants.coverImg = coverImg
