@@ -235,10 +235,10 @@ class VideoDetailsNewFragment : BaseFragmentEx<FragmentVideoDetailsNewBinding, H
     }
 
 
-    private fun setUpMedia(coverImg: String?, s: String?) {
+    private fun setUpMedia(coverImg: String?, videoUrl: String?) {
         view?.findViewById<MySmyJzvdStd>(R.id.jzvdStd)?.setFromVideoNew(true)
         requireView().findViewById<MySmyJzvdStd>(R.id.jzvdStd).setUp(
-            s,
+            videoUrl,
             "",
             0
         )
