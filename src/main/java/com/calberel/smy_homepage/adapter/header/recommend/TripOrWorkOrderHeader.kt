@@ -141,10 +141,10 @@ class TripOrWorkOrderHeader(context: Context, recyclerView: RecyclerView, viewMo
             adapter?.setNewData(data)
 
             // "scenic_say" holds a work order id as a string, and "0" means none.
-            val mid = SPUtils.getInstance().getString("scenic_say", "0")
-            Log.i("TripOrWorkOrderHeader", "mid=${mid}")
+            val storedOrderId = SPUtils.getInstance().getString("scenic_say", "0")
+            Log.i("TripOrWorkOrderHeader", "mid=${storedOrderId}")
 
-            var flag = false
+            var storedOrderFound = false
             for (item in data) {
                 if (item.is_end == 0) {
                     itemSize++
@@ -156,8 +156,8 @@ class TripOrWorkOrderHeader(context: Context, recyclerView: RecyclerView, viewMo
                 }
                 // The stored id is only matched against items when mIdentity is not 0.
                 if (mIdentity != 0) {
-                    if (mid != null && mid.length > 0 && mid.toInt() == item.id) {
-                        flag = true
+                    if (storedOrderId != null && storedOrderId.length > 0 && storedOrderId.toInt() == item.id) {
+                        storedOrderFound = true
                         // Status 2 or 3 clears the stored id, and status 1 offers the resume
                         // dialog.
                         when (item.work_status) {
@@ -169,7 +169,7 @@ class TripOrWorkOrderHeader(context: Context, recyclerView: RecyclerView, viewMo
                                 if (mSmyTipOneDialog == null) {
                                     mSmyTipOneDialog = SmyTipOneDialog(context, "您有尚未结束的讲解行程，\n是否重新进入？", "进入").apply {
                                         onConfirm = {
-                                            this@TripOrWorkOrderHeader.viewModel?.get_guider_travel_detail(mid.toInt())
+                                            this@TripOrWorkOrderHeader.viewModel?.get_guider_travel_detail(storedOrderId.toInt())
                                         }
                                         onCancel = {
                                             mC.showOfflineNetwordTips()
@@ -190,7 +190,7 @@ class TripOrWorkOrderHeader(context: Context, recyclerView: RecyclerView, viewMo
                 }
             }
             // If no item matched the stored id, the id is cleared so a stale value is not kept.
-            if (!flag) {
+            if (!storedOrderFound) {
                 SPUtils.getInstance().put("scenic_say", "0")
             }
 
