@@ -54,20 +54,20 @@ public class RankListAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> 
 
         }
         if (item.getTop_color() != null && !item.getTop_color().equals("")) {
-            int color1 = Color.parseColor(item.getColor());
-            String color2 = item.getColor();
+            int opaqueColor = Color.parseColor(item.getColor());
+            String colorHex = item.getColor();
             // Strips the leading # and prefixes hex alpha 50, so "#FF8800" becomes "#50FF8800"; a
             // six-digit RGB value is needed to keep a valid ARGB string.
-            int i = color2.indexOf("#");
+            int i = colorHex.indexOf("#");
             int begin = i + 1;// 跳过#号
-            color2 = color2.substring(begin);
-            int color3 = Color.parseColor("#50" + color2);
+            colorHex = colorHex.substring(begin);
+            int translucentColor = Color.parseColor("#50" + colorHex);
             ImageView iv = helper.getView(R.id.view_gradient);
             // The gradient runs from top to bottom, from the translucent card colour to the opaque
             // one.
             int[] colors = new int[2];
-            colors[0] = color3;
-            colors[1] = color1;
+            colors[0] = translucentColor;
+            colors[1] = opaqueColor;
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setColors(colors);
