@@ -808,13 +808,13 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
             return null;
         }
         for (int i = 0; i < initBeanList.size(); i++) {
-            BaoBean tmp = initBeanList.get(i);
-            DateBean date = tmp.getDate();
+            BaoBean baoBean = initBeanList.get(i);
+            DateBean date = baoBean.getDate();
             if (date == null) {
                 continue;
             }
             if (date.getCurrent_day() != null && date.getCurrent_day().equals(day)) {
-                return tmp;
+                return baoBean;
             }
 
         }
