@@ -19,7 +19,7 @@ public class JzvdStdVolumeAfterFullscreen extends JzvdStd2 {
     public void onPrepared() {
         super.onPrepared();
         // Both branches mute the player.
-        if (currentScreen == 2) {
+        if (currentScreen == SCREEN_WINDOW_FULLSCREEN) {
             JZMediaManager.instance().jzMediaInterface.setVolume(0, 0);
         } else {
             JZMediaManager.instance().jzMediaInterface.setVolume(0, 0);
