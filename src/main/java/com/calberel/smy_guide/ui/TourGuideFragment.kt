@@ -38,6 +38,7 @@ import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calberel.smy_comlibrary.event.EventIds
 
 class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideViewModel>() {
 
@@ -392,7 +393,7 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         when (event.eventId) {
-            10011 -> {
+            EventIds.App.ToppingListen -> {
                 // Event 10011 scrolls the list to the top only when getHidden is true.
                 if (getHidden) {
                     getView()?.findViewById<RecyclerView>(R.id.rv)?.scrollToPosition(0)
@@ -430,10 +431,10 @@ class TourGuideFragment : BaseFragmentEx<ActivityTourGuideBinding, TourGuideView
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition != null) {
                         if (lastVisibleItemPosition < mAdapter.data.size - 1 + mAdapter.headerLayoutCount) {
                             EventBus.getDefault()
-                                .post(MessageEvent(10012, false, TagName))
+                                .post(MessageEvent(EventIds.App.Topping, false, TagName))
                         } else { //底部
                             EventBus.getDefault()
-                                .post(MessageEvent(10012, true, TagName))
+                                .post(MessageEvent(EventIds.App.Topping, true, TagName))
                         }
                     }
                 }

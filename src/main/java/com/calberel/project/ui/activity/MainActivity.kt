@@ -70,6 +70,7 @@ import me.jessyan.autosize.AutoSizeConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calberel.smy_comlibrary.event.EventIds
 
 @Route(path = "/main/path/MainActivity")
 class MainActivity : BaseActivityEx<ActivityMainBinding, MainVIewModel>(), NetworkUtils.OnNetworkStatusChangedListener {
@@ -416,7 +417,7 @@ class MainActivity : BaseActivityEx<ActivityMainBinding, MainVIewModel>(), Netwo
     fun onEvent(event: MessageEvent) {
         when (event.eventId) {
             //更新登录状态
-            10014 -> {
+            EventIds.App.logOut -> {
                 SmuserManager.logOut()
             }
             else -> {

@@ -47,6 +47,7 @@ import me.jessyan.autosize.AutoSize
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calberel.smy_comlibrary.event.EventIds
 
 /**
  * Holds the parent DestinationFragment. The banner and must-travel headers get it, and the title
@@ -357,7 +358,7 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
                 programRecAdapter?.notifyDataSetChanged()
             }
             // Scrolls to the top only while getHidden is true.
-            10011 -> if (getHidden) {
+            EventIds.App.ToppingListen -> if (getHidden) {
                 recyclerView.scrollToPosition(0) //定位到 0
             }
             50001 -> {

@@ -118,6 +118,7 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.calberel.smy_comlibrary.event.EventIds;
 
 @Route(path = "/home/path/PaintingGalleryActivity")
 public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGalleryBinding, HomeVIewModel>
@@ -1998,7 +1999,7 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
         // Event 10005 carries the new comment total as a decimal string; parseInt throws on
         // anything else.
         switch (msg.getEventId()) {
-            case 10005:
+            case EventIds.App.HZPLHFREF:
                 curBean.setComment_total(Integer.parseInt(msg.getContent()));
                 tvHfs();
                 KeyboardUtils.hideSoftInput(activity);

@@ -48,6 +48,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.calberel.smy_comlibrary.event.EventIds;
 
 /**
  * 评论
@@ -437,7 +438,7 @@ public class CommentDialogFragment extends BottomSheetDialogFragment implements 
     public void onEvent(MessageEvent event) {
         switch (event.getEventId()) {
             // Only event id 10004 is handled. It puts the event content into tvhf.
-            case 10004:
+            case EventIds.App.HZPLHF:
                 tvhf.setText(event.getContent());
                 break;
             default:

@@ -37,6 +37,7 @@ import java.util.Objects
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calberel.smy_comlibrary.event.EventIds
 
 class FmFragment :
     BaseFragmentEx<HomeFmBinding, HomeVIewModel>(),
@@ -119,10 +120,10 @@ class FmFragment :
                             // tagged with TagName.
                             if (positions[0] < 3) {
                                 EventBus.getDefault()
-                                    .post(MessageEvent(10012, false, TagName))
+                                    .post(MessageEvent(EventIds.App.Topping, false, TagName))
                             } else {
                                 EventBus.getDefault()
-                                    .post(MessageEvent(10012, true, TagName))
+                                    .post(MessageEvent(EventIds.App.Topping, true, TagName))
                             }
                         }
                     }
@@ -269,7 +270,7 @@ class FmFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         // Event 10011 scrolls back to the top, but only while getHidden is true.
-        if (event.eventId == 10011) {
+        if (event.eventId == EventIds.App.ToppingListen) {
             if (getHidden) {
                 requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView)
                     .scrollToPosition(0)

@@ -39,6 +39,7 @@ import com.bratetra.ex.visiable
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.android.synthetic.main.home_gold_say.*
 import org.greenrobot.eventbus.EventBus
+import com.calberel.smy_comlibrary.event.EventIds
 
 class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
     private var home_refreshLayout: SwipeRefreshLayout? = null
@@ -101,9 +102,9 @@ class GoldSayHomeFragment : BaseFragmentEx<HomeGoldSayBinding,HomeVIewModel>() {
                     if (firstVisiblePosition != null) {
                         // Tell the home page whether the list has scrolled past its top items
                         if (firstVisiblePosition[0] < 3) {
-                            EventBus.getDefault().post(MessageEvent(10012, false, TagName))
+                            EventBus.getDefault().post(MessageEvent(EventIds.App.Topping, false, TagName))
                         } else {
-                            EventBus.getDefault().post(MessageEvent(10012, true, TagName))
+                            EventBus.getDefault().post(MessageEvent(EventIds.App.Topping, true, TagName))
                         }
                     }
                 }

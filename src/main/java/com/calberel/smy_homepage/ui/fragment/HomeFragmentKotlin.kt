@@ -64,6 +64,7 @@ import me.jessyan.autosize.AutoSize
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calberel.smy_comlibrary.event.EventIds
 
 /**
  * 首页界面
@@ -603,7 +604,7 @@ class HomeFragmentKotlin : BaseFragmentEx<HomeFragmentHomeBinding, HomeVIewModel
                             selectedFg = "TourGuideFragment"
                         }
                     }
-                    val messageEvent = MessageEvent(10013, selectedFg)
+                    val messageEvent = MessageEvent(EventIds.App.ToppingCheck, selectedFg)
                     EventBus.getDefault().post(messageEvent)
                     // The selected page receives onHiddenChanged(true), and every other page
                     // receives false.

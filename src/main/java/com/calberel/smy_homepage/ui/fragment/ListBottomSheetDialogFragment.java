@@ -46,6 +46,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.calberel.smy_comlibrary.event.EventIds;
 
 /**
  * Bottom sheet listing the comments for curBeanid, loaded 20 at a time, with sending, replying and
@@ -120,7 +121,7 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment imp
                 } else {
                     ll_none.setVisibility(View.GONE);
                 }
-                EventBus.getDefault().post(new MessageEvent(10005, data.getResult().getComment_total().getResult().getComment_total() + ""));
+                EventBus.getDefault().post(new MessageEvent(EventIds.App.HZPLHFREF, data.getResult().getComment_total().getResult().getComment_total() + ""));
                 tvsl.setText("共" + data.getResult().getComment_total().getResult().getComment_total() + "条评论");
                 // The page size is 20. A short page means no more data. A full page offers "load
                 // more" only while the total exceeds what was requested; for example, a total of
@@ -399,7 +400,7 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment imp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // Only event id 10004 updates tvhf; all other ids are ignored.
-        if (event.getEventId() == 10004) {
+        if (event.getEventId() == EventIds.App.HZPLHF) {
             tvhf.setText(event.getContent());
         }
     }

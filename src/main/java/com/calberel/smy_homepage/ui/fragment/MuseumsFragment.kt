@@ -30,6 +30,7 @@ import kotlinx.android.synthetic.main.home_museuml.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calberel.smy_comlibrary.event.EventIds
 
 /**
  * Home tab fragment. Five header views sit above a list of hot topics.
@@ -153,7 +154,7 @@ class MuseumsFragment :
                         if (it < 3) {
                             EventBus.getDefault().post(
                                 MessageEvent(
-                                    10012,
+                                    EventIds.App.Topping,
                                     false,
                                     tagName
                                 )
@@ -161,7 +162,7 @@ class MuseumsFragment :
                         } else {
                             EventBus.getDefault().post(
                                 MessageEvent(
-                                    10012,
+                                    EventIds.App.Topping,
                                     true,
                                     tagName
                                 )
@@ -259,7 +260,7 @@ class MuseumsFragment :
     fun onEvent(event: MessageEvent) {
         when (event.eventId) {
             // Scrolls this list back to the top, but only while getHidden is true.
-            10011 -> {
+            EventIds.App.ToppingListen -> {
                 if (getHidden) {
                     recyclerView.scrollToPosition(0)
                 }

@@ -30,6 +30,7 @@ import kotlinx.android.synthetic.main.home_narration.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calberel.smy_comlibrary.event.EventIds
 
 class NarrationFragment: BaseFragmentEx<HomeNarrationBinding, HomeVIewModel>() {
 
@@ -54,7 +55,7 @@ class NarrationFragment: BaseFragmentEx<HomeNarrationBinding, HomeVIewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         // Event 10011 scrolls back to the top, but only when getHidden is true.
-        if (event.eventId == 10011) {
+        if (event.eventId == EventIds.App.ToppingListen) {
             if (getHidden) {
                 recyclerView.scrollToPosition(0)
             }
@@ -156,14 +157,14 @@ class NarrationFragment: BaseFragmentEx<HomeNarrationBinding, HomeVIewModel>() {
                         if (it < 3) {
                             EventBus.getDefault().post(
                                 MessageEvent(
-                                    10012,
+                                    EventIds.App.Topping,
                                     false, tagName
                                 )
                             )
                         } else {
                             EventBus.getDefault().post(
                                 MessageEvent(
-                                    10012,
+                                    EventIds.App.Topping,
                                     true, tagName
                                 )
                             )

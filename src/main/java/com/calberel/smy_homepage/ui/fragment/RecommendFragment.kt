@@ -57,6 +57,7 @@ import me.jessyan.autosize.AutoSize
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calberel.smy_comlibrary.event.EventIds
 
 /**
  * Home "recommend" tab. Fixed headers (banner, channel, trip card) come first, then the
@@ -404,10 +405,10 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
                         findFirstVisibleItemPositions?.let {
                             if (it[0] < 3) {
                                 EventBus.getDefault()
-                                    .post(MessageEvent(10012, false, TagName))
+                                    .post(MessageEvent(EventIds.App.Topping, false, TagName))
                             } else {
                                 EventBus.getDefault()
-                                    .post(MessageEvent(10012, true, TagName))
+                                    .post(MessageEvent(EventIds.App.Topping, true, TagName))
                             }
 
                         }
@@ -825,7 +826,7 @@ class RecommendFragment : BaseFragmentEx<HomeRecommendBinding, HomeVIewModel>() 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         // Event 10011 scrolls the list back to the top, but only when getHidden is true.
-        if (event.eventId == 10011) {
+        if (event.eventId == EventIds.App.ToppingListen) {
             if (getHidden) {
                 requireView().findViewById<SwipeRecyclerView>(R.id.recyclerView).scrollToPosition(0)
             }

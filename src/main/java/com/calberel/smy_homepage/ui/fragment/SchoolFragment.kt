@@ -50,6 +50,7 @@ import kotlinx.android.synthetic.main.home_school.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calberel.smy_comlibrary.event.EventIds
 
 /**
  * 学堂首页
@@ -67,7 +68,7 @@ class SchoolFragment() : BaseFragmentEx<HomeSchoolBinding, HomeVIewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         when (event.eventId) {
-            10011 -> {
+            EventIds.App.ToppingListen -> {
                 // Scroll-to-top on event 10011 runs only when getHidden is true.
                 if(getHidden){
                     scrollView.scrollTo(0,0)
@@ -194,14 +195,14 @@ class SchoolFragment() : BaseFragmentEx<HomeSchoolBinding, HomeVIewModel>() {
                     return@setOnScrollChangeListener
                 } else {
                     scroll_state = 1
-                    EventBus.getDefault().post(MessageEvent(10012, false,TagName))
+                    EventBus.getDefault().post(MessageEvent(EventIds.App.Topping, false,TagName))
                 }
             }else {
                 if (scroll_state == 2) {
                     return@setOnScrollChangeListener
                 } else {
                     scroll_state = 2
-                    EventBus.getDefault().post(MessageEvent(10012, true,TagName))
+                    EventBus.getDefault().post(MessageEvent(EventIds.App.Topping, true,TagName))
                 }
             }
 

@@ -48,6 +48,7 @@ import kotlinx.android.synthetic.main.home_video.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calberel.smy_comlibrary.event.EventIds
 
 /**
  * Description: 视频
@@ -189,7 +190,7 @@ class VideoFragment : BaseFragmentEx<HomeVideoBinding, HomeVIewModel>() {
                 }
                 scroll_state = 1
                 //顶部
-                EventBus.getDefault().post(MessageEvent(10012, false, TagName))
+                EventBus.getDefault().post(MessageEvent(EventIds.App.Topping, false, TagName))
             } else {
 
                 if (scroll_state == 2){
@@ -197,7 +198,7 @@ class VideoFragment : BaseFragmentEx<HomeVideoBinding, HomeVIewModel>() {
                 }
                 scroll_state = 2
                 //非顶部
-                EventBus.getDefault().post(MessageEvent(10012, true, TagName))
+                EventBus.getDefault().post(MessageEvent(EventIds.App.Topping, true, TagName))
             }
         }
     }
@@ -432,7 +433,7 @@ class VideoFragment : BaseFragmentEx<HomeVideoBinding, HomeVIewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         when (event.eventId) {
-            10011 -> { //设为顶部回滚
+            EventIds.App.ToppingListen -> { //设为顶部回滚
                 // The scroll reset is applied only when getHidden is true.
                 if (getHidden) {
                     scrollView.scrollTo(0,0)
