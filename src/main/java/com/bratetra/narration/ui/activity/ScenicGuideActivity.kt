@@ -819,12 +819,12 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
             XLog.i("ycc", "gagaaassssiefo==444")
             // A building id with isFloor false is passed as 0, so the overlay opens on the whole
             // scenic area rather than inside the building.
-            val aaa = if (!isFloor && buildingId > 0) {
+            val overlayBuildingId = if (!isFloor && buildingId > 0) {
                 0
             } else {
                 buildingId
             }
-            iNavigatePicture = NavigatePictureBuilder.getObj3(this@ScenicGuideActivity, scenic_id.toInt(), aaa, findViewById<RelativeLayout>(R.id.mainContentWrapper), floorBeen, unlock, scenicPrice, parentScenicDetailBean, viewModel)
+            iNavigatePicture = NavigatePictureBuilder.getObj3(this@ScenicGuideActivity, scenic_id.toInt(), overlayBuildingId, findViewById<RelativeLayout>(R.id.mainContentWrapper), floorBeen, unlock, scenicPrice, parentScenicDetailBean, viewModel)
             iNavigatePicture?.setFromScenicGuide(true)
             iNavigatePicture?.setTourGuideMap(parentScenicDetailBean?.tour_map_pic)
             iNavigatePicture?.setListener(object : INavigatePicture.listener {
