@@ -1931,8 +1931,7 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
         })
 
         findViewById<LinearLayout?>(R.id.layout_signin)?.setOnClickListener {
-            val s = mSignStatusEntity
-            s?.let {
+            mSignStatusEntity?.let {
                 // Before the start time, the dialog shows the text supplied by the server.
                 if (System.currentTimeMillis() >= it.can_start_time * 1000) {
                     viewModel.sign(card_id)
