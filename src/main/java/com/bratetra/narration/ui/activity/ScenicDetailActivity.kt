@@ -1187,15 +1187,15 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
 
 
         current_index = position
-        val temp = list_speed_text.get(position)
+        val speedText = list_speed_text.get(position)
 
-        tv_speed!!.setText(temp)
+        tv_speed!!.setText(speedText)
 
         // Labels look like "1.5X", and the part before "X" becomes 1.5f. A label without "X" makes
         // substring(0, -1) throw.
-        val split_index = temp.indexOf("X")
+        val split_index = speedText.indexOf("X")
 
-        cur_speed = temp.substring(0, split_index).toFloat()
+        cur_speed = speedText.substring(0, split_index).toFloat()
 
         AudioPlayManager.setSpeed(this, cur_speed, id)
         // The speed is saved under id, and initSpeed restores it from that key.
