@@ -1761,10 +1761,10 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
         }
         current_index = position
         //演讲速度（1.0f为标准速度）
-        val s = list_speed_text[position]
-        tv_speed!!.text = s
-        val end = s.indexOf("X")
-        val subS = s.substring(0, end)
+        val speedText = list_speed_text[position]
+        tv_speed!!.text = speedText
+        val end = speedText.indexOf("X")
+        val subS = speedText.substring(0, end)
         cur_speed = subS.toFloat()
 
     }
