@@ -1139,50 +1139,50 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
         // without "X" makes substring throw, because indexOf returns -1.
         val index = shortTxt.indexOf("X")
         val sub = shortTxt.substring(0, index)
-        val isCur = java.lang.Float.parseFloat(sub)
+        val speed = java.lang.Float.parseFloat(sub)
         val textTxt: String
-        textTxt = if (isCur == 0.75f) {
+        textTxt = if (speed == 0.75f) {
             "0.75X\n倍速"
-        } else if (isCur == 1.0f) {
+        } else if (speed == 1.0f) {
             "1.0X\n倍速"
-        } else if (isCur == 1.25f) {
+        } else if (speed == 1.25f) {
             "1.25X\n倍速"
-        } else if (isCur == 1.5f) {
+        } else if (speed == 1.5f) {
             "1.5X\n倍速"
-        } else if (isCur == 2.0f) {
+        } else if (speed == 2.0f) {
             "2.0X\n倍速"
         } else {
             ""
         }
         tv_speed.text = textTxt
-        cur_speed = isCur
+        cur_speed = speed
         AudioPlayManager.setSpeed(
             this,
-            isCur,
+            speed,
             id
         )
         // The speed is stored per scenic id, and initSpeed reads it back.
         AudioSpeedUtil.saveSpeed(
             id + "",
-            isCur
+            speed
         )
     }
 
     @SuppressLint("SetTextI18n")
     private fun initSpeed(needSetSpeed: Boolean) {
-        val isCur: Float = AudioSpeedUtil.getSpeed(
+        val speed: Float = AudioSpeedUtil.getSpeed(
             id + ""
         )
         // Float formatting gives "1.0X", "0.75X" and "2.0X". The lookup below only matches if the
         // speed array uses exactly these strings with the "\n倍速" suffix. With no match,
         // current_index becomes -1.
-        val curSpeed = "${isCur}X\n倍速"
+        val curSpeed = "${speed}X\n倍速"
         val list_speed_text_list = Arrays.asList(*list_speed_text)
         current_index = list_speed_text_list.indexOf(curSpeed)
         tv_speed.text = curSpeed
-        cur_speed = isCur
+        cur_speed = speed
         if (needSetSpeed) {
-            AudioPlayManager.setSpeed(this, isCur, id)
+            AudioPlayManager.setSpeed(this, speed, id)
         }
     }
 
