@@ -687,15 +687,15 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
                 val spots =
                     mScenicDetailBean!!.markers.spots
                 for (spot in spots) {
-                    val b = spot.broadcast_points
+                    val spotPoints = spot.broadcast_points
                     // A spot marked must_listen passes the mark to every one of its broadcast
                     // points. initList later collects the points that have either flag.
                     if (spot.must_listen == 1) {
-                        for (point in b) {
+                        for (point in spotPoints) {
                             point.isMustLis = true
                         }
                     }
-                    broadCastPoints.addAll(b)
+                    broadCastPoints.addAll(spotPoints)
                 }
             }
         }
@@ -1491,11 +1491,11 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
             val layoutManager =
                 recyclerview.getLayoutManager() as LinearLayoutManager?
             var positonIndex = 0
-            val b = adapter!!.isIs_must_listen_tab()
-            if (!b) {
+            val mustListenTab = adapter!!.isIs_must_listen_tab()
+            if (!mustListenTab) {
                 if (position >= 0) {
                     if (position > 0) {
-                        val s =
+                        val insideScenics =
                             mScenicDetailBean!!.inside_scenics
                         if (position > 0) {
                             // Sums the points of every entry before the chosen one; entries whose
@@ -1503,8 +1503,8 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
                             // hall of 4] with position 2 sums 0 + 3 = 3. The scroll target is then
                             // row 4, the first row of the second hall.
                             for (i in 0 until position) {
-                                if (s.get(i).broadCastPointBeans != null)
-                                    positonIndex += s.get(i).broadCastPointBeans.size
+                                if (insideScenics.get(i).broadCastPointBeans != null)
+                                    positonIndex += insideScenics.get(i).broadCastPointBeans.size
                             }
                         }
                         // The +1 skips the intro row at list index 0.
@@ -1520,10 +1520,10 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
                 // list scrolls to the first must-listen point whose hall_name equals the tapped
                 // hall's name. If none matches, the list stays where it is.
                 if (position != 0) {
-                    val s: String? = hall_adapter.getItem(position)?.name
+                    val hallName: String? = hall_adapter.getItem(position)?.name
                     var find_bean: BroadCastPointBean? = null
                     for (bean in broadCastPointBeans_mustlisten) {
-                        if (bean.hall_name.equals(s)) {
+                        if (bean.hall_name.equals(hallName)) {
                             find_bean = bean
                             break
                         }
