@@ -2849,12 +2849,11 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
 
     open fun setRoundProgress(process: Float) {
         try {
-            val p = process
-            XLog.i("ycc", "asdfadafd==" + p)
+            XLog.i("ycc", "asdfadafd==" + process)
             findViewById<TextView>(R.id.tvDownloadProgress).visibility = View.VISIBLE
             // This rounds to one decimal, e.g. 42.37 → round(423.7) = 424 → 42.4. The wave view
             // then gets 42.
-            val processCor = Math.round(10 * p) / 10f
+            val processCor = Math.round(10 * process) / 10f
             findViewById<TextView>(R.id.tvDownloadProgress).text = "$processCor%"
             findViewById<RoundProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             findViewById<ImageView>(R.id.iv_download)?.visibility = View.GONE
