@@ -758,10 +758,10 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
                 // distance line is left as it is. Distance is in kilometres, and any parsing
                 // failure is only printed.
                 if (SharedPreference.getLocationLat() != 0.0 && SharedPreference.getLocationLng() != 0.0) {
-                    val lat1: String = SharedPreference.getLocationLat().toString() + ""
-                    val lon1: String = SharedPreference.getLocationLng().toString() + ""
-                    val lat2: String = mScenicDetailBean?.lat.toString() + ""
-                    val lon2: String = mScenicDetailBean?.lng.toString() + ""
+                    val lat1: String = SharedPreference.getLocationLat().toString()
+                    val lon1: String = SharedPreference.getLocationLng().toString()
+                    val lat2: String = mScenicDetailBean?.lat.toString()
+                    val lon2: String = mScenicDetailBean?.lng.toString()
                     val distance = AMapUtil.getDistance(lat1, lon1, lat2, lon2)
                     headerView?.findViewById<TextView>(R.id.tv_distance)?.setText("距您" + distance + "公里")
                 }
