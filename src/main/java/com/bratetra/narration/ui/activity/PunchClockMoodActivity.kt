@@ -169,7 +169,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
             for (i in list.indices) {
                 nameArray[i] = list[i].name
                 pathArray[i] = list[i].path
-                dateArray[i] = list[i].dateAdded.toString() + ""
+                dateArray[i] = list[i].dateAdded.toString()
             }
             intent.putExtra("name", nameArray)
             intent.putExtra("path", pathArray)
