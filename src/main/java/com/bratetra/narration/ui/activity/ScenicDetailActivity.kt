@@ -839,7 +839,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
                 ErrorCorrectionActivity.bean = activity.mScenicDetailBean
                 ErrorCorrectionActivity.open(
                     activity,
-                    activity.mScenicDetailBean?.id.toString() + "",
+                    activity.mScenicDetailBean?.id.toString(),
                     activity.mScenicDetailBean?.name,
                     "1",
                     "",
