@@ -233,8 +233,7 @@ class ScenicHomeActivity2 : BaseActivityEx<ActivityScenicHome2Binding, Narration
     }
 
     override fun getBinding(): ActivityScenicHome2Binding {
-        val inflate = ActivityScenicHome2Binding.inflate(layoutInflater)
-        return inflate
+        return ActivityScenicHome2Binding.inflate(layoutInflater)
     }
 
     override fun initVariableId(): Int {
