@@ -234,8 +234,7 @@ class PunchClockGuideFragment(fragment: PunchClockFragment?) : BaseFragmentEx<Fr
     }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): FragmentPunchClockGuideBinding {
-       val  mBinding = FragmentPunchClockGuideBinding.inflate(layoutInflater)
-        return mBinding
+        return FragmentPunchClockGuideBinding.inflate(layoutInflater)
     }
 
     //未使用轮播图，而是使用viewpager-item固定、底部标题信息滚动切换为了达到类似轮播的效果
