@@ -2966,7 +2966,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
                 this@ScenicDetailActivity.id.toInt(),
                 this@ScenicDetailActivity.buildingId,
                 mScenicDetailBean?.name,
-                scenicSpotsBean.broadcast_points.get(0) as BroadCastPointBean?
+                scenicSpotsBean.broadcast_points.get(0)
             )
             return
         }
@@ -2984,7 +2984,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
                         this@ScenicDetailActivity.id.toInt(),
                         this@ScenicDetailActivity.buildingId,
                         mScenicDetailBean?.name,
-                        scenicSpotsBean.broadcast_points.get(0) as BroadCastPointBean?
+                        scenicSpotsBean.broadcast_points.get(0)
                     )
                 }
             }
