@@ -71,7 +71,7 @@ class PunchClockTimeAxisFragment : BaseFragmentEx<FragmentPunchClockTimeAxisBind
                 c.get(Calendar.YEAR),
                 c.get(Calendar.MONTH),
                 c.get(Calendar.DAY_OF_MONTH)
-        ) as DatePickerDialog
+        )
         mStartDatePickerDialog?.datePicker?.calendarViewShown = false//设置是否显示历法控件
         mStartDatePickerDialog?.datePicker?.setSpinnersShown(true)//设置是否显示滚轮
         // The upper limit is fixed when the dialog is built, so the latest selectable day is the
@@ -95,7 +95,7 @@ class PunchClockTimeAxisFragment : BaseFragmentEx<FragmentPunchClockTimeAxisBind
                 c.get(Calendar.YEAR),
                 c.get(Calendar.MONTH),
                 c.get(Calendar.DAY_OF_MONTH)
-        ) as DatePickerDialog
+        )
         mEndDatePickerDialog?.datePicker?.calendarViewShown = false//设置是否显示历法控件
         mEndDatePickerDialog?.datePicker?.setSpinnersShown(true)//设置是否显示滚轮
         mEndDatePickerDialog?.datePicker?.maxDate = Date().time//设置时间可选范围
