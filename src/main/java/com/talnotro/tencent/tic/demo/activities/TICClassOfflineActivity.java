@@ -180,7 +180,7 @@ public class TICClassOfflineActivity extends BaseActvity implements View.OnClick
         int pos = cur_component.getItems().indexOf(cur_show_item) + 1;
         if (pos < cur_component.getItems().size()) {
             //跳转到下一页
-            ClassComponentBean bean1 = (ClassComponentBean) cur_component.getItems().get(pos);
+            ClassComponentBean bean1 = cur_component.getItems().get(pos);
             addCurrentShowView(bean1);
         }
     }
@@ -189,7 +189,7 @@ public class TICClassOfflineActivity extends BaseActvity implements View.OnClick
         //跳转到上一页
         int pos = cur_component.getItems().indexOf(cur_show_item) - 1;
         if (pos >= 0) {
-            ClassComponentBean bean1 = (ClassComponentBean) cur_component.getItems().get(pos);
+            ClassComponentBean bean1 = cur_component.getItems().get(pos);
             addCurrentShowView(bean1);
         }
     }
@@ -290,7 +290,7 @@ public class TICClassOfflineActivity extends BaseActvity implements View.OnClick
         findViewById(R.id.tv_memu).setOnClickListener(this);
 
         ((TextView) findViewById(R.id.tv_room_id)).setText(String.valueOf(mRoomId));
-        tvLog = (TextView) findViewById(R.id.tv_log);
+        tvLog = findViewById(R.id.tv_log);
         final EditText testColor = findViewById(R.id.test_color);
         testColor.setText("#FF00FF00");
         findViewById(R.id.btn_color).setOnClickListener(new View.OnClickListener() {
@@ -520,7 +520,7 @@ public class TICClassOfflineActivity extends BaseActvity implements View.OnClick
         refreshData(bean);
         if (bean.getItems().size() > 0) {
             //如果有子级的则取子级的
-            ClassComponentBean bean1 = (ClassComponentBean) bean.getItems().get(0);
+            ClassComponentBean bean1 = bean.getItems().get(0);
             addCurrentShowView(bean1);
         } else {
             addCurrentShowView(bean);
