@@ -544,8 +544,7 @@ public class TICClassOfflineActivity extends BaseActvity implements View.OnClick
         this.cur_show_item = bean1;
         screenwidth = ScreenUtils.getScreenWidth();
         screenHeight = ScreenUtils.getScreenHeight();
-        String ratio2 = screenwidth + ":" + screenHeight;
-        ratio = ratio2;
+        ratio = screenwidth + ":" + screenHeight;
         if (cur_show_item.getIs_h5() == 0) {
 
             if (cur_show_item.getType() == 2 || cur_show_item.getType() == 3) {
