@@ -434,8 +434,8 @@ public class TICClassOfflineActivity extends BaseActvity implements View.OnClick
         }
     }
 
-    public void setOrientation(int width) {
-        if (width == 1) {
+    public void setOrientation(int isVertical) {
+        if (isVertical == 1) {
             if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
