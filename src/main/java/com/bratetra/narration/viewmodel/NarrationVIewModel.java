@@ -98,14 +98,14 @@ public class NarrationVIewModel extends BaseViewModel {
     /**
      * 上传图片
      *
-     * @param realTimeOffsetStep
-     * @param type
-     * @param id
-     * @param content
-     * @param aiTransUrl
+     * @param uploadType
+     * @param scenicId
+     * @param bpoiId
+     * @param picUrls
+     * @param description
      */
-    public void commitScenicPicture(int realTimeOffsetStep, @NotNull String type, String id, @NotNull List<String> content, String aiTransUrl) {
-        addDisposable(mRepository.commitScenicPicture(realTimeOffsetStep, type, id, content, aiTransUrl).subscribe(response -> {
+    public void commitScenicPicture(int uploadType, @NotNull String scenicId, String bpoiId, @NotNull List<String> picUrls, String description) {
+        addDisposable(mRepository.commitScenicPicture(uploadType, scenicId, bpoiId, picUrls, description).subscribe(response -> {
             commitScenicPicture.postValue(response);
         }));
     }
@@ -113,16 +113,16 @@ public class NarrationVIewModel extends BaseViewModel {
     /**
      * 上传图片 带监听
      *
-     * @param realTimeOffsetStep
-     * @param type
-     * @param id
-     * @param content
-     * @param aiTransUrl
+     * @param uploadType
+     * @param scenicId
+     * @param bpoiId
+     * @param picUrls
+     * @param description
      */
-    public void commitScenicPicture(int realTimeOffsetStep, @NotNull String type, String id, @NotNull List<String> content, String aiTransUrl, OnCommitScenicPictureListener listener) {
+    public void commitScenicPicture(int uploadType, @NotNull String scenicId, String bpoiId, @NotNull List<String> picUrls, String description, OnCommitScenicPictureListener listener) {
         // The result goes only to the listener, and the commitScenicPicture LiveData is left
         // untouched. The listener must be non-null or the callback throws.
-        addDisposable(mRepository.commitScenicPicture(realTimeOffsetStep, type, id, content, aiTransUrl).subscribe(response -> {
+        addDisposable(mRepository.commitScenicPicture(uploadType, scenicId, bpoiId, picUrls, description).subscribe(response -> {
             listener.onResult(response);
         }));
     }
