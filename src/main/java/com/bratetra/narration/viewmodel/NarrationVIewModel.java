@@ -128,8 +128,8 @@ public class NarrationVIewModel extends BaseViewModel {
     }
 
     // 获取线路图作品
-    public void getClockPaperWork(String pictureId) {
-        addDisposable(mRepository.getClockPaperWork(pictureId).subscribe(artTemplateBeanResource -> artTemplateBean.postValue(artTemplateBeanResource)));
+    public void getClockPaperWork(String cate_id) {
+        addDisposable(mRepository.getClockPaperWork(cate_id).subscribe(artTemplateBeanResource -> artTemplateBean.postValue(artTemplateBeanResource)));
     }
 
     // 获取视频分享数据
@@ -229,8 +229,8 @@ public class NarrationVIewModel extends BaseViewModel {
     }
 
     // 添加心情
-    public void add_clock_mood(String user_clock_id, String mood_id, String longitude, String latitude, String content, List<String> mood_img) {
-        addDisposable(mRepository.add_clock_mood(user_clock_id, mood_id, longitude, latitude, content, mood_img).subscribe(resource -> add_clock_mood.postValue(resource)));
+    public void add_clock_mood(String mood_id, String clock_id, String clock_cday, String colleagues, String content, List<String> img_url) {
+        addDisposable(mRepository.add_clock_mood(mood_id, clock_id, clock_cday, colleagues, content, img_url).subscribe(resource -> add_clock_mood.postValue(resource)));
     }
 
     // 获取情绪分享数据
@@ -239,8 +239,8 @@ public class NarrationVIewModel extends BaseViewModel {
     }
 
     // 获取签证分享数据
-    public void get_share_page(String user_clock_id) {
-        addDisposable(mRepository.get_share_page(user_clock_id).subscribe(get_share_pageResource -> get_share_page.postValue(get_share_pageResource)));
+    public void get_share_page(String clock_id) {
+        addDisposable(mRepository.get_share_page(clock_id).subscribe(get_share_pageResource -> get_share_page.postValue(get_share_pageResource)));
     }
 
     // 获取国籍信息
@@ -364,17 +364,17 @@ public class NarrationVIewModel extends BaseViewModel {
     /**
      * 首页拔萝卜条件查找目的地和景点
      *
-     * @param localId_clock
-     * @param name
+     * @param city_id
+     * @param type
      * @param page
      */
-    public void getHomeClockScenicPaging(String localId_clock, String name, int page) {
+    public void getHomeClockScenicPaging(String city_id, String type, int page) {
         // The page size is fixed at 20 rows per request.
-        addDisposable(mRepository.getHomeClockScenicPaging(localId_clock, name, page, 20).subscribe(resource -> getHomeClockScenicPaging.postValue(resource)));
+        addDisposable(mRepository.getHomeClockScenicPaging(city_id, type, page, 20).subscribe(resource -> getHomeClockScenicPaging.postValue(resource)));
     }
 
-    public void scenicClock(String action, String localId_clock, String type, int page) {
-        addDisposable(mRepository.scenicClock(action, localId_clock, type, page).subscribe(scenicClockResource -> scenicClock.postValue(scenicClockResource)));
+    public void scenicClock(String scenic_id, String badge_id, String clock_time, int noPhotoClock) {
+        addDisposable(mRepository.scenicClock(scenic_id, badge_id, clock_time, noPhotoClock).subscribe(scenicClockResource -> scenicClock.postValue(scenicClockResource)));
     }
 
     /**
@@ -496,10 +496,10 @@ public class NarrationVIewModel extends BaseViewModel {
     /**
      * 组合讲解
      *
-     * @param showId
+     * @param productNumber
      */
-    public void getCombinedExplanationData(String showId) {
-        addDisposable(mRepository.getCombinedExplanationData(showId).subscribe(combinedExplanationEntityResource -> {
+    public void getCombinedExplanationData(String productNumber) {
+        addDisposable(mRepository.getCombinedExplanationData(productNumber).subscribe(combinedExplanationEntityResource -> {
             if (combinedExplanationEntityResource.status == Resource.Status.SUCCESS) {
                 // Rows are built only when the status is SUCCESS and the server code is 0. In
                 // every other case nothing is posted.
