@@ -307,18 +307,18 @@ public class NarrationVIewModel extends BaseViewModel {
      */
     public void getMuseumDetail(String scenicId) {
         // This is the reverse order: network first, and the cache is read only after an ERROR.
-        addDisposable(mRepository.getMuseumDetail(scenicId).subscribe(getSpotsDetailResource -> {
-            if (getSpotsDetailResource.status == Resource.Status.SUCCESS) {
-                getMuseumDetail.postValue(getSpotsDetailResource);
-                ScenicMMKV.get().saveObject("MuseumDetailEntity_" + scenicId, getSpotsDetailResource.data);
-            } else if (getSpotsDetailResource.status == Resource.Status.ERROR) {
+        addDisposable(mRepository.getMuseumDetail(scenicId).subscribe(getMuseumDetailResource -> {
+            if (getMuseumDetailResource.status == Resource.Status.SUCCESS) {
+                getMuseumDetail.postValue(getMuseumDetailResource);
+                ScenicMMKV.get().saveObject("MuseumDetailEntity_" + scenicId, getMuseumDetailResource.data);
+            } else if (getMuseumDetailResource.status == Resource.Status.ERROR) {
                 MuseumDetailEntity museumDetailEntity = (MuseumDetailEntity) ScenicMMKV.get().getObject("MuseumDetailEntity_" + scenicId);
                 // With no cached entity, the error resource itself is posted so observers receive
                 // the failure.
                 if (museumDetailEntity != null) {
                     getMuseumDetail.postValue(new Resource<>(museumDetailEntity));
                 } else {
-                    getMuseumDetail.postValue(getSpotsDetailResource);
+                    getMuseumDetail.postValue(getMuseumDetailResource);
                 }
             }
         }));
