@@ -308,13 +308,13 @@ public class NarrationRepository extends BaseRepository {
         }.getFlowable();
     }
     //获取用户打卡分享数据
-    public Flowable<Resource<ClockShareBean>> get_share_page(String cate_id){
+    public Flowable<Resource<ClockShareBean>> get_share_page(String clock_id){
         return new SimpleNetBoundResource<ClockShareBean>(){
 
             @NonNull
             @Override
             protected Flowable<ClockShareBean> fetchFromNet() {
-                return mWebService.get_share_page(cate_id).compose(
+                return mWebService.get_share_page(clock_id).compose(
                         RxHelper::handleResponse);
             }
         }.getFlowable();
