@@ -37,7 +37,7 @@ public class NarrationFactory extends BaseFactory {
                 }
             }
         }
-        return (NarrationFactory) INSTANCE;
+        return INSTANCE;
     }
 
     private NarrationFactory(Context context, NarrationRepository repository, ComRepository comRepository) {
