@@ -83,7 +83,7 @@ public interface NarrationWebService {
      * left untyped as Object.
      */
     @POST("merge_guide/bpoi_img_upload")
-    Flowable<Response<Object>> uploadScenicPicture(@Body RequestBody jsonObject);
+    Flowable<Response<Object>> uploadScenicPicture(@Body RequestBody body);
     @GET("scenic_clock/get_clock_scenic")
     Flowable<Response<ClockScenicListEntity>> getHomeClockScenicPaging(@QueryMap Map<String, Object> params);
 
@@ -97,7 +97,7 @@ public interface NarrationWebService {
     Flowable<Response<ShareVideoParams>> get_share_data();
 
     @POST("scenic_clock/add_clock_mood")
-    Flowable<Response<Object>> add_clock_mood(@Body RequestBody jsonObject);
+    Flowable<Response<Object>> add_clock_mood(@Body RequestBody body);
 
     @GET("scenic_clock/get_share_page")
     Flowable<Response<ClockShareBean>> get_share_page(@Query("clock_id") String clock_id);
