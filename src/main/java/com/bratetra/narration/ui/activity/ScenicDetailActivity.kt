@@ -1294,7 +1294,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
                             req.userName = bean.userName // 填小程序原始id
                             req.path = bean.mini_program_url //拉起小程序页面的可带参路径，不填默认拉起小程序首页
                             req.miniprogramType =
-                                0// 可选打开 开发版，体验版和正式版 0正式，1测试，2体验
+                                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版 0正式，1测试，2体验
                             api.sendReq(req)
                         }
                     }
