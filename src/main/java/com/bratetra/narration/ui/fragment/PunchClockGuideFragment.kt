@@ -261,7 +261,7 @@ class PunchClockGuideFragment(fragment: PunchClockFragment?) : BaseFragmentEx<Fr
             programReq.userName = mini_program_name // 填小程序原始id
             // 小程序启动路径
             programReq.path = mini_program_url
-            programReq.miniprogramType = 0 // 可选打开 开发版，体验版和正式版
+            programReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             api.sendReq(programReq)
         }
 
