@@ -89,7 +89,7 @@ class BannerHeader (context: Context, recyclerView: RecyclerView, viewModel: Nar
                     val req2 = WXLaunchMiniProgram.Req()
                     req2.userName = item.userName
                     req2.path = item.mini_program_url
-                    req2.miniprogramType = 0 //正式版:0，测试版:1，体验版:2
+                    req2.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE //正式版:0，测试版:1，体验版:2
                     api.sendReq(req2)
                 } else {
                     val event: ActivityEvent =
