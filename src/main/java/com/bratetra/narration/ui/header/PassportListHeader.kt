@@ -85,7 +85,7 @@ class PassportListHeader(context: Context, recyclerView: RecyclerView, viewModel
                 val req = WXLaunchMiniProgram.Req()
                 req.userName = bean.userName
                 req.path = bean.mini_program_url
-                req.miniprogramType = 0
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 api.sendReq(req)
             }
         }
