@@ -389,7 +389,7 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
                     miniProgramReq.userName = list?.get(position)?.userName; // 小程序原始id
                     miniProgramReq.path = list?.get(position)?.mini_program_url;    //拉起小程序页面的可带参路径，不填默认拉起小程序首页
                     // In the WeChat SDK, 0 selects the release build of the mini program.
-                    miniProgramReq.miniprogramType = 0// 可选打开 开发版，体验版和正式版
+                    miniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
                     api.sendReq(miniProgramReq);
                 }
             }
