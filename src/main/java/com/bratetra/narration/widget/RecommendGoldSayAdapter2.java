@@ -52,7 +52,7 @@ public class RecommendGoldSayAdapter2 extends BaseQuickAdapter<GoldSay, BaseView
                     req.userName = item.getUserName();
                     req.path = item.getUrl();
                     // 0 is the SDK's release mini program type.
-                    req.miniprogramType = 0;
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     api.sendReq(req);
                 } else if (item.getJump_type() == 1) {
                     //打开Web
