@@ -94,22 +94,22 @@ class PunchClockHistoryActivity : BaseActivityEx<ActivityPunchClockHistoryBindin
         })
         // setupWithViewPager already selected tab 0 before the listener existed, so no callback
         // styled it. Tab 0 is styled as selected and tab 1 as unselected here by hand.
-        val s0 = findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)
-        if(s0 != null){
-            if(s0.customView == null){
-                s0.setCustomView(R.layout.custom_tab_layout_text)
+        val firstTab = findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)
+        if(firstTab != null){
+            if(firstTab.customView == null){
+                firstTab.setCustomView(R.layout.custom_tab_layout_text)
             }
-            val v = s0.customView!!.findViewById<View>(android.R.id.text1) as TextView
+            val v = firstTab.customView!!.findViewById<View>(android.R.id.text1) as TextView
             v.setTextColor(Color.parseColor("#333333"))
             v.paint.textSize = ConvertUtils.dp2px(18f).toFloat()
             v.typeface = Typeface.DEFAULT_BOLD
         }
-        val s1 = findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)
-        if(s1 != null){
-            if(s1.customView == null){
-                s1.setCustomView(R.layout.custom_tab_layout_text)
+        val secondTab = findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)
+        if(secondTab != null){
+            if(secondTab.customView == null){
+                secondTab.setCustomView(R.layout.custom_tab_layout_text)
             }
-            val v = s1.customView!!.findViewById<View>(android.R.id.text1) as TextView
+            val v = secondTab.customView!!.findViewById<View>(android.R.id.text1) as TextView
             v.setTextColor(Color.parseColor("#666666"))
             v.paint.textSize = ConvertUtils.dp2px(15f).toFloat()
             v.typeface = Typeface.DEFAULT
