@@ -1232,11 +1232,11 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
         override fun onTEBOfflineWarning(code: Int) {}
         override fun onTEBAddTranscodeFile(fileName: String) {}
         override fun onTEBClassGroupStatusChanged(result: Boolean, classGroupId: String, errCode: Int, errMsg: String) {}
-        override fun onTEBZoomDragStatus(i: String, i1: Int, i2: Int, i3: Int) {}
+        override fun onTEBZoomDragStatus(fileId: String, scale: Int, xOffset: Int, yOffset: Int) {}
         override fun onTEBImageElementStatusChanged(status: Int, detailText: String, currentBoardId: String, currentTextH5Id: String) {}
 
-        override fun onTEBBackgroundH5StatusChanged(i: String, i1: String, i2: Int) {
-            Log.i("ScenicGuideActivity", "onTEBBackgroundH5StatusChanged:$i" + " url:" + i1 + " status:" + i2)
+        override fun onTEBBackgroundH5StatusChanged(boardId: String, url: String, status: Int) {
+            Log.i("ScenicGuideActivity", "onTEBBackgroundH5StatusChanged:$boardId" + " url:" + url + " status:" + status)
         }
 
         override fun onTEBHistroyDataSyncCompleted() {
