@@ -101,9 +101,9 @@ class ScenicHomeActivity2 : BaseActivityEx<ActivityScenicHome2Binding, Narration
         initRecyclerView()
         tv_title.visibility = View.GONE
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, i: Int, i2: Int) {
-                super.onScrolled(recyclerView, i, i2)
-                mScrollY += i2
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                mScrollY += dy
                 // mScrollY adds up every dy, so it tracks total scroll from the top. The toolbar
                 // turns opaque once it passes 192dp minus 40dp, which is 152dp (456px at density
                 // 3).
