@@ -516,7 +516,7 @@ class PunchClockVideoShareActivity :
 
                         // The qualified this@ reads the activity property, not the parameter of
                         // the same name.
-                        videoPlayer?.setUp(this@PunchClockVideoShareActivity.mVideoPath, "", 0)
+                        videoPlayer?.setUp(this@PunchClockVideoShareActivity.mVideoPath, "", Jzvd.SCREEN_WINDOW_NORMAL)
                         videoPlayer.startVideo()
 
                         topView1.visibility = View.GONE
@@ -603,7 +603,7 @@ class PunchClockVideoShareActivity :
         videoPlayer.hideStartButton()
         videoPlayer.hideBottomLayout()
 
-        videoPlayer?.setUp(defaultClockShareMp4, "", 0)
+        videoPlayer?.setUp(defaultClockShareMp4, "", Jzvd.SCREEN_WINDOW_NORMAL)
 
         videoPlayer.setListener(object : MyJzvdStd.Listener {
             override fun onAutoCompletion() {
