@@ -27,7 +27,7 @@ class SimpleVideoPlayerActivity: AppCompatActivity() {
         val str = H5URLMMKV.get().default_clock_share_mp4()
         val videoPlayer = findViewById<GuideJzvd>(R.id.videoPlayer)
         videoPlayer.setPortraitFullscreen(true)
-        videoPlayer.setUp(str, "", 0);
+        videoPlayer.setUp(str, "", Jzvd.SCREEN_WINDOW_NORMAL);
         videoPlayer.startVideo()
         videoPlayer.startWindowFullscreen()
 
