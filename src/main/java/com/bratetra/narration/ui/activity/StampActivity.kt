@@ -274,10 +274,10 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
         })
 
         val jzDataSource = JZDataSource(uri.toString())
-        findViewById<MyJzvdStd>(R.id.jzvdStd)?.setUp(jzDataSource, 0)
+        findViewById<MyJzvdStd>(R.id.jzvdStd)?.setUp(jzDataSource, Jzvd.SCREEN_WINDOW_NORMAL)
         // These are static Jzvd settings, so they apply to every player, not only this one.
         Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        Jzvd.setVideoImageDisplayType(1);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT);
     }
 
     override fun getBinding(): ActivityStampBinding {
