@@ -802,7 +802,7 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
             // The preview loops, and it starts muted only when the network is up. Offline, the
             // player shows just the cover image.
             dataSourceObjects.looping = true
-            headerView!!.findViewById<MyJzvdStd>(R.id.jzvdStd).setUp(dataSourceObjects, 0)
+            headerView!!.findViewById<MyJzvdStd>(R.id.jzvdStd).setUp(dataSourceObjects, Jzvd.SCREEN_WINDOW_NORMAL)
             val thumb = (headerView!!.findViewById<View>(R.id.jzvdStd) as Jzvd).thumbImageView
             GlideWrapper.loadImageGIF(coverUrl, thumb)
             // These orientation fields and the display type below are static, so they apply to
@@ -813,7 +813,7 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
                 headerView!!.findViewById<MyJzvdStd>(R.id.jzvdStd).startVideoNoSound()
                 headerView!!.findViewById<MyJzvdStd>(R.id.jzvdStd).onEvent(0)
             }
-            Jzvd.setVideoImageDisplayType(2)
+            Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP)
         }
     }
 
