@@ -24,10 +24,10 @@ class SimpleVideoPlayerActivity: AppCompatActivity() {
         // Paired with unregister in onDestroy; EventBus throws if this activity is registered
         // twice.
         EventBus.getDefault().register(this)
-        val str = H5URLMMKV.get().default_clock_share_mp4()
+        val videoUrl = H5URLMMKV.get().default_clock_share_mp4()
         val videoPlayer = findViewById<GuideJzvd>(R.id.videoPlayer)
         videoPlayer.setPortraitFullscreen(true)
-        videoPlayer.setUp(str, "", Jzvd.SCREEN_WINDOW_NORMAL);
+        videoPlayer.setUp(videoUrl, "", Jzvd.SCREEN_WINDOW_NORMAL);
         videoPlayer.startVideo()
         videoPlayer.startWindowFullscreen()
 
