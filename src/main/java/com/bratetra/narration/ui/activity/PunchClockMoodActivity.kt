@@ -220,7 +220,7 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
                 destIntent.putExtra(Intent.EXTRA_TITLE, "选择照片或拍照")
                 // Uses request code 1, the same value as MY_PICTURE_REQUEST_CODE, so the result is
                 // handled in the first branch of onActivityResult.
-                startActivityForResult(Intent.createChooser(destIntent, "Select images"), 1)
+                startActivityForResult(Intent.createChooser(destIntent, "Select images"), MY_PICTURE_REQUEST_CODE)
             }
         }
 
