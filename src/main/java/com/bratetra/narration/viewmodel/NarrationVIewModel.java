@@ -36,8 +36,10 @@ import com.bratetra.narration.bean.ShareVideoParams;
 import com.bratetra.narration.bean.TimeAxisBean;
 import com.bratetra.narration.bean.TimeAxisEntity;
 import com.bratetra.narration.reponsitory.NarrationRepository;
+import com.bratetra.narration.ui.combined_package.CombinedExplanationPackageAdapter;
 import com.bratetra.narration.ui.combined_package.bean.CombinedScenicBean;
 import com.bratetra.narration.ui.combined_package.entity.CombinedExplanationEntity;
+import com.bratetra.narration.widget.PunchClockTimeAxisAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -183,7 +185,7 @@ public class NarrationVIewModel extends BaseViewModel {
                             String date_time = time.getDay();
                             TimeAxisEntity data_entity = new TimeAxisEntity();
                             data_entity.setDate(date_time);
-                            data_entity.setItemType(2);
+                            data_entity.setItemType(PunchClockTimeAxisAdapter.TYPE_DATE_TITLE);
                             list_get_time_axis.add(data_entity);
                             List<TimeAxisBean.Time.AxisInfo> list_axis = time.getList();
                             if (list_axis != null) {
@@ -191,7 +193,7 @@ public class NarrationVIewModel extends BaseViewModel {
                                     TimeAxisBean.Time.AxisInfo axisInfo = list_axis.get(j);
                                     TimeAxisEntity img_entity = new TimeAxisEntity();
                                     img_entity.setImgList(axisInfo.getImg_url()); // 时间轴模块图片集合
-                                    img_entity.setItemType(3);
+                                    img_entity.setItemType(PunchClockTimeAxisAdapter.TYPE_CONTENT);
                                     list_get_time_axis.add(img_entity);
                                     TimeAxisEntity address_entity = new TimeAxisEntity();
                                     address_entity.setId(axisInfo.getId());
@@ -200,14 +202,14 @@ public class NarrationVIewModel extends BaseViewModel {
                                     address_entity.setAddress(axisInfo.getCountry_name() + "·"
                                             + axisInfo.getCity_name() + "·"
                                             + axisInfo.getScenic_name()); // 时间轴模块地址
-                                    address_entity.setItemType(4);
+                                    address_entity.setItemType(PunchClockTimeAxisAdapter.TYPE_LOCATION);
                                     list_get_time_axis.add(address_entity);
                                 }
                                 // The spacer goes only between days and never after the last one.
                                 // A day whose list is null gets a header but no spacer.
                                 if (i != list_time.size() - 1) {
                                     TimeAxisEntity space_entity = new TimeAxisEntity();
-                                    space_entity.setItemType(5);
+                                    space_entity.setItemType(PunchClockTimeAxisAdapter.TYPE_AXIS_LINE);
                                     list_get_time_axis.add(space_entity); // 日期之间的间隔
                                 }
                             }
@@ -516,7 +518,7 @@ public class NarrationVIewModel extends BaseViewModel {
                             combinedLocationBean.setLocationPackageSize(locationCity.getNum());
                             // Item type 1 is a city header. It is followed by that city's scenic
                             // rows, which use type 2.
-                            combinedLocationBean.setItemType(1);
+                            combinedLocationBean.setItemType(CombinedExplanationPackageAdapter.TYPE_TITLE);
                             combinedScenicBeanList.add(combinedLocationBean);
                             // 景点数据
                             List<CombinedExplanationEntity.LocationCity.Scenic> scenicList = locationCity.getScenic_list();
@@ -525,7 +527,7 @@ public class NarrationVIewModel extends BaseViewModel {
                                     CombinedScenicBean combinedScenicBean = new CombinedScenicBean();
                                     combinedScenicBean.setScenicCityName(scenic.getName());
                                     combinedScenicBean.setPrice(scenic.getPrice());
-                                    combinedScenicBean.setItemType(2);
+                                    combinedScenicBean.setItemType(CombinedExplanationPackageAdapter.TYPE_CONTENT);
                                     combinedScenicBeanList.add(combinedScenicBean);
                                 }
                             }
