@@ -308,9 +308,9 @@ class ListGuideActivity : BaseActivityEx<ActivityListGuideBinding, NarrationVIew
         tv_speed!!.text = text
         // Entries must contain "X": "1.5X" gives the substring "1.5" and speed 1.5f. Without "X",
         // indexOf returns -1 and substring throws.
-        val dianIndex = text.indexOf("X")
-        val text2 = text.substring(0, dianIndex)
-        val speed = text2.toFloat()
+        val xIndex = text.indexOf("X")
+        val speedPart = text.substring(0, xIndex)
+        val speed = speedPart.toFloat()
         cur_speed = speed
         // The new speed is applied to the player and saved per id, so initSpeed restores it next
         // time.
