@@ -800,10 +800,10 @@ class MuseumDetailActivity : BaseActivityEx<ActivityMuseumDetailBinding, Narrati
             val marker = markers[i] as OutDoorSpotMarker
             val scenicSpotsBean = marker.scenicSpotsBean
             if (scenicSpotsBean.id == cur_id) {
-                val roamManager1 = iNavigatePicture?.planeNavigateManager as PlaneNavigateManager
-                play(roamManager1.subScaleImageView, marker)
+                val navigateManager = iNavigatePicture?.planeNavigateManager as PlaneNavigateManager
+                play(navigateManager.subScaleImageView, marker)
                 //自动选择当前点
-                roamManager1.subScaleImageView.delayRefresh(280)
+                navigateManager.subScaleImageView.delayRefresh(280)
                 marker.setIconBlue()
             } else {
                 marker.setIconGreen()
