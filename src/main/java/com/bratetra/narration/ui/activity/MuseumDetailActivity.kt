@@ -1321,10 +1321,10 @@ class MuseumDetailActivity : BaseActivityEx<ActivityMuseumDetailBinding, Narrati
         // substring throws. Example: "1.5X" gives 1.5f.
         val end = speed_text.indexOf("X", 0, false)
         val substring = speed_text.substring(0, end)
-        val f = substring.toFloat()
-        cur_speed = f
-        AudioPlayManager.setSpeed(this, f, id)
-        AudioSpeedUtil.saveSpeed(id + "", f)
+        val speed = substring.toFloat()
+        cur_speed = speed
+        AudioPlayManager.setSpeed(this, speed, id)
+        AudioSpeedUtil.saveSpeed(id + "", speed)
     }
 
     fun initPlayTool(state: Int) {
