@@ -1074,11 +1074,11 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
     fun search() {
         try {
             KeyBoardUtil.hideSystemKeyBoard(this)
-            val s = findViewById<AutoCompleteTextView>(R.id.autotext2).text.toString()
+            val keyword = findViewById<AutoCompleteTextView>(R.id.autotext2).text.toString()
             // A blank keyword skips filtering and leaves the list as it was, but the scroll to the
             // top below still runs.
-            if (s != null && s != "") {
-                com.calberel.smy_basemodule.utils.Constants.cur_spot_search_keyword = s
+            if (keyword != null && keyword != "") {
+                com.calberel.smy_basemodule.utils.Constants.cur_spot_search_keyword = keyword
                 broadCastPointBeans_search_result.clear()
                 var list: ArrayList<BroadCastPointBean>? = ArrayList()
                 // The selected tab is recognised by its card elevation. When the "all" card sits
@@ -1093,7 +1093,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
                 }
                 if (list != null) {
                     for (bean in list) {
-                        if (bean.name != null && bean.name.toLowerCase().contains(s.toLowerCase())) {
+                        if (bean.name != null && bean.name.toLowerCase().contains(keyword.toLowerCase())) {
                             // The flag is set on the bean object itself, which also sits in
                             // allData and the must-listen list, so it shows through those lists
                             // too.
@@ -1103,7 +1103,7 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
                             // is added only once.
                             continue
                         }
-                        if (bean.en_name != null && bean.en_name.toLowerCase().contains(s.toLowerCase())) {
+                        if (bean.en_name != null && bean.en_name.toLowerCase().contains(keyword.toLowerCase())) {
                             bean.setSearchResult(true)
                             broadCastPointBeans_search_result.add(bean)
                         }
