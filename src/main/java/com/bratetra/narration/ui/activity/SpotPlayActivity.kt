@@ -609,9 +609,8 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
         } else {
             initAudioList()
         }
-        val acs = broadCastPoints
 
-        initList(acs)
+        initList(broadCastPoints)
         shareInfoAll = mScenicDetailBean!!.share_info
         val allSize = allData?.size
         tv_all_spot.text = "全部 $allSize"
