@@ -621,12 +621,12 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
         initHallUI()
     }
 
-    fun initList(acs: ArrayList<BroadCastPointBean>) {
-        if (acs.size > 0) {
-            cur_broadcast = acs[0]
+    fun initList(points: ArrayList<BroadCastPointBean>) {
+        if (points.size > 0) {
+            cur_broadcast = points[0]
         }
         isLoaded = true
-        audioList = acs
+        audioList = points
         // Playback starts on the first item only when the caller passed flag 1 and nothing is
         // playing yet. That first item is the intro when one exists.
         if (AudioService.mMediaPlayer == null && scenicFlag == 1) {
@@ -637,23 +637,23 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
         adapter?.setIs_museum_online(
             mScenicDetailBean?.is_museum_online == "1"
         )
-        adapter?.setBeans(acs)
+        adapter?.setBeans(points)
         recyclerview.adapter = adapter
-        allData = acs
+        allData = points
         putListenAllSize(
             id.toInt(),
             audioList?.size ?: 0
         )
         XLog.i("putListenAllSize", "audioList?.size=" + (audioList?.size ?: 0))
         broadCastPointBeans_mustlisten.clear()
-        for (i in acs.indices) {
-            if (acs[i].isMustLis || acs[i].must_listen == 1) {
-                broadCastPointBeans_mustlisten.add(acs[i])
+        for (i in points.indices) {
+            if (points[i].isMustLis || points[i].must_listen == 1) {
+                broadCastPointBeans_mustlisten.add(points[i])
             }
         }
         // If the service is already playing one of these points, mPosition and cur_broadcast move
         // to it before the UI is drawn.
-        refreshCurPosition(acs)
+        refreshCurPosition(points)
         refreshCurUI()
     }
 
