@@ -1410,12 +1410,12 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
                         // then 8. The row is below 8 at i = 2, so scenic_index = 2. Rows past the
                         // last total leave scenic_index at 0.
                         if (spotCounts != null && spotCounts!!.size > 0) {
-                            var tmp = 0
+                            var runningTotal = 0
                             var i = 0
                             val len = spotCounts!!.size
                             while (i < len) {
-                                tmp += spotCounts!![i]
-                                if (firstVisibleItemPosition < tmp) {
+                                runningTotal += spotCounts!![i]
+                                if (firstVisibleItemPosition < runningTotal) {
                                     scenic_index = i
                                     break
                                 }
