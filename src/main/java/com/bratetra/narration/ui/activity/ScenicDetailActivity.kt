@@ -944,14 +944,14 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
             // beans.
             val beans = activity.adapterTmp.beans
             if (beans != null && beans.isNotEmpty()) {
-                val ls = ArrayList<BroadCastPointBean?>()
+                val reversedBeans = ArrayList<BroadCastPointBean?>()
                 // Collections.copy needs a destination at least as long as the source, so the list
                 // is first padded with one null per bean and then overwritten. Reversing this copy
                 // leaves the adapter's current list object unchanged.
-                Collections.addAll(ls, *arrayOfNulls<BroadCastPointBean>(beans.size))
-                Collections.copy(ls, activity.adapterTmp.beans)
-                ls.reverse()
-                activity.adapterTmp.setBeans(ls)
+                Collections.addAll(reversedBeans, *arrayOfNulls<BroadCastPointBean>(beans.size))
+                Collections.copy(reversedBeans, activity.adapterTmp.beans)
+                reversedBeans.reverse()
+                activity.adapterTmp.setBeans(reversedBeans)
                 activity.adapterTmp.notifyDataSetChanged()
             }
         }
