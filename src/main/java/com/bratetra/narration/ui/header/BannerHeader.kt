@@ -53,10 +53,10 @@ class BannerHeader (context: Context, recyclerView: RecyclerView, viewModel: Nar
     private fun initAdvertisementBanner() {
         // The cached value is cast unchecked to a list of AdvertisementBean; a missing entry or an
         // empty list leaves the banner untouched.
-        val obj = MainMMKV.get().getObject("position_advertisement")
-        if (obj != null) {
+        val cachedAds = MainMMKV.get().getObject("position_advertisement")
+        if (cachedAds != null) {
             val list: MutableList<AdvertisementBean> =
-                obj as MutableList<AdvertisementBean>
+                cachedAds as MutableList<AdvertisementBean>
             if (!list.isEmpty()) {
                 for (ad in list) {
                     // Only the first entry with this key is used; later entries with the same key
@@ -86,11 +86,11 @@ class BannerHeader (context: Context, recyclerView: RecyclerView, viewModel: Nar
                     // Each item carries its own appId, so different ads can launch through
                     // different app registrations.
                     val api = WXAPIFactory.createWXAPI(activity, item.appId)
-                    val req2 = WXLaunchMiniProgram.Req()
-                    req2.userName = item.userName
-                    req2.path = item.mini_program_url
-                    req2.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE //正式版:0，测试版:1，体验版:2
-                    api.sendReq(req2)
+                    val req = WXLaunchMiniProgram.Req()
+                    req.userName = item.userName
+                    req.path = item.mini_program_url
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE //正式版:0，测试版:1，体验版:2
+                    api.sendReq(req)
                 } else {
                     val event: ActivityEvent =
                         ActivityEvent("open", "WebActivity")
