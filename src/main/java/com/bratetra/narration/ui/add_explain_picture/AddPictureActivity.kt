@@ -427,7 +427,7 @@ class AddPictureActivity : BaseActivityEx<ActivityAddPictureBinding, NarrationVI
      */
     private fun initObserve() {
         viewModel.uploadImage.observe(this) {
-            val response: List<UploadImage>? = it.data as List<UploadImage>?
+            val response: List<UploadImage>? = it.data
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     if (!response.isNullOrEmpty()){
@@ -550,7 +550,7 @@ class AddPictureActivity : BaseActivityEx<ActivityAddPictureBinding, NarrationVI
         ThreadUtils.getSinglePool().execute {
             ToastUtils.showShort("提交中...")
             viewModel.uploadImages(uploadFiles, 4) {
-                val response2: List<UploadImage>? = it.data as List<UploadImage>?
+                val response2: List<UploadImage>? = it.data
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         // Each UploadImage is reduced to its URL in response order. That list,
