@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.calberel.smy_basemodule.base.BaseActivityEx
-import com.calberel.smy_basemodule.entity.BowenListEntity
 import com.calberel.smy_basemodule.ui.activity.WebActivity
 import com.calberel.smy_basemodule.widght.adapter.BowenAdapter
 import com.calberel.smy_comlibrary.arch.Resource
@@ -79,7 +78,7 @@ class BowenActivity: BaseActivityEx<ActivityBowenBinding, NarrationVIewModel>() 
                 when (Objects.requireNonNull(resource).status) {
                     Resource.Status.SUCCESS -> {
                         if (resource != null) {
-                            val newsBeans = (resource.data as BowenListEntity?)?.bowen
+                            val newsBeans = resource.data?.bowen
                             if (newsBeans != null)
                                 loadData(newsBeans)
                         }
