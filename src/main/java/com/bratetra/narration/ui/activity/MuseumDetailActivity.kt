@@ -68,7 +68,6 @@ import com.bratetra.basecomponet.common.bean.ExplainAudioBean
 import com.bratetra.basecomponet.common.bean.InsideScenicBean
 import com.bratetra.basecomponet.common.bean.MuseumBean
 import com.bratetra.basecomponet.common.bean.ScenicDetailBean
-import com.bratetra.basecomponet.common.bean.ScenicDetailEntity
 import com.bratetra.basecomponet.common.bean.ShareInfoAll
 import com.bratetra.basecomponet.common.eventbean.LockSpotClickEvent
 import com.bratetra.basecomponet.common.eventbean.MarkerClickEvent
@@ -573,7 +572,7 @@ class MuseumDetailActivity : BaseActivityEx<ActivityMuseumDetailBinding, Narrati
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     LoadingDialog.DDismiss()
-                    mScenicDetailBean = (it.data as ScenicDetailEntity?)?.scenic
+                    mScenicDetailBean = it.data?.scenic
 
                     if (mScenicDetailBean != null) {
                         manager?.dealData(mScenicDetailBean)
