@@ -26,7 +26,6 @@ import com.bumptech.glide.Glide
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.calberel.smy_basemodule.base.BaseActivityEx
-import com.calberel.smy_basemodule.dto.UploadImage
 import com.calberel.smy_basemodule.dto.UserCenterDto
 import com.calberel.smy_comlibrary.arch.Resource.Status
 import com.calberel.uiframework.broccoli.util.LogUtil
@@ -162,7 +161,7 @@ class PunchClockEditInfoActivity :
         viewModel.uploadImage.observe(this, {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val url = it.data as List<UploadImage>?
+                    val url = it.data
                     if (url.isNullOrEmpty()) {
                         LoadingDialog.DDismiss()
                     } else {
