@@ -89,7 +89,7 @@ class ScenicCommentActivity : BaseActivityEx<ActivityScenicCommentBinding, Narra
             when (listResource.status) {
                 Resource.Status.SUCCESS -> {
                     swipeRefreshLayout.isRefreshing = false
-                    val list_data: ScenicCommentDTO? = listResource.data as ScenicCommentDTO?
+                    val list_data: ScenicCommentDTO? = listResource.data
                     val resp_page = list_data?.pagination?.page
                     if (resp_page != null && resp_page != page) return@observe
                     if (null == type_list) {
