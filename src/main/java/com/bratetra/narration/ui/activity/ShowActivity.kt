@@ -240,7 +240,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
                     LoadingDialog.DDismiss()
                     refData()
 
-                    mShowDetailEntity = it?.data as ShowDetailEntity?
+                    mShowDetailEntity = it?.data
                     mShowDetailEntity?.run {
                         shareInfoAll = exhibition_detail.share_info
                         museum_detail?.run {
@@ -278,7 +278,7 @@ class ShowActivity : BaseActivityEx<ActivityShowBinding, NarrationVIewModel>(), 
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     it?.run {
-                        val dto = it.data as CommentDto?
+                        val dto = it.data
                         dto?.let {
                             loadComment(dto)
                         }
