@@ -681,7 +681,7 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
         viewModel?.scenicClock?.observe(this, Observer { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
-                   mScenicClockEntity = resource.data as ScenicClockEntity?
+                   mScenicClockEntity = resource.data
                     if(mScenicClockEntity != null){
                         val clockSuccussEvent = ClockSuccussEvent()
                         EventBus.getDefault().post(clockSuccussEvent)
