@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calberel.smy_basemodule.base.BaseFragmentEx
 import com.calberel.smy_basemodule.entity.ClockHomeEntity
-import com.calberel.smy_basemodule.entity.ClockScenicListEntity
 import com.calberel.smy_basemodule.mmkv.H5URLMMKV
 import com.calberel.smy_basemodule.ui.activity.WebActivity
 import com.calberel.smy_basemodule.widght.adapter.AllMyReplyListAdapter
@@ -207,7 +206,7 @@ class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment): BaseF
                 // Any status other than SUCCESS is ignored, so the headers keep what they last
                 // showed.
                 Resource.Status.SUCCESS -> {
-                    var homeClock = it.data as ClockHomeEntity?
+                    var homeClock = it.data
                     loadHeaderData(homeClock)
                 }
                 else -> {}
@@ -218,7 +217,7 @@ class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment): BaseF
         viewModel?.getHomeClockScenicPaging?.observe(this, Observer {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    var homeEntity = it.data as ClockScenicListEntity?
+                    var homeEntity = it.data
                     var homeList: List<ScenicClockBean>? = null
                     // A null entity passes a null list on to loadScenicListData.
                     if (homeEntity != null) {
