@@ -163,7 +163,7 @@ public class NarrationVIewModel extends BaseViewModel {
             switch (get_time_axisResource.status) {
                 case SUCCESS:
                     List<TimeAxisEntity> list_get_time_axis = new ArrayList<TimeAxisEntity>();
-                    TimeAxisBean timeAxisBean = (TimeAxisBean) get_time_axisResource.data;
+                    TimeAxisBean timeAxisBean = get_time_axisResource.data;
                     // next_date is posted on every success, even when items is null or empty, so
                     // the next page always starts from the latest server value.
                     get_time_axis_next_date.postValue(timeAxisBean.getNext_date()); // 下一页初始时间
@@ -506,7 +506,7 @@ public class NarrationVIewModel extends BaseViewModel {
                 // Rows are built only when the status is SUCCESS and the server code is 0. In
                 // every other case nothing is posted.
                 if (combinedExplanationEntityResource.code == 0) {
-                    List<CombinedExplanationEntity.LocationCity> locationCityList = ((CombinedExplanationEntity) combinedExplanationEntityResource.data).getCity_list();
+                    List<CombinedExplanationEntity.LocationCity> locationCityList = combinedExplanationEntityResource.data.getCity_list();
                     // When city_list is null, no rows are posted, but the product info below is
                     // still posted.
                     if (locationCityList != null) {
@@ -535,7 +535,7 @@ public class NarrationVIewModel extends BaseViewModel {
                         combinedExplanationList.postValue(combinedScenicBeanList);
                     }
                     // 组合讲解产品
-                    CombinedExplanationEntity.ProductInfo productInfo = ((CombinedExplanationEntity) combinedExplanationEntityResource.data).getProduct_info();
+                    CombinedExplanationEntity.ProductInfo productInfo = combinedExplanationEntityResource.data.getProduct_info();
                     // The posted product info may be null if the response has none.
                     productInfoLiveData.postValue(productInfo);
                 }
