@@ -759,9 +759,9 @@ class ListGuideActivity : BaseActivityEx<ActivityListGuideBinding, NarrationVIew
         if (isActivityOnTop) {
             finish()
         }else{
-            val t = getIntent()
+            val restartIntent = getIntent()
             finish()
-            startActivity(t)
+            startActivity(restartIntent)
         }
     }
 
@@ -828,9 +828,9 @@ class ListGuideActivity : BaseActivityEx<ActivityListGuideBinding, NarrationVIew
             setRoundProgress(progress)
         }
         if (status == 5 && id_long == this.id.toInt()) {
-            val t = intent
+            val restartIntent = intent
             finish()
-            startActivity(t)
+            startActivity(restartIntent)
         }
     }
 
