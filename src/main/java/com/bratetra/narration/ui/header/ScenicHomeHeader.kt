@@ -417,24 +417,24 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
                 // Items are read from the adapter's data at the clicked position. Online museums
                 // open the museum page, map_type 1 or 2 opens scenic detail, and anything else
                 // opens the list guide.
-                val guild = adapter.data[position] as GuiderBean
+                val guider = adapter.data[position] as GuiderBean
                 //首先判断是不是展馆,展馆的话跳转展馆详情页面
-                if (guild.is_museum_online == "1") {
+                if (guider.is_museum_online == "1") {
                     run {
                         AppRouter.getInstance().build("/narration/path/MuseumDetailActivity")
-                            .withString("id", guild.id)
+                            .withString("id", guider.id)
                             .navigation(context)
                     }
                 } else {
                     //如果这个字段为1或者2 则为景区访问这个地址
-                    if (guild.map_type == 1 || guild.map_type == 2) {
+                    if (guider.map_type == 1 || guider.map_type == 2) {
                         AppRouter.getInstance().build("/narration/path/ScenicDetailActivity")
-                            .withString("id", guild.id)
+                            .withString("id", guider.id)
                             .withBoolean("isOfficial", true)
                             .navigation(context)
                     } else {
                         AppRouter.getInstance().build("/narration/path/ListGuideActivity")
-                            .withString("id", guild.id)
+                            .withString("id", guider.id)
                             .navigation(context)
                     }
                 }
@@ -462,23 +462,23 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
         adapter_other!!.setNewData(beans)
         adapter_other!!.setOnItemChildClickListener { adapter, view, position ->
             if (view?.id == R.id.top_view || view?.id == R.id.tv_guide) {
-                val guild = adapter.data[position] as GuiderBean
+                val guider = adapter.data[position] as GuiderBean
                 //首先判断是不是展馆,展馆的话跳转展馆详情页面
-                if (guild.is_museum_online == "1") {
+                if (guider.is_museum_online == "1") {
                     run {
                         AppRouter.getInstance().build("/narration/path/MuseumDetailActivity")
-                            .withString("id", guild.id)
+                            .withString("id", guider.id)
                             .navigation(context)
                     }
                 } else {
-                    if (guild.map_type == 1 || guild.map_type == 2) {
+                    if (guider.map_type == 1 || guider.map_type == 2) {
                         AppRouter.getInstance().build("/narration/path/ScenicDetailActivity")
-                            .withString("id", guild.id)
+                            .withString("id", guider.id)
                             .withBoolean("isUnOfficial", true)
                             .navigation(context)
                     } else {
                         AppRouter.getInstance().build("/narration/path/ListGuideActivity")
-                            .withString("id", guild.id)
+                            .withString("id", guider.id)
                             .navigation(context)
                     }
                 }
