@@ -21,20 +21,20 @@ import java.io.File
 class MoodMyPictureAdapter(var context: Context, var layoutResId: Int) :
     BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
 
-    override fun convert(helper: BaseViewHolder, s: String?) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         val iv = helper.getView<ImageView>(R.id.iv)
         // Taps on closeIv go to the adapter's item child click listener.
         helper.addOnClickListener(R.id.closeIv)
         // The add slot shows the add icon and hides the close button, so it cannot be removed.
-        if (s.isNullOrBlank()) {
+        if (item.isNullOrBlank()) {
             Glide.with(context).load(R.mipmap.ic_punch_clock_mood_add).into(iv)
             helper.setGone(R.id.closeIv, false)
         }else {
             // Any string containing "http" is loaded as a URL. Everything else is treated as a
             // local file path.
-            if (s.contains("http")) {
+            if (item.contains("http")) {
                 Glide.with(context)
-                    .load(s)
+                    .load(item)
                     .apply(
                         RequestOptions()
                             .transform(
@@ -47,7 +47,7 @@ class MoodMyPictureAdapter(var context: Context, var layoutResId: Int) :
                     .into(iv)
             } else {
                 Glide.with(context)
-                    .load(File(s))
+                    .load(File(item))
                     .apply(
                         RequestOptions()
                             .transform(
