@@ -14,8 +14,8 @@ import com.bratetra.narration.R
 class MoodMyBadgeAdapter(var context: Context,var layoutResId:Int) :BaseQuickAdapter<String, BaseViewHolder>(layoutResId){
 
 
-    override fun convert(helper: BaseViewHolder, s: String?) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         val iv = helper.getView<ImageView>(R.id.iv)
-        Glide.with(context).load(s).into(iv)
+        Glide.with(context).load(item).into(iv)
     }
 }
