@@ -267,7 +267,7 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
                 }
             }
 
-            override fun onError(i: Int, i1: Int) {
+            override fun onError(what: Int, extra: Int) {
 
             }
 
