@@ -228,8 +228,8 @@ class ScenicHomeActivity2 : BaseActivityEx<ActivityScenicHome2Binding, Narration
         dialog.setShareInfoAll(shareInfoAll)
         dialog.show()
     }
-    override fun request(str: String) {
-        getViewModel().setCommentLike(str)
+    override fun request(id: String) {
+        getViewModel().setCommentLike(id)
     }
 
     override fun getBinding(): ActivityScenicHome2Binding {
