@@ -196,7 +196,7 @@ class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment): BaseF
         viewModel?.getHomeClockScenicPaging(city_id, type, page)
     }
 
-    override fun request(url: String?) {
+    override fun request(id: String?) {
 
     }
 
