@@ -1764,8 +1764,8 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
         val speedText = list_speed_text[position]
         tv_speed!!.text = speedText
         val end = speedText.indexOf("X")
-        val subS = speedText.substring(0, end)
-        cur_speed = subS.toFloat()
+        val speedPart = speedText.substring(0, end)
+        cur_speed = speedPart.toFloat()
 
     }
 
