@@ -88,9 +88,9 @@ class PunchClockEditInfoActivity :
     var selectedIconPath: String? = null
 
     private fun initViewByUserCenter() {
-        val mUserCenterDto = UserMMKV.get().getObject("UserCenterDto")
-        if (mUserCenterDto != null) {
-            val userCenterDto = (mUserCenterDto as UserCenterDto?)!!
+        val cachedUserCenter = UserMMKV.get().getObject("UserCenterDto")
+        if (cachedUserCenter != null) {
+            val userCenterDto = (cachedUserCenter as UserCenterDto?)!!
             // Seeding selectedIconPath with the remote head_img lets an existing avatar pass the
             // save check and skip the upload.
             selectedCountryId = userCenterDto.member_data.nationality_id
