@@ -1762,11 +1762,11 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
             }
             XLog.i("ycc", "mappppp==" + map_pic_name)
             XLog.i("ycc", "PPPXXX==111")
-            val bollFlag = loadTile()
+            val tilesLoaded = loadTile()
             XLog.i("ycc", "PPPXXX==222")
             // The full map_pic, query included, is downloaded only when no local tiles loaded and
             // the network is up. Otherwise nothing is fetched.
-            if (!bollFlag) {
+            if (!tilesLoaded) {
                 if (NetUtils.isConnected()) {
                     XLog.i("ycc", "PPPXXX==333")
                     imageDownload(mScenicDetailBean!!.map_pic)
