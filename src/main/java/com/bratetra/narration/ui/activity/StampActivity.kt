@@ -755,29 +755,29 @@ class StampActivity : BaseActivityEx<ActivityStampBinding, NarrationVIewModel>()
                     // Only adjacent photos with the same day collapse into the first one. For
                     // example, days 1, 1, 2 give two entries, so this relies on the task returning
                     // photos ordered by date.
-                    var date_temp = ""
+                    var previousDate = ""
                     it.forEach {
                         val date = DateUtil.timesToYMD2(it.date!!)
-                        if (date_temp != date) {
+                        if (previousDate != date) {
                             photoResultReal?.add(it)
-                            date_temp = date
+                            previousDate = date
                         }
                     }
                 }
 
                 //变成按照每月，第一天分组
-                var date_temp = ""
-                var bean_zCity = PhotoInfoBean()
+                var previousDate = ""
+                var monthGroup = PhotoInfoBean()
                 photoResultReal?.forEach {
                     val date = DateUtil.timesToYM(it.date)
-                    if (date_temp != date){
-                        bean_zCity = PhotoInfoBean()
-                        bean_zCity.days.add(it)
+                    if (previousDate != date){
+                        monthGroup = PhotoInfoBean()
+                        monthGroup.days.add(it)
 
-                        photoResultReal_month?.add(bean_zCity)
-                        date_temp = date
+                        photoResultReal_month?.add(monthGroup)
+                        previousDate = date
                     }else{
-                        bean_zCity.days.add(it)
+                        monthGroup.days.add(it)
                     }
                 }
                 // The month list is never null here. An empty list is handled by showTimePopup,
