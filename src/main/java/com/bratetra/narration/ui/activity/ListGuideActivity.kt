@@ -840,12 +840,12 @@ class ListGuideActivity : BaseActivityEx<ActivityListGuideBinding, NarrationVIew
 
             // Rounds to one decimal, then truncates for the view: 45.67 gives round(456.7) = 457,
             // 45.7f, and progress value 45, shown as "45%".
-            val fv = Math.round(progress * 10) / 10f
+            val roundedProgress = Math.round(progress * 10) / 10f
             val iv_download = findViewById<ImageView>(R.id.iv_download)
             if (iv_download != null) {
                 iv_download.visibility = View.GONE
             }
-            findViewById<WaveLoadingView>(R.id.waveLoadingView).progressValue = fv.toInt()
+            findViewById<WaveLoadingView>(R.id.waveLoadingView).progressValue = roundedProgress.toInt()
             findViewById<WaveLoadingView>(R.id.waveLoadingView).centerTitle = "${findViewById<WaveLoadingView>(R.id.waveLoadingView).progressValue}%"
         } catch (e: Exception) {
             e.printStackTrace()
