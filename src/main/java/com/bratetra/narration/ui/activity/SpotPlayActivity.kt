@@ -1013,8 +1013,7 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
         // mPosition and cur_broadcast follow it. The detail UI is redrawn only if the index
         // actually changed.
         if (audioList != null) {
-            for (o in audioList!!) {
-                val sightSp = o
+            for (sightSp in audioList!!) {
                 if (sightSp.id == audioEvent.explainAudioBean.getBroadcastId()) {
                     val position = audioList!!.indexOf(sightSp)
                     if (this.mPosition != position) {
