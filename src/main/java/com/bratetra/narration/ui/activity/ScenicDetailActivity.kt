@@ -2746,9 +2746,9 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
             return
         }
         /*刷新界面*/
-        val i = intent
+        val restartIntent = intent
         finish()
-        startActivity(i)
+        startActivity(restartIntent)
     }
 
 
