@@ -701,8 +701,7 @@ class PunchClockVideoShareActivity :
             // decodeFile returns null when the cover has not been downloaded or cannot be decoded.
             val bmp = BitmapFactory.decodeFile(mShareCover)
 
-            val thumbBmp = bmp
-            msg.thumbData = ShareUtil.bmpToByteArray(thumbBmp, true)
+            msg.thumbData = ShareUtil.bmpToByteArray(bmp, true)
             val req = SendMessageToWX.Req()
             req.transaction = ShareUtil.buildTransaction("video")
             req.message = msg
@@ -727,8 +726,7 @@ class PunchClockVideoShareActivity :
             msg.title = mShareVideoParams?.title
             msg.description = mShareVideoParams?.content
             val bmp = BitmapFactory.decodeFile(mShareCover)
-            val thumbBmp = bmp
-            msg.thumbData = ShareUtil.bmpToByteArray(thumbBmp, true)
+            msg.thumbData = ShareUtil.bmpToByteArray(bmp, true)
             val req = SendMessageToWX.Req()
             req.transaction = ShareUtil.buildTransaction("video")
             req.message = msg
