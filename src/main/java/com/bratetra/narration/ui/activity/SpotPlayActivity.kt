@@ -1132,12 +1132,12 @@ class SpotPlayActivity : BaseActivityEx<ActivitySpotPlayBinding, NarrationVIewMo
             return
         }
         current_index = position
-        val shortTxt = list_speed_text[position]
+        val speedText = list_speed_text[position]
         // The speed is the text before the first "X". For example, "1.25X" gives 1.25f. A label
         // without "X" makes substring throw, because indexOf returns -1.
-        val index = shortTxt.indexOf("X")
-        val sub = shortTxt.substring(0, index)
-        val speed = java.lang.Float.parseFloat(sub)
+        val index = speedText.indexOf("X")
+        val speedPart = speedText.substring(0, index)
+        val speed = java.lang.Float.parseFloat(speedPart)
         val textTxt: String
         textTxt = if (speed == 0.75f) {
             "0.75X\n倍速"
