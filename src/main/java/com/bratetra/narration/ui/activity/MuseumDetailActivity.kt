@@ -1319,8 +1319,8 @@ class MuseumDetailActivity : BaseActivityEx<ActivityMuseumDetailBinding, Narrati
         // Each entry of popup_speed_texts must contain an upper-case X after the number, or
         // substring throws. Example: "1.5X" gives 1.5f.
         val end = speed_text.indexOf("X", 0, false)
-        val substring = speed_text.substring(0, end)
-        val speed = substring.toFloat()
+        val speedPart = speed_text.substring(0, end)
+        val speed = speedPart.toFloat()
         cur_speed = speed
         AudioPlayManager.setSpeed(this, speed, id)
         AudioSpeedUtil.saveSpeed(id + "", speed)
