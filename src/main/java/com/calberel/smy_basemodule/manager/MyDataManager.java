@@ -176,8 +176,7 @@ public class MyDataManager {
     public MyDataResponse loadLocalCache() {
         aCache = ACache.get();
         // A stored object of another type throws ClassCastException. Both callers here catch it.
-        MyDataResponse response = (MyDataResponse) aCache.getAsObject(url);
-        return response;
+        return (MyDataResponse) aCache.getAsObject(url);
     }
 
     /**
