@@ -212,8 +212,7 @@ public class MuseumManager {
 
 
         if (null != response) {
-            ScenicDetailBean result = response.getResult().getMuseum_detail_poi().getResult();
-            return result;
+            return response.getResult().getMuseum_detail_poi().getResult();
         } else
             return null;
     }
@@ -584,8 +583,7 @@ public class MuseumManager {
         String jsonStr = FileUtil.readString(file);
 
         Gson gson = new Gson();
-        ScenicDetailResponseBean bean = gson.fromJson(jsonStr, ScenicDetailResponseBean.class);
-        return bean;
+        return gson.fromJson(jsonStr, ScenicDetailResponseBean.class);
     }
 
 
