@@ -566,8 +566,7 @@ public class ScenicInfoManager {
             return null;
         }
         String string = FileUtil.readString(file);
-        ScenicDetailResponseBean scenicDetailResponseBean = new Gson().fromJson(string, ScenicDetailResponseBean.class);
-        return scenicDetailResponseBean;
+        return new Gson().fromJson(string, ScenicDetailResponseBean.class);
     }
 
     private void unZipSecret() {
