@@ -2796,8 +2796,7 @@ public class MapNavigetePicture implements INavigatePicture,
 
         }
         
-        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(markerView);
-        return bitmapDescriptor;
+        return BitmapDescriptorFactory.fromView(markerView);
     }
     //########################################################聚合方案 end########################################//
 
