@@ -2204,18 +2204,17 @@ public class MapNavigetePicture implements INavigatePicture,
         String  zipmap_pic_file = map_pic_dir+map_pic_name;
         String map_pic_path = activity.getExternalFilesDir("scenics") + "/scenic/" + scenicDetailBean.getId()+"/";
         // Unpacked package layout: scenics/scenic/<id>/scenic/<id>/map/<name>.
-        String path2 = map_pic_path+"scenic/"+scenicDetailBean.getId()+"/map/"+map_pic_name;
+        String unpackedPicPath = map_pic_path+"scenic/"+scenicDetailBean.getId()+"/map/"+map_pic_name;
         File file = new File(zipmap_pic_file);
-        File file2 = new File(map_pic_path);
-        File file3 = new File(path2);
+        File unpackedPicFile = new File(unpackedPicPath);
         if (file.exists()) {
             XLog.i("ycc", "PPATH==111EEE=="+zipmap_pic_file);
             addBigOverlay(zipmap_pic_file);
             return true;
         } else {
-            if (file3.exists()) {
-                XLog.i("ycc", "PPATH==222EEE=="+path2);
-                addBigOverlay(path2);
+            if (unpackedPicFile.exists()) {
+                XLog.i("ycc", "PPATH==222EEE=="+unpackedPicPath);
+                addBigOverlay(unpackedPicPath);
                 return true;
             }else{
                 XLog.i("ycc", "PPATH==333EEE=="+scenicDetailBean.getMap_pic());
@@ -2259,13 +2258,12 @@ public class MapNavigetePicture implements INavigatePicture,
     protected  void addBigOverlaytwo(){
         String  zipmap_pic_file = map_pic_dir+map_pic_name;
         String map_pic_path = activity.getExternalFilesDir("scenics") + "/scenic/" + scenicDetailBean.getId()+"/";
-        String path2 = map_pic_path+"scenic/"+scenicDetailBean.getId()+"/map/"+map_pic_name;
+        String unpackedPicPath = map_pic_path+"scenic/"+scenicDetailBean.getId()+"/map/"+map_pic_name;
         File file = new File(zipmap_pic_file);
-        File file2 = new File(map_pic_path);
-        File file3= new File(path2);
+        File unpackedPicFile= new File(unpackedPicPath);
         if(!file.exists())   zipmap_pic_file=null;
-        if(!file3.exists())   path2=null;
-        addBigOverlay(path2!=null?path2:(zipmap_pic_file!=null?zipmap_pic_file:scenicDetailBean.getMap_pic()));
+        if(!unpackedPicFile.exists())   unpackedPicPath=null;
+        addBigOverlay(unpackedPicPath!=null?unpackedPicPath:(zipmap_pic_file!=null?zipmap_pic_file:scenicDetailBean.getMap_pic()));
     }
     
     private void useOMCMap() {
