@@ -694,13 +694,13 @@ public class DefinedActivity extends Activity{
         String exhibit_id = cur_museam.getId();
         // Input is trimmed, so whitespace-only input counts as empty and only shows the
         // empty-input toast.
-        String code1 = et_code_1.getText().toString().trim();
-        if (code1.equals("")) {
+        String code = et_code_1.getText().toString().trim();
+        if (code.equals("")) {
             com.bratetra.basecomponet.common.utils.view.ToastUtil.showLongToast(activity, R.string.empty_input);
         } else {
             if (cur_museam != null) {
                 KeyBoardUtil.hideSystemKeyBoard(this);
-                cur_code = code1;
+                cur_code = code;
 
                 //先去匹配本地
                 try{
@@ -736,15 +736,15 @@ public class DefinedActivity extends Activity{
 
     private void searchName() {
         String exhibit_id = cur_museam.getId();
-        String code1 = et_search.getText().toString().trim();
-        if (code1.equals("")) {
+        String name = et_search.getText().toString().trim();
+        if (name.equals("")) {
             com.bratetra.basecomponet.common.utils.view.ToastUtil.showLongToast(activity, R.string.empty_input);
         } else {
             if (cur_museam != null) {
                 KeyBoardUtil.hideSystemKeyBoard(this);
                 // cur_search must be set before loading, because extraPointByName in the onFinish
                 // callback reads it.
-                cur_search = code1;
+                cur_search = name;
 
                 //先去匹配本地
                 try{
