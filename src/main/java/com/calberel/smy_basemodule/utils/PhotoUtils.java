@@ -190,10 +190,10 @@ public class PhotoUtils {
                     //判断图片是否在景区范围内，在内的话就进行数据保存
                     photoLat = (double) latitude;
                     photoLng = (double) longitude;
-                    LatLng point2 = new LatLng(photoLat, photoLng);
-                    LatLng point = new LatLng(scenicLat, scenicLng);
+                    LatLng photoPoint = new LatLng(photoLat, photoLng);
+                    LatLng scenicPoint = new LatLng(scenicLat, scenicLng);
                     // The distance is in metres, so radius must be given in metres.
-                    float distance = AMapUtils.calculateLineDistance(point2, point);
+                    float distance = AMapUtils.calculateLineDistance(photoPoint, scenicPoint);
 
                     if (fromMoreClock == 1 || distance <= radius) {
                         //组装成PhotoInfoBean
@@ -236,9 +236,9 @@ public class PhotoUtils {
      * The edge counts as inside: a distance exactly equal to radius returns true.
      */
     public boolean isInScenic(double photoLat, double photoLng, double scenicLat, double scenicLng, double radius) {
-        LatLng point2 = new LatLng(photoLat, photoLng);
-        LatLng point = new LatLng(scenicLat, scenicLng);
-        float distance = AMapUtils.calculateLineDistance(point2, point);
+        LatLng photoPoint = new LatLng(photoLat, photoLng);
+        LatLng scenicPoint = new LatLng(scenicLat, scenicLng);
+        float distance = AMapUtils.calculateLineDistance(photoPoint, scenicPoint);
         if (distance <= radius) {
             return true;
         } else {
