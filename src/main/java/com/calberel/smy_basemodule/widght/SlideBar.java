@@ -97,11 +97,11 @@ public class SlideBar extends View {
     public boolean dispatchTouchEvent(MotionEvent event) {
         float y = event.getY();// 点击y坐标
         // Slot under the finger: y 250 on a 540 px bar gives (int)(250/540*27) = 12.
-        final int c = (int) (y / getHeight() * lettersize);// 点击位置对应的索引
+        final int index = (int) (y / getHeight() * lettersize);// 点击位置对应的索引
 
         // Touches below the last letter clear the highlight and report "Z" as not touched,
         // whatever the action.
-        if (c >= letters.size()) {
+        if (index >= letters.size()) {
             showBg = false;
             choose = -1;
             if (listenner != null) {
@@ -115,11 +115,11 @@ public class SlideBar extends View {
         final OnTouchLetterChangeListenner listener = listenner;
         switch (event.getAction()) {
             case MotionEvent.ACTION_MOVE:
-                if (oldChoose != c) {
+                if (oldChoose != index) {
                     // Without a listener the selection is not updated either.
-                    if (listener != null && c >= 0 && c < lettersize) {
-                        choose = c;
-                        listener.onTouchLetterChange(showBg, letters.get(c));
+                    if (listener != null && index >= 0 && index < lettersize) {
+                        choose = index;
+                        listener.onTouchLetterChange(showBg, letters.get(index));
                         invalidate();
                     }
                 }
@@ -128,10 +128,10 @@ public class SlideBar extends View {
             case MotionEvent.ACTION_DOWN:
                 showBg = true;
 
-                if (oldChoose != c) {
-                    if (listener != null && c >= 0 && c < lettersize) {
-                        choose = c;
-                        listener.onTouchLetterChange(showBg, letters.get(c));
+                if (oldChoose != index) {
+                    if (listener != null && index >= 0 && index < lettersize) {
+                        choose = index;
+                        listener.onTouchLetterChange(showBg, letters.get(index));
                         invalidate();
                     }
                 }
@@ -144,11 +144,11 @@ public class SlideBar extends View {
 
                 if (listener != null) {
                     // Releasing at or above the first slot reports "A".
-                    if (c <= 0) {
+                    if (index <= 0) {
                         listener.onTouchLetterChange(false, "A");
-                    } else if (c > 0 && c < lettersize) {
-                        listener.onTouchLetterChange(false, letters.get(c));
-                    } else if (c >= lettersize) {
+                    } else if (index > 0 && index < lettersize) {
+                        listener.onTouchLetterChange(false, letters.get(index));
+                    } else if (index >= lettersize) {
                         listener.onTouchLetterChange(showBg, "Z");
                     }
                 }
