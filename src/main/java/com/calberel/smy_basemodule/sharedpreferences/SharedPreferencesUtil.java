@@ -93,8 +93,8 @@ public class SharedPreferencesUtil {
      */
     public static void saveSearchHistory(String keyword) {
         initSearchHistoryShare();
-        String str= getSearchHistory();
-        if(!(","+str+",").contains((","+keyword+","))){
+        String history= getSearchHistory();
+        if(!(","+history+",").contains((","+keyword+","))){
             searchHistoryShare.edit().putString("search_history2", keyword+","+getSearchHistory()).commit();
         }
     }
