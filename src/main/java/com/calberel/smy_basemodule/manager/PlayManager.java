@@ -25,8 +25,7 @@ public class PlayManager {
         ExplainAudioBean lastBean =  SharedPreference.getLastPlayedVoice();
         // The cast throws ClassCastException if something other than a CoursePlayHistoryBean is
         // stored under this key; null passes.
-        Object obj = SharedPreference.getObject(mContext, "recent_play_course");
-        CoursePlayHistoryBean recent = (CoursePlayHistoryBean) obj;
+        CoursePlayHistoryBean recent = (CoursePlayHistoryBean) SharedPreference.getObject(mContext, "recent_play_course");
         if (recent != null) {
             if (lastBean != null) {
                 if (recent.getTimeStamp() > lastBean.getTimeStamp()) {
