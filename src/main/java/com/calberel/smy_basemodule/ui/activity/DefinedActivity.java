@@ -598,8 +598,8 @@ public class DefinedActivity extends Activity{
                     for(String s : strings){
                         sb.append(s + "、");
                     }
-                    String s = sb.toString();
-                    String codes = s.substring(0, s.length()-1);
+                    String joined = sb.toString();
+                    String codes = joined.substring(0, joined.length()-1);
                     tv_code_suggestion.setText(codes);
                 }else{
                     layout_code_suggestion.setVisibility(View.GONE);
