@@ -695,7 +695,7 @@ public abstract class BaseActivityEx<T extends ViewBinding, M extends BaseViewMo
             }
         });
 
-        ((Activity) this).addContentView(view, layoutParams);
+        addContentView(view, layoutParams);
 
     }
 
