@@ -385,8 +385,8 @@ class DownloadUtils {
                                     if (filename.endsWith(".zip") || filename.endsWith(".ZIP")){
                                         unzipCenterH5(filename)
                                     }
-                                    val preogress = (currentCount/totalCount.toFloat()*100).toInt()
-                                    onCurrentProgress?.invoke(preogress)
+                                    val percent = (currentCount/totalCount.toFloat()*100).toInt()
+                                    onCurrentProgress?.invoke(percent)
                                 } else {
                                     Log.e("downloadGuideCenterFile", "task=${task.filename} cause=$cause", realCause)
                                     task.file?.delete()
