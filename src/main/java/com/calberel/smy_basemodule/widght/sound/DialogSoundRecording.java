@@ -35,7 +35,7 @@ public class DialogSoundRecording extends BaseDialog implements View.OnClickList
     ImpressionManager mImpressionManager;
     String content;
     private String title_name;
-    String id_2;
+    String topicId;
 
     public DialogSoundRecording(Activity context, ImpressionManager mImpressionManager) {
         super(context, R.style.CustomDialogStyle);
@@ -44,12 +44,12 @@ public class DialogSoundRecording extends BaseDialog implements View.OnClickList
 
     }
 
-    public DialogSoundRecording(Activity context, String id_2, String content, String title_name) {
+    public DialogSoundRecording(Activity context, String topicId, String content, String title_name) {
         super(context, R.style.CustomDialogStyle);
         this.activity = context;
         this.content = content;
         this.title_name = title_name;
-        this.id_2 = id_2;
+        this.topicId = topicId;
         mImpressionManager = new ImpressionManager(context);
 
     }
@@ -65,9 +65,9 @@ public class DialogSoundRecording extends BaseDialog implements View.OnClickList
     /**
      * Each call builds a new dialog and replaces the held instance.
      */
-    public static void DShow(Activity activit, String id_2, String content, String title_name) {
+    public static void DShow(Activity activit, String topicId, String content, String title_name) {
 
-        pd = new DialogSoundRecording(activit, id_2, content, title_name);
+        pd = new DialogSoundRecording(activit, topicId, content, title_name);
         pd.show();
     }
 
@@ -104,7 +104,7 @@ public class DialogSoundRecording extends BaseDialog implements View.OnClickList
             dismiss();
             FileName = filePath;
             topicReplyEventBean mEventBean = new topicReplyEventBean();
-            mEventBean.setTopic_id(id_2);
+            mEventBean.setTopic_id(topicId);
             mEventBean.setContent(content);
             mEventBean.setFilePath(FileName);
             mEventBean.setAudio_time((int) seconds);

@@ -48,7 +48,7 @@ public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickL
     ImpressionManager mImpressionManager;
     String content;
     private String title_name;
-    String id_2;
+    String topicId;
 
     public DialogSoundRecordingNew(Activity context, ImpressionManager mImpressionManager) {
         super(context, R.style.CustomDialogStyle);
@@ -57,12 +57,12 @@ public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickL
 
     }
 
-    public DialogSoundRecordingNew(Activity context, String id_2, String content, String title_name) {
+    public DialogSoundRecordingNew(Activity context, String topicId, String content, String title_name) {
         super(context, R.style.CustomDialogStyle);
         this.activity = context;
         this.content = content;
         this.title_name = title_name;
-        this.id_2 = id_2;
+        this.topicId = topicId;
         mImpressionManager = new ImpressionManager(context);
 
     }
@@ -75,8 +75,8 @@ public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickL
         this.scenicId = scenicId;
     }
 
-    public static void DShow(Activity activit, String id_2, String content, String title_name) {
-        pd = new DialogSoundRecordingNew(activit, id_2, content, title_name);
+    public static void DShow(Activity activit, String topicId, String content, String title_name) {
+        pd = new DialogSoundRecordingNew(activit, topicId, content, title_name);
         pd.show();
     }
 
@@ -140,7 +140,7 @@ public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickL
             Log.e("lu", "=============" + filePath);
             DialogSoundRecordingNew.this.FileName = filePath;
             mEventBean = new topicReplyEventBean();
-            mEventBean.setTopic_id(id_2);
+            mEventBean.setTopic_id(topicId);
             mEventBean.setContent(content);
             mEventBean.setFilePath(FileName);
             mEventBean.setAudio_time((int) seconds);
