@@ -65,9 +65,9 @@ public class DialogSoundRecording extends BaseDialog implements View.OnClickList
     /**
      * Each call builds a new dialog and replaces the held instance.
      */
-    public static void DShow(Activity activit, String topicId, String content, String title_name) {
+    public static void DShow(Activity activity, String topicId, String content, String title_name) {
 
-        pd = new DialogSoundRecording(activit, topicId, content, title_name);
+        pd = new DialogSoundRecording(activity, topicId, content, title_name);
         pd.show();
     }
 

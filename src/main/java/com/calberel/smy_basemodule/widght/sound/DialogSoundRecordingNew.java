@@ -75,8 +75,8 @@ public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickL
         this.scenicId = scenicId;
     }
 
-    public static void DShow(Activity activit, String topicId, String content, String title_name) {
-        pd = new DialogSoundRecordingNew(activit, topicId, content, title_name);
+    public static void DShow(Activity activity, String topicId, String content, String title_name) {
+        pd = new DialogSoundRecordingNew(activity, topicId, content, title_name);
         pd.show();
     }
 
