@@ -25,7 +25,7 @@ public class DialogSoundRecording extends BaseDialog implements View.OnClickList
     /**
      * Holds the dialog created by DShow. DDismiss and the close icon act on this instance.
      */
-    private static DialogSoundRecording pd;
+    private static DialogSoundRecording showingDialog;
 
     ImageView mIvVoiceLevel;
     String FileName;
@@ -67,14 +67,14 @@ public class DialogSoundRecording extends BaseDialog implements View.OnClickList
      */
     public static void DShow(Activity activity, String topicId, String content, String title_name) {
 
-        pd = new DialogSoundRecording(activity, topicId, content, title_name);
-        pd.show();
+        showingDialog = new DialogSoundRecording(activity, topicId, content, title_name);
+        showingDialog.show();
     }
 
     public static void DDismiss() {
-        if (pd != null) {
-            pd.dismiss();
-            pd = null;
+        if (showingDialog != null) {
+            showingDialog.dismiss();
+            showingDialog = null;
         }
     }
     @Override
@@ -116,7 +116,7 @@ public class DialogSoundRecording extends BaseDialog implements View.OnClickList
         ImageView img_close = (ImageView) findViewById(R.id.img_close);
         img_close.setOnClickListener(v -> {
             // Closes the instance held by DShow.
-            pd.dismiss();
+            showingDialog.dismiss();
         });
     }
 
@@ -140,8 +140,8 @@ public class DialogSoundRecording extends BaseDialog implements View.OnClickList
     @Override
     public void dismiss() {
         super.dismiss();
-        if (pd == this) {
-            pd = null;
+        if (showingDialog == this) {
+            showingDialog = null;
         }
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);

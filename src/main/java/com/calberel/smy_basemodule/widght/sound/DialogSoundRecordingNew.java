@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
  * or confirm) before it is posted as MessageEvent 10002.
  */
 public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickListener {
-    private static DialogSoundRecordingNew pd;
+    private static DialogSoundRecordingNew showingDialog;
 
     ImageView mIvVoiceLevel;
 
@@ -76,8 +76,8 @@ public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickL
     }
 
     public static void DShow(Activity activity, String topicId, String content, String title_name) {
-        pd = new DialogSoundRecordingNew(activity, topicId, content, title_name);
-        pd.show();
+        showingDialog = new DialogSoundRecordingNew(activity, topicId, content, title_name);
+        showingDialog.show();
     }
 
     /**
@@ -101,9 +101,9 @@ public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickL
     }
 
     public static void DDismiss() {
-        if (pd != null) {
-            pd.dismiss();
-            pd = null;
+        if (showingDialog != null) {
+            showingDialog.dismiss();
+            showingDialog = null;
         }
     }
 
@@ -155,7 +155,7 @@ public class DialogSoundRecordingNew extends BaseDialog implements View.OnClickL
         mIvVoiceLevel = (ImageView) findViewById(R.id.mIvVoiceLevel);
         ImageView img_close = (ImageView) findViewById(R.id.img_close);
         img_close.setOnClickListener(v -> {
-            pd.dismiss();
+            showingDialog.dismiss();
         });
         RelativeLayout rltParent = (RelativeLayout) findViewById(R.id.rltParent);
         // Tapping the outer layout closes the dialog.
