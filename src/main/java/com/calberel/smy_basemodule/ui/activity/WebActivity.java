@@ -179,7 +179,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
     private String mTitle;
     private String mImgUrl;
     private String mShort_note;
-    private String id_2;
+    private String pageId;
 
     public static final int TYPE_GOOGLE = 1;
     public static final String OPENTYPE = "OPENTYPE";
@@ -362,7 +362,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
         } else {
             mImgUrl = getIntent().getStringExtra("image_url");
             mShort_note = getIntent().getStringExtra("short_note");
-            id_2 = getIntent().getStringExtra("id");
+            pageId = getIntent().getStringExtra("id");
             Logger.e("Web显示的Url", mUrl);
         }
 
@@ -889,8 +889,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
         } else if (i == R.id.iv_cha) {
             finish();
         } else if (i == R.id.iv_share) {
-            if (this.id_2 != null) {
-                int id = Integer.parseInt(this.id_2);
+            if (this.pageId != null) {
+                int id = Integer.parseInt(this.pageId);
             }
             Logger.i("ycc", "");
             new ShareDialog(activity, ShareDialog.JUST_SHARE, mTitle, "", mUrl, mShort_note).show();
