@@ -610,12 +610,12 @@ public class ScenicDetailManager {
                     if (file1.exists()) {//文件如果存在
                         broadcast_points.get(j).setIcon_url("file://" + newUrl);
                     } else {
-                        String icon_url1 = broadcast_points.get(j).getIcon_url();
+                        String remoteUrl = broadcast_points.get(j).getIcon_url();
                         String newUrl1 = "";
                         if (source_first.contains("secret")) {
-                            newUrl1 = cutUrl(icon_url1, source);
+                            newUrl1 = cutUrl(remoteUrl, source);
                         } else {
-                            newUrl1 = cutUrl(icon_url1, source + "/secret/");
+                            newUrl1 = cutUrl(remoteUrl, source + "/secret/");
                         }
                         File file2 = new File(newUrl1);
                         if (file2.exists()) {//文件如果存在
@@ -633,12 +633,12 @@ public class ScenicDetailManager {
                     if (file1.exists()) {//文件如果存在
                         broadcast_points.get(j).setPic_url("file://" + newUrl);
                     } else {
-                        String icon_url1 = broadcast_points.get(j).getPic_url();
+                        String remoteUrl = broadcast_points.get(j).getPic_url();
                         String newUrl1 = "";
                         if (source_first.contains("secret")) {
-                            newUrl1 = cutUrl(icon_url1, source);
+                            newUrl1 = cutUrl(remoteUrl, source);
                         } else {
-                            newUrl1 = cutUrl(icon_url1, source + "/secret/");
+                            newUrl1 = cutUrl(remoteUrl, source + "/secret/");
                         }
                         File file2 = new File(newUrl1);
                         if (file2.exists()) {//文件如果存在
@@ -660,12 +660,12 @@ public class ScenicDetailManager {
                             if (file1.exists()) {//文件如果存在
                                 pics_spot.get(k).setPic_url("file://" + newUrl);
                             } else {
-                                String icon_url1 = pics_spot.get(k).getPic_url();
+                                String remoteUrl = pics_spot.get(k).getPic_url();
                                 String newUrl1 = "";
                                 if (source_first.contains("secret")) {
-                                    newUrl1 = cutUrl(icon_url1, source);
+                                    newUrl1 = cutUrl(remoteUrl, source);
                                 } else {
-                                    newUrl1 = cutUrl(icon_url1, source + "/secret/");
+                                    newUrl1 = cutUrl(remoteUrl, source + "/secret/");
                                 }
                                 File file2 = new File(newUrl1);
                                 if (file2.exists()) {//文件如果存在
@@ -693,12 +693,12 @@ public class ScenicDetailManager {
                             if (file1.exists()) {//文件如果存在
                                 audios_spot.get(k).setAudio_url("file://" + newUrl);
                             } else {
-                                String icon_url1 = audios_spot.get(k).getAudio_url();
+                                String remoteUrl = audios_spot.get(k).getAudio_url();
                                 String newUrl1 = "";
                                 if (source_first.contains("secret")) {
-                                    newUrl1 = cutUrl(icon_url1, source);
+                                    newUrl1 = cutUrl(remoteUrl, source);
                                 } else {
-                                    newUrl1 = cutUrl(icon_url1, source + "/secret/");
+                                    newUrl1 = cutUrl(remoteUrl, source + "/secret/");
                                 }
                                 File file2 = new File(newUrl1);
                                 if (file2.exists()) {//文件如果存在
@@ -793,12 +793,12 @@ public class ScenicDetailManager {
                         if (file1.exists()) {//文件如果存在
                             ins_broadCastPointBean.setIcon_url("file://" + newUrl);
                         }else{
-                            String icon_url1=ins_broadCastPointBean.getIcon_url();
+                            String remoteUrl=ins_broadCastPointBean.getIcon_url();
                             String newUrl1="";
                             if(source_first.contains("secret")){
-                                newUrl1=cutUrl(icon_url1,source);
+                                newUrl1=cutUrl(remoteUrl,source);
                             }else{
-                                newUrl1=cutUrl(icon_url1,source+"/secret/");
+                                newUrl1=cutUrl(remoteUrl,source+"/secret/");
                             }
                             File file2 = new File(newUrl1);
                             if (file2.exists()) {//文件如果存在
@@ -815,12 +815,12 @@ public class ScenicDetailManager {
                         if (file1.exists()) {//文件如果存在
                             ins_broadCastPointBean.setPic_url("file://" + newUrl);
                         }else{
-                            String icon_url1=ins_broadCastPointBean.getPic_url();
+                            String remoteUrl=ins_broadCastPointBean.getPic_url();
                             String newUrl1="";
                             if(source_first.contains("secret")){
-                                newUrl1=cutUrl(icon_url1,source);
+                                newUrl1=cutUrl(remoteUrl,source);
                             }else{
-                                newUrl1=cutUrl(icon_url1,source+"/secret/");
+                                newUrl1=cutUrl(remoteUrl,source+"/secret/");
                             }
                             File file2 = new File(newUrl1);
                             if (file2.exists()) {//文件如果存在
@@ -842,12 +842,12 @@ public class ScenicDetailManager {
                                 if (file1.exists()) {//文件如果存在
                                     pics_spot.get(k).setPic_url("file://" + newUrl);
                                 } else {
-                                    String icon_url1 = pics_spot.get(k).getPic_url();
+                                    String remoteUrl = pics_spot.get(k).getPic_url();
                                     String newUrl1 = "";
                                     if (source_first.contains("secret")) {
-                                        newUrl1 = cutUrl(icon_url1, source);
+                                        newUrl1 = cutUrl(remoteUrl, source);
                                     } else {
-                                        newUrl1 = cutUrl(icon_url1, source + "/secret/");
+                                        newUrl1 = cutUrl(remoteUrl, source + "/secret/");
                                     }
                                     File file2 = new File(newUrl1);
                                     if (file2.exists()) {//文件如果存在
@@ -875,12 +875,12 @@ public class ScenicDetailManager {
                                 if (file1.exists()) {//文件如果存在
                                     audios_spot.get(k).setAudio_url("file://" + newUrl);
                                 } else {
-                                    String icon_url1 = audios_spot.get(k).getAudio_url();
+                                    String remoteUrl = audios_spot.get(k).getAudio_url();
                                     String newUrl1 = "";
                                     if (source_first.contains("secret")) {
-                                        newUrl1 = cutUrl(icon_url1, source);
+                                        newUrl1 = cutUrl(remoteUrl, source);
                                     } else {
-                                        newUrl1 = cutUrl(icon_url1, source + "/secret/");
+                                        newUrl1 = cutUrl(remoteUrl, source + "/secret/");
                                     }
                                     File file2 = new File(newUrl1);
                                     if (file2.exists()) {//文件如果存在
