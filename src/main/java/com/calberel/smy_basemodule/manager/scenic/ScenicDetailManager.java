@@ -611,15 +611,15 @@ public class ScenicDetailManager {
                         broadcast_points.get(j).setIcon_url("file://" + newUrl);
                     } else {
                         String remoteUrl = broadcast_points.get(j).getIcon_url();
-                        String newUrl1 = "";
+                        String otherUrl = "";
                         if (source_first.contains("secret")) {
-                            newUrl1 = cutUrl(remoteUrl, source);
+                            otherUrl = cutUrl(remoteUrl, source);
                         } else {
-                            newUrl1 = cutUrl(remoteUrl, source + "/secret/");
+                            otherUrl = cutUrl(remoteUrl, source + "/secret/");
                         }
-                        File file2 = new File(newUrl1);
-                        if (file2.exists()) {//文件如果存在
-                            broadcast_points.get(j).setIcon_url("file://" + newUrl1);
+                        File otherFile = new File(otherUrl);
+                        if (otherFile.exists()) {//文件如果存在
+                            broadcast_points.get(j).setIcon_url("file://" + otherUrl);
                         }
                     }
                 }
@@ -634,15 +634,15 @@ public class ScenicDetailManager {
                         broadcast_points.get(j).setPic_url("file://" + newUrl);
                     } else {
                         String remoteUrl = broadcast_points.get(j).getPic_url();
-                        String newUrl1 = "";
+                        String otherUrl = "";
                         if (source_first.contains("secret")) {
-                            newUrl1 = cutUrl(remoteUrl, source);
+                            otherUrl = cutUrl(remoteUrl, source);
                         } else {
-                            newUrl1 = cutUrl(remoteUrl, source + "/secret/");
+                            otherUrl = cutUrl(remoteUrl, source + "/secret/");
                         }
-                        File file2 = new File(newUrl1);
-                        if (file2.exists()) {//文件如果存在
-                            broadcast_points.get(j).setPic_url("file://" + newUrl1);
+                        File otherFile = new File(otherUrl);
+                        if (otherFile.exists()) {//文件如果存在
+                            broadcast_points.get(j).setPic_url("file://" + otherUrl);
                         }
                     }
                 }
@@ -661,15 +661,15 @@ public class ScenicDetailManager {
                                 pics_spot.get(k).setPic_url("file://" + newUrl);
                             } else {
                                 String remoteUrl = pics_spot.get(k).getPic_url();
-                                String newUrl1 = "";
+                                String otherUrl = "";
                                 if (source_first.contains("secret")) {
-                                    newUrl1 = cutUrl(remoteUrl, source);
+                                    otherUrl = cutUrl(remoteUrl, source);
                                 } else {
-                                    newUrl1 = cutUrl(remoteUrl, source + "/secret/");
+                                    otherUrl = cutUrl(remoteUrl, source + "/secret/");
                                 }
-                                File file2 = new File(newUrl1);
-                                if (file2.exists()) {//文件如果存在
-                                    pics_spot.get(k).setPic_url("file://" + newUrl1);
+                                File otherFile = new File(otherUrl);
+                                if (otherFile.exists()) {//文件如果存在
+                                    pics_spot.get(k).setPic_url("file://" + otherUrl);
                                 }
                             }
                         }
@@ -694,15 +694,15 @@ public class ScenicDetailManager {
                                 audios_spot.get(k).setAudio_url("file://" + newUrl);
                             } else {
                                 String remoteUrl = audios_spot.get(k).getAudio_url();
-                                String newUrl1 = "";
+                                String otherUrl = "";
                                 if (source_first.contains("secret")) {
-                                    newUrl1 = cutUrl(remoteUrl, source);
+                                    otherUrl = cutUrl(remoteUrl, source);
                                 } else {
-                                    newUrl1 = cutUrl(remoteUrl, source + "/secret/");
+                                    otherUrl = cutUrl(remoteUrl, source + "/secret/");
                                 }
-                                File file2 = new File(newUrl1);
-                                if (file2.exists()) {//文件如果存在
-                                    audios_spot.get(k).setAudio_url("file://" + newUrl1);
+                                File otherFile = new File(otherUrl);
+                                if (otherFile.exists()) {//文件如果存在
+                                    audios_spot.get(k).setAudio_url("file://" + otherUrl);
                                 }
                             }
                         }
@@ -794,15 +794,15 @@ public class ScenicDetailManager {
                             ins_broadCastPointBean.setIcon_url("file://" + newUrl);
                         }else{
                             String remoteUrl=ins_broadCastPointBean.getIcon_url();
-                            String newUrl1="";
+                            String otherUrl="";
                             if(source_first.contains("secret")){
-                                newUrl1=cutUrl(remoteUrl,source);
+                                otherUrl=cutUrl(remoteUrl,source);
                             }else{
-                                newUrl1=cutUrl(remoteUrl,source+"/secret/");
+                                otherUrl=cutUrl(remoteUrl,source+"/secret/");
                             }
-                            File file2 = new File(newUrl1);
-                            if (file2.exists()) {//文件如果存在
-                                ins_broadCastPointBean.setIcon_url("file://" + newUrl1);
+                            File otherFile = new File(otherUrl);
+                            if (otherFile.exists()) {//文件如果存在
+                                ins_broadCastPointBean.setIcon_url("file://" + otherUrl);
                             }
                         }
                     }
@@ -816,15 +816,15 @@ public class ScenicDetailManager {
                             ins_broadCastPointBean.setPic_url("file://" + newUrl);
                         }else{
                             String remoteUrl=ins_broadCastPointBean.getPic_url();
-                            String newUrl1="";
+                            String otherUrl="";
                             if(source_first.contains("secret")){
-                                newUrl1=cutUrl(remoteUrl,source);
+                                otherUrl=cutUrl(remoteUrl,source);
                             }else{
-                                newUrl1=cutUrl(remoteUrl,source+"/secret/");
+                                otherUrl=cutUrl(remoteUrl,source+"/secret/");
                             }
-                            File file2 = new File(newUrl1);
-                            if (file2.exists()) {//文件如果存在
-                                ins_broadCastPointBean.setPic_url("file://" + newUrl1);
+                            File otherFile = new File(otherUrl);
+                            if (otherFile.exists()) {//文件如果存在
+                                ins_broadCastPointBean.setPic_url("file://" + otherUrl);
                             }
                         }
                     }
@@ -843,15 +843,15 @@ public class ScenicDetailManager {
                                     pics_spot.get(k).setPic_url("file://" + newUrl);
                                 } else {
                                     String remoteUrl = pics_spot.get(k).getPic_url();
-                                    String newUrl1 = "";
+                                    String otherUrl = "";
                                     if (source_first.contains("secret")) {
-                                        newUrl1 = cutUrl(remoteUrl, source);
+                                        otherUrl = cutUrl(remoteUrl, source);
                                     } else {
-                                        newUrl1 = cutUrl(remoteUrl, source + "/secret/");
+                                        otherUrl = cutUrl(remoteUrl, source + "/secret/");
                                     }
-                                    File file2 = new File(newUrl1);
-                                    if (file2.exists()) {//文件如果存在
-                                        pics_spot.get(k).setPic_url("file://" + newUrl1);
+                                    File otherFile = new File(otherUrl);
+                                    if (otherFile.exists()) {//文件如果存在
+                                        pics_spot.get(k).setPic_url("file://" + otherUrl);
                                     }
                                 }
                             }
@@ -876,15 +876,15 @@ public class ScenicDetailManager {
                                     audios_spot.get(k).setAudio_url("file://" + newUrl);
                                 } else {
                                     String remoteUrl = audios_spot.get(k).getAudio_url();
-                                    String newUrl1 = "";
+                                    String otherUrl = "";
                                     if (source_first.contains("secret")) {
-                                        newUrl1 = cutUrl(remoteUrl, source);
+                                        otherUrl = cutUrl(remoteUrl, source);
                                     } else {
-                                        newUrl1 = cutUrl(remoteUrl, source + "/secret/");
+                                        otherUrl = cutUrl(remoteUrl, source + "/secret/");
                                     }
-                                    File file2 = new File(newUrl1);
-                                    if (file2.exists()) {//文件如果存在
-                                        audios_spot.get(k).setAudio_url("file://" + newUrl1);
+                                    File otherFile = new File(otherUrl);
+                                    if (otherFile.exists()) {//文件如果存在
+                                        audios_spot.get(k).setAudio_url("file://" + otherUrl);
                                     }
                                 }
                             }
