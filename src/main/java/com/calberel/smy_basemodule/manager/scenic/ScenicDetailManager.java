@@ -483,8 +483,8 @@ public class ScenicDetailManager {
                 if (!TextUtils.isEmpty(url)) {
                     //开始截取
                     String newUrl = cutUrl(url, source);
-                    File file1 = new File(newUrl);
-                    if (file1.exists()) {//文件如果存在
+                    File newFile = new File(newUrl);
+                    if (newFile.exists()) {//文件如果存在
                         pics.get(i).setPic_url("file://" + newUrl);
                     }
                 }
@@ -497,8 +497,8 @@ public class ScenicDetailManager {
         if (!TextUtils.isEmpty(thumbnail_url)) {
             //开始截取
             String newUrl = cutUrl(thumbnail_url, source);
-            File file1 = new File(newUrl);
-            if (file1.exists()) {//文件如果存在
+            File newFile = new File(newUrl);
+            if (newFile.exists()) {//文件如果存在
                 scenicDetailBean.setThumbnail_id("file://" + newUrl);
             }
         }
@@ -508,8 +508,8 @@ public class ScenicDetailManager {
         if (!TextUtils.isEmpty(intro_url)) {
             //开始截取
             String newUrl = cutUrl(intro_url, source);
-            File file1 = new File(newUrl);
-            if (file1.exists()) {//文件如果存在
+            File newFile = new File(newUrl);
+            if (newFile.exists()) {//文件如果存在
                 scenicDetailBean.setIntro_pic_id("file://" + newUrl);
             }
         }
@@ -519,8 +519,8 @@ public class ScenicDetailManager {
         if (!TextUtils.isEmpty(map_pic_url)) {
             //开始截取
             String newUrl = cutUrl(map_pic_url, source);
-            File file1 = new File(newUrl);
-            if (file1.exists()) {//文件如果存在
+            File newFile = new File(newUrl);
+            if (newFile.exists()) {//文件如果存在
                 scenicDetailBean.setMap_pic(newUrl);
             }
         }
@@ -539,8 +539,8 @@ public class ScenicDetailManager {
                 if (!TextUtils.isEmpty(url)) {
                     //开始截取
                     String newUrl = cutUrl(url, source);
-                    File file1 = new File(newUrl);
-                    if (file1.exists()) {//文件如果存在
+                    File newFile = new File(newUrl);
+                    if (newFile.exists()) {//文件如果存在
                         scenic_audios.get(i).setAudio_url("file://" + newUrl);
                     }
                 }
@@ -555,8 +555,8 @@ public class ScenicDetailManager {
             if (!TextUtils.isEmpty(road_card_pic)) {
                 //开始截取
                 String newUrl = cutUrl(road_card_pic, source);
-                File file1 = new File(newUrl);
-                if (file1.exists()) {//文件如果存在
+                File newFile = new File(newUrl);
+                if (newFile.exists()) {//文件如果存在
                     info.setRoad_card_pic("file://" + newUrl);
                 }
             }
@@ -565,8 +565,8 @@ public class ScenicDetailManager {
             if (!TextUtils.isEmpty(road_card_map_pic)) {
                 //开始截取
                 String newUrl = cutUrl(road_card_map_pic, source);
-                File file1 = new File(newUrl);
-                if (file1.exists()) {//文件如果存在
+                File newFile = new File(newUrl);
+                if (newFile.exists()) {//文件如果存在
                     info.setRoad_card_map_pic("file://" + newUrl);
                 }
             }
@@ -575,8 +575,8 @@ public class ScenicDetailManager {
             if (!TextUtils.isEmpty(road_audio_id)) {
                 //开始截取
                 String newUrl = cutUrl(road_audio_id, source);
-                File file1 = new File(newUrl);
-                if (file1.exists()) {//文件如果存在
+                File newFile = new File(newUrl);
+                if (newFile.exists()) {//文件如果存在
                     info.setRoad_audio_id("file://" + newUrl);
                 }
             }
@@ -606,8 +606,8 @@ public class ScenicDetailManager {
                 if (!TextUtils.isEmpty(icon_url)) {
                     //开始截取
                     String newUrl = cutUrl(icon_url, source_first);
-                    File file1 = new File(newUrl);
-                    if (file1.exists()) {//文件如果存在
+                    File newFile = new File(newUrl);
+                    if (newFile.exists()) {//文件如果存在
                         broadcast_points.get(j).setIcon_url("file://" + newUrl);
                     } else {
                         String remoteUrl = broadcast_points.get(j).getIcon_url();
@@ -629,8 +629,8 @@ public class ScenicDetailManager {
                 if (!TextUtils.isEmpty(pic_url)) {
                     //开始截取
                     String newUrl = cutUrl(pic_url, source_first);
-                    File file1 = new File(newUrl);
-                    if (file1.exists()) {//文件如果存在
+                    File newFile = new File(newUrl);
+                    if (newFile.exists()) {//文件如果存在
                         broadcast_points.get(j).setPic_url("file://" + newUrl);
                     } else {
                         String remoteUrl = broadcast_points.get(j).getPic_url();
@@ -656,8 +656,8 @@ public class ScenicDetailManager {
                         if (!TextUtils.isEmpty(url)) {
                             //开始截取
                             String newUrl = cutUrl(url, source_first);
-                            File file1 = new File(newUrl);
-                            if (file1.exists()) {//文件如果存在
+                            File newFile = new File(newUrl);
+                            if (newFile.exists()) {//文件如果存在
                                 pics_spot.get(k).setPic_url("file://" + newUrl);
                             } else {
                                 String remoteUrl = pics_spot.get(k).getPic_url();
@@ -689,8 +689,8 @@ public class ScenicDetailManager {
                         if (!TextUtils.isEmpty(url)) {
                             //开始截取
                             String newUrl = cutUrl(url, source_first);
-                            File file1 = new File(newUrl);
-                            if (file1.exists()) {//文件如果存在
+                            File newFile = new File(newUrl);
+                            if (newFile.exists()) {//文件如果存在
                                 audios_spot.get(k).setAudio_url("file://" + newUrl);
                             } else {
                                 String remoteUrl = audios_spot.get(k).getAudio_url();
@@ -736,8 +736,8 @@ public class ScenicDetailManager {
                         if (!TextUtils.isEmpty(url)) {
                             //开始截取
                             String newUrl = cutUrl(url, source);
-                            File file1 = new File(newUrl);
-                            if (file1.exists()) {//文件如果存在
+                            File newFile = new File(newUrl);
+                            if (newFile.exists()) {//文件如果存在
                                 pics_spot.get(k).setPic_url("file://" + newUrl);
                             }
                         }
@@ -753,8 +753,8 @@ public class ScenicDetailManager {
                         if (!TextUtils.isEmpty(url)) {
                             //开始截取
                             String newUrl = cutUrl(url, source);
-                            File file1 = new File(newUrl);
-                            if (file1.exists()) {//文件如果存在
+                            File newFile = new File(newUrl);
+                            if (newFile.exists()) {//文件如果存在
                                 audios_spot.get(k).setAudio_url("file://" + newUrl);
                             }
                         }
@@ -789,8 +789,8 @@ public class ScenicDetailManager {
                     String icon_url = ins_broadCastPointBean.getIcon_url();
                     if (!TextUtils.isEmpty(icon_url)) {
                         String newUrl = cutUrl(icon_url, source_first);
-                        File file1 = new File(newUrl);
-                        if (file1.exists()) {//文件如果存在
+                        File newFile = new File(newUrl);
+                        if (newFile.exists()) {//文件如果存在
                             ins_broadCastPointBean.setIcon_url("file://" + newUrl);
                         }else{
                             String remoteUrl=ins_broadCastPointBean.getIcon_url();
@@ -811,8 +811,8 @@ public class ScenicDetailManager {
                     String pic_url = ins_broadCastPointBean.getPic_url();
                     if (!TextUtils.isEmpty(pic_url)) {
                         String newUrl = cutUrl(pic_url, source_first);
-                        File file1 = new File(newUrl);
-                        if (file1.exists()) {//文件如果存在
+                        File newFile = new File(newUrl);
+                        if (newFile.exists()) {//文件如果存在
                             ins_broadCastPointBean.setPic_url("file://" + newUrl);
                         }else{
                             String remoteUrl=ins_broadCastPointBean.getPic_url();
@@ -838,8 +838,8 @@ public class ScenicDetailManager {
                             if (!TextUtils.isEmpty(url)) {
                                 //开始截取
                                 String newUrl = cutUrl(url, source_first);
-                                File file1 = new File(newUrl);
-                                if (file1.exists()) {//文件如果存在
+                                File newFile = new File(newUrl);
+                                if (newFile.exists()) {//文件如果存在
                                     pics_spot.get(k).setPic_url("file://" + newUrl);
                                 } else {
                                     String remoteUrl = pics_spot.get(k).getPic_url();
@@ -871,8 +871,8 @@ public class ScenicDetailManager {
                             if (!TextUtils.isEmpty(url)) {
                                 //开始截取
                                 String newUrl = cutUrl(url, source_first);
-                                File file1 = new File(newUrl);
-                                if (file1.exists()) {//文件如果存在
+                                File newFile = new File(newUrl);
+                                if (newFile.exists()) {//文件如果存在
                                     audios_spot.get(k).setAudio_url("file://" + newUrl);
                                 } else {
                                     String remoteUrl = audios_spot.get(k).getAudio_url();
@@ -935,8 +935,8 @@ public class ScenicDetailManager {
                 String icon_url = ins_broadCastPointBean.getIcon_url();
                 if (!TextUtils.isEmpty(icon_url)) {
                     String newUrl = cutUrl(icon_url, source_first);
-                    File file1 = new File(newUrl);
-                    if (file1.exists()) {//文件如果存在
+                    File newFile = new File(newUrl);
+                    if (newFile.exists()) {//文件如果存在
                         ins_broadCastPointBean.setIcon_url("file://" + newUrl);
                     }
                 }
@@ -945,8 +945,8 @@ public class ScenicDetailManager {
                 String pic_url = ins_broadCastPointBean.getPic_url();
                 if (!TextUtils.isEmpty(pic_url)) {
                     String newUrl = cutUrl(pic_url, source_first);
-                    File file1 = new File(newUrl);
-                    if (file1.exists()) {//文件如果存在
+                    File newFile = new File(newUrl);
+                    if (newFile.exists()) {//文件如果存在
                         ins_broadCastPointBean.setPic_url("file://" + newUrl);
                     }
                 }
@@ -960,8 +960,8 @@ public class ScenicDetailManager {
                         if (!TextUtils.isEmpty(url)) {
                             //开始截取
                             String newUrl = cutUrl(url, source_first);
-                            File file1 = new File(newUrl);
-                            if (file1.exists()) {//文件如果存在
+                            File newFile = new File(newUrl);
+                            if (newFile.exists()) {//文件如果存在
                                 pics_spot.get(k).setPic_url("file://" + newUrl);
                             }
                         }
@@ -981,8 +981,8 @@ public class ScenicDetailManager {
                         if (!TextUtils.isEmpty(url)) {
                             //开始截取
                             String newUrl = cutUrl(url, source_first);
-                            File file1 = new File(newUrl);
-                            if (file1.exists()) {//文件如果存在
+                            File newFile = new File(newUrl);
+                            if (newFile.exists()) {//文件如果存在
                                 audios_spot.get(k).setAudio_url("file://" + newUrl);
                             }
                         }
