@@ -133,21 +133,21 @@ public class SMYActivityManager {
             @Override
             public void onSuccess(MainActivityResponse result, Response<MainActivityResponse> response) {
                 super.onSuccess(result, response);
-                final MainActivityResponse.Result result2 = result.getResult();
+                final MainActivityResponse.Result activityInfo = result.getResult();
 
-                Log.i("onLoadingComplete", "result=" + result2);
+                Log.i("onLoadingComplete", "result=" + activityInfo);
                 // isShowText becomes true only when the server returns no activity. The event is
                 // posted before the early returns, so subscribers see the flag in both cases.
-                BaseApplicationOld.isShowText = result2 == null ? true : false;
+                BaseApplicationOld.isShowText = activityInfo == null ? true : false;
                 EventBus.getDefault().post(new CopyTextEvent());
 
-                if (result2 == null) {
+                if (activityInfo == null) {
                     return;
                 }
-                if (TextUtils.isEmpty(result2.getActivity_img_url())) {
+                if (TextUtils.isEmpty(activityInfo.getActivity_img_url())) {
                     return;
                 }
-                ImageLoader.getInstance().loadImage(result2.getActivity_img_url(), new ImageLoadingListener() {
+                ImageLoader.getInstance().loadImage(activityInfo.getActivity_img_url(), new ImageLoadingListener() {
 
                     @Override
                     public void onLoadingStarted(String arg0, View arg1) {
@@ -164,7 +164,7 @@ public class SMYActivityManager {
                         Log.i("onLoadingComplete", "bitmap=" + bitmap);
                         if (bitmap != null) {
                             mbitmap = bitmap;
-                            mresult = result2;
+                            mresult = activityInfo;
                             Log.e("xxxxxxxx", mbitmap.getByteCount()+"");
 
                             // The interval is in seconds and defaults to 30. If reading it throws,
@@ -298,12 +298,12 @@ public class SMYActivityManager {
             public void onSuccess(RedPacketResponse result, Response<RedPacketResponse> response) {
                 XLog.i("ycc", "REDDDD==SS");
                 super.onSuccess(result, response);
-                final RedPacketResponse.Result result2 = result.getResult();
+                final RedPacketResponse.Result redPacket = result.getResult();
                 if (result.getResult() != null) {
                     // A delay of 180000 ms is three minutes. The field assigned next is set well
                     // before message 100 reads it.
                     mHandler.sendEmptyMessageDelayed(100, 180000);
-                    redPacketrResult = result2;
+                    redPacketrResult = redPacket;
                 }
             }
 
