@@ -120,8 +120,8 @@ public class PhotoUtils {
                             // numerator and denominator pairs.
                             gpsLatitude = gpsLatitude.replace("/", ",");
                             gpsLongitude = gpsLongitude.replace("/", ",");
-                            String[] split1 = gpsLatitude.split(",");
-                            String[] split2 = gpsLongitude.split(",");
+                            String[] latitudeParts = gpsLatitude.split(",");
+                            String[] longitudeParts = gpsLongitude.split(",");
 
                             float du = 0f;
                             float fen = 0;
@@ -130,30 +130,30 @@ public class PhotoUtils {
                             float fen2 = 0;
                             float miao2 = 0;
                             // When fewer parts are present, the missing minutes or seconds stay 0.
-                            if (split1.length >= 2) {
-                                du = Float.parseFloat(split1[0]) / Float.parseFloat(split1[1]);
+                            if (latitudeParts.length >= 2) {
+                                du = Float.parseFloat(latitudeParts[0]) / Float.parseFloat(latitudeParts[1]);
                             }
-                            if (split1.length >= 4) {
-                                fen = Float.parseFloat(split1[2]) / Float.parseFloat(split1[3]);
+                            if (latitudeParts.length >= 4) {
+                                fen = Float.parseFloat(latitudeParts[2]) / Float.parseFloat(latitudeParts[3]);
                             }
 
-                            if (split1.length >= 6) {
-                                miao = Float.parseFloat(split1[4]) / Float.parseFloat(split1[5]);
+                            if (latitudeParts.length >= 6) {
+                                miao = Float.parseFloat(latitudeParts[4]) / Float.parseFloat(latitudeParts[5]);
                             }
 
                             // Example: 31/1, 14/1, 3000/100 gives 31 + 14/60 + 30/3600 ≈ 31.2417.
                             float latitude_temp = du + (fen / 60) + (miao / 3600);
 
 
-                            if (split2.length >= 2) {
-                                du2 = Float.parseFloat(split2[0]) / Float.parseFloat(split2[1]);
+                            if (longitudeParts.length >= 2) {
+                                du2 = Float.parseFloat(longitudeParts[0]) / Float.parseFloat(longitudeParts[1]);
                             }
-                            if (split2.length >= 4) {
-                                fen2 = Float.parseFloat(split2[2]) / Float.parseFloat(split2[3]);
+                            if (longitudeParts.length >= 4) {
+                                fen2 = Float.parseFloat(longitudeParts[2]) / Float.parseFloat(longitudeParts[3]);
                             }
 
-                            if (split2.length >= 6) {
-                                miao2 = Float.parseFloat(split2[4]) / Float.parseFloat(split2[5]);
+                            if (longitudeParts.length >= 6) {
+                                miao2 = Float.parseFloat(longitudeParts[4]) / Float.parseFloat(longitudeParts[5]);
                             }
 
                             float longitude_temp = du2 + (fen2 / 60) + (miao2 / 3600);
