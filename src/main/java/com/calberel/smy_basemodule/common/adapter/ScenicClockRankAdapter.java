@@ -26,8 +26,8 @@ public class ScenicClockRankAdapter extends BaseQuickAdapter<ScenicRankBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, ScenicRankBean item) {
 
-        ImageView img1 = helper.getView(R.id.iv_cover);
-        GlideWrapper.loadRounddedCornersImage(item.getImg_url(), img1, 3);
+        ImageView coverView = helper.getView(R.id.iv_cover);
+        GlideWrapper.loadRounddedCornersImage(item.getImg_url(), coverView, 3);
         helper.setText(R.id.tv_name, item.getTitle());
         helper.setText(R.id.tv_count, item.getClock_num() + "人已打卡");
 
