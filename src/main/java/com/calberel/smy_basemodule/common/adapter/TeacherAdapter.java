@@ -21,8 +21,8 @@ public class TeacherAdapter extends BaseQuickAdapter<TeacherBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, TeacherBean item) {
 
-        ImageView img1 = helper.getView(R.id.iv_avatar);
-        GlideWrapper.loadRoundImage(item.getAvatar_url(), img1);
+        ImageView avatarView = helper.getView(R.id.iv_avatar);
+        GlideWrapper.loadRoundImage(item.getAvatar_url(), avatarView);
 
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_tag, item.getGuider_title());
