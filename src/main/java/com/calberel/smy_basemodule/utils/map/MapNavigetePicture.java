@@ -1663,8 +1663,8 @@ public class MapNavigetePicture implements INavigatePicture,
             pl.remove();
         }
 
-        for (Polyline pl2 : sonPolyLines) {
-            pl2.remove();
+        for (Polyline pl : sonPolyLines) {
+            pl.remove();
         }
         deleteGrayLine();
         releaseExtraMoveOverlays();
