@@ -2786,11 +2786,11 @@ public class MapNavigetePicture implements INavigatePicture,
         View markerView;
         markerView = inflater.inflate(R.layout.layout_marker_cluster, null);
         TextView textView = markerView.findViewById(R.id.indexText);
-        TextView textView1 = markerView.findViewById(R.id.tv_title);
+        TextView titleView = markerView.findViewById(R.id.tv_title);
         if (num > 1) {
             textView.setText(String.valueOf(num));
             if(name!=null)
-                textView1.setText(name+"等");
+                titleView.setText(name+"等");
 
         }
         
