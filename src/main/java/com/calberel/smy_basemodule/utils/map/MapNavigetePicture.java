@@ -2817,7 +2817,7 @@ public class MapNavigetePicture implements INavigatePicture,
             final ImageView markerImage = (ImageView) markerView.findViewById(R.id.iv_avatar);
             GlideWrapper.loadRoundImage(messageStringBean.getAvatar(), markerImage);
 
-            final LatLng latLng1 = new LatLng(messageStringBean.getLat(), messageStringBean.getLng());
+            final LatLng studentLatLng = new LatLng(messageStringBean.getLat(), messageStringBean.getLng());
             ImageLoader.getInstance().displayImage(messageStringBean.getAvatar(), markerImage, DisplayImageOption.getCircleImageOptions(), new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
@@ -2839,7 +2839,7 @@ public class MapNavigetePicture implements INavigatePicture,
                     // One level above spot markers, so students are drawn over them.
                     MarkerOptions mp = new MarkerOptions().zIndex(MARKER_Z_INDEX+1).
                             title("景点").
-                            position(latLng1).
+                            position(studentLatLng).
                             icon(BitmapDescriptorFactory.fromView(markerView));
                     mp.anchor(0.5f, 1f);
                     Marker marker = aMap.addMarker(mp);
@@ -2881,7 +2881,7 @@ public class MapNavigetePicture implements INavigatePicture,
             final ImageView markerImage = (ImageView) markerView.findViewById(R.id.iv_avatar);
             GlideWrapper.loadRoundImage(messageStringBean.getAvatar(), markerImage);
 
-            final LatLng latLng1 = new LatLng(messageStringBean.getLat(), messageStringBean.getLng());
+            final LatLng studentLatLng = new LatLng(messageStringBean.getLat(), messageStringBean.getLng());
             ImageLoader.getInstance().displayImage(messageStringBean.getAvatar(), markerImage, DisplayImageOption.getCircleImageOptions(), new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
@@ -2903,7 +2903,7 @@ public class MapNavigetePicture implements INavigatePicture,
 
                     MarkerOptions mp = new MarkerOptions().zIndex(MARKER_Z_INDEX).
                             title("景点").
-                            position(latLng1).
+                            position(studentLatLng).
                             icon(BitmapDescriptorFactory.fromView(markerView));
                     mp.anchor(0.5f, 1f);
                     Marker marker = aMap.addMarker(mp);
