@@ -1785,8 +1785,8 @@ public class MapNavigetePicture implements INavigatePicture,
                 dialog.setAlertDialogClickListener(new CustomAlertDialog.AlertDialogClickListener() {
                     @Override
                     public void clickConfirm() {
-                        Intent intent1 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                        activity.startActivityForResult(intent1, 4112);
+                        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                        activity.startActivityForResult(intent, 4112);
                     }
 
                     @Override
