@@ -2148,14 +2148,14 @@ public class MapNavigetePicture implements INavigatePicture,
             //默认给一个值
             scenicDetailBean.setMap_pic("/nulll");
         }
-        // The image name is the last path segment without its query. For .../map/abc.png?t=1, n is
-        // the last slash, n1 the question mark, and the name is abc.png. Without a query, n1 is -1
-        // and the whole segment is kept.
-        int n = scenicDetailBean.getMap_pic().lastIndexOf("/");
-        int n1 = scenicDetailBean.getMap_pic().lastIndexOf("?");
-        map_pic_name =scenicDetailBean.getMap_pic().substring(n + 1);
-        if(n1>n + 1){
-            map_pic_name = scenicDetailBean.getMap_pic().substring(n + 1,n1);//如果有token字段，那么就需要截取整个图名的长度
+        // The image name is the last path segment without its query. For .../map/abc.png?t=1,
+        // slashIndex is the last slash, queryIndex the question mark, and the name is abc.png.
+        // Without a query, queryIndex is -1 and the whole segment is kept.
+        int slashIndex = scenicDetailBean.getMap_pic().lastIndexOf("/");
+        int queryIndex = scenicDetailBean.getMap_pic().lastIndexOf("?");
+        map_pic_name =scenicDetailBean.getMap_pic().substring(slashIndex + 1);
+        if(queryIndex>slashIndex + 1){
+            map_pic_name = scenicDetailBean.getMap_pic().substring(slashIndex + 1,queryIndex);//如果有token字段，那么就需要截取整个图名的长度
         }
         XLog.i("ycc", "mappppp=="+map_pic_name);
         boolean result = loadTile();
