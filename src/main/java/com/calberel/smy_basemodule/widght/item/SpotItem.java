@@ -431,8 +431,8 @@ public class SpotItem extends LinearLayout {
                     }else {//非第一个厅
                         // If the previous row's hall_name is null, equals returns false and the
                         // header is shown.
-                        BroadCastPointBean bean1= adapter2.getBeans().get(mPos-1);
-                        if (bean.getHall_name() != null && bean1!=null&&!bean.getHall_name().equals(bean1.getHall_name())) {
+                        BroadCastPointBean previousBean= adapter2.getBeans().get(mPos-1);
+                        if (bean.getHall_name() != null && previousBean!=null&&!bean.getHall_name().equals(previousBean.getHall_name())) {
                             hall_layout.setVisibility(VISIBLE);
                             tv_hall_name.setText(bean.getHall_name());
                             tv_spot_count.setText("(" + bean.getHall_spot_count_must_listen() + "\u4e2a\u8bb2\u89e3\u70b9)");
