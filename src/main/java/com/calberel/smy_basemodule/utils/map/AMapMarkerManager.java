@@ -312,9 +312,9 @@ public class AMapMarkerManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            TextView indexTex2t = markerView2.findViewById(R.id.indexText);
-            indexTex2t.setText(String.valueOf(((ScenicSpotsBean) marker.getObject()).getIndex()));
-            indexTex2t.setTextColor(activity.getResources().getColor(R.color.color_blue_marker));
+            TextView indexText2 = markerView2.findViewById(R.id.indexText);
+            indexText2.setText(String.valueOf(((ScenicSpotsBean) marker.getObject()).getIndex()));
+            indexText2.setTextColor(activity.getResources().getColor(R.color.color_blue_marker));
             TextView imageView2 = markerView2.findViewById(R.id.imageView);
             if (marker.getTitle().equals("试听")) {
                 if (!isUnLock) {
