@@ -456,8 +456,7 @@ public abstract class BaseActivityEx<T extends ViewBinding, M extends BaseViewMo
         if (dialog!=null){
             // Throws ClassCastException if the tag belongs to a fragment that is not a
             // DialogFragment.
-            DialogFragment d = (DialogFragment) dialog;
-            d.dismiss();
+            ((DialogFragment) dialog).dismiss();
         }
     }
 
