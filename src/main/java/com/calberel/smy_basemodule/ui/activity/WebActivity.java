@@ -765,8 +765,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
 
                 } else if (url.contains("openapp://package=")) {
                     int start = url.lastIndexOf("openapp://package=");
-                    String packagestr = url.substring(start + "openapp://package=".length());
-                    goToMarket(packagestr);
+                    String packageName = url.substring(start + "openapp://package=".length());
+                    goToMarket(packageName);
                 } else if (url.contains("smy://") || url.contains("smyglobal")) {
                     ActivityEvent activityEvent = new ActivityEvent("open", "WebActivity");
                     activityEvent.setParam1("");
