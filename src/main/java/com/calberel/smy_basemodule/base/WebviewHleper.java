@@ -320,8 +320,8 @@ public class WebviewHleper {
                     return true;
                 }
                 if (url.startsWith("calberel://")) {
-                    ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    cmb.setText("gm-kefu");
+                    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setText("gm-kefu");
                     ToastUtil.showLongToast(R.string.hadcopy_wechatid);
                     Message m = new Message();
                     m.what = 11;
