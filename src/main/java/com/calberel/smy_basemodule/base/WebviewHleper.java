@@ -323,15 +323,15 @@ public class WebviewHleper {
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText("gm-kefu");
                     ToastUtil.showLongToast(R.string.hadcopy_wechatid);
-                    Message m = new Message();
-                    m.what = 11;
-                    handler.sendMessageDelayed(m, 1500);
+                    Message msg = new Message();
+                    msg.what = 11;
+                    handler.sendMessageDelayed(msg, 1500);
                     return true;
                 } else if (url.startsWith("tel:")) {
-                    Message m = new Message();
-                    m.what = 22;
-                    m.obj = url;
-                    handler.sendMessage(m);
+                    Message msg = new Message();
+                    msg.what = 22;
+                    msg.obj = url;
+                    handler.sendMessage(msg);
                     return true;
                 } else if (url.equals("sanmaoyouphonesignin://www.calberel.com")) {
                     AccountInfoBean info = SharedPreference.getUserInfo();
