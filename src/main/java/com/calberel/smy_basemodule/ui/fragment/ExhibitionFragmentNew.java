@@ -93,17 +93,17 @@ public class ExhibitionFragmentNew extends BaseFragment implements XListView.IXL
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.activity_exhibition,null);
         activity = getActivity();
-        Intent mintent = activity.getIntent();
+        Intent intent = activity.getIntent();
         // If the intent has no city_id, the region defaults to "1", the id that the "全球" zone maps
         // to below.
-        regionId = mintent.getStringExtra("city_id") == null ? "1" : mintent.getStringExtra("city_id");
+        regionId = intent.getStringExtra("city_id") == null ? "1" : intent.getStringExtra("city_id");
         // A non-null static city_id takes precedence over the intent extra.
         if (city_id != null){
             regionId = city_id;
         }
         // A missing scenic_id becomes "". A non-empty value hides the top bar in initView.
-        scenic_id = mintent.getStringExtra("scenic_id") == null ? "" : mintent.getStringExtra("scenic_id");
-        typeId = mintent.getIntExtra("tType",0);
+        scenic_id = intent.getStringExtra("scenic_id") == null ? "" : intent.getStringExtra("scenic_id");
+        typeId = intent.getIntExtra("tType",0);
         Log.e("lu","typeId==="+typeId);
         // Only API 19 and 20 get the translucent status flag cleared.
         if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {
