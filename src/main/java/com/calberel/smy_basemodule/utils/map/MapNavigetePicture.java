@@ -604,11 +604,11 @@ public class MapNavigetePicture implements INavigatePicture,
      * @return
      */
     private LatLngBounds getLatLngBounds(List<LatLng> list) {
-        LatLngBounds.Builder b = LatLngBounds.builder();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         for (int i = 0;i < list.size(); i++) {
-            b.include(list.get(i));
+            builder.include(list.get(i));
         }
-        return b.build();
+        return builder.build();
     }
 
     /**
