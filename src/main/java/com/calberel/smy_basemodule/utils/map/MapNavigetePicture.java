@@ -1185,8 +1185,8 @@ public class MapNavigetePicture implements INavigatePicture,
         // The key is the scenic id plus the route id. The first play of a route stores true and
         // animates; later plays with the same key skip straight to the final drawing.
         String key = scenicDetailBean.getId()+"_"+route.getId();
-        Boolean aBoolean = com.calberel.smy_basemodule.common.Constants.playedRouteMap.get(key);
-        if (aBoolean!=null&&aBoolean) {
+        Boolean played = com.calberel.smy_basemodule.common.Constants.playedRouteMap.get(key);
+        if (played!=null&&played) {
             gotoFinalRouteLineNoAnimate();
         }else{
             com.calberel.smy_basemodule.common.Constants.playedRouteMap.put(key, true);
