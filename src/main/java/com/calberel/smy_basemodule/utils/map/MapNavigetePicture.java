@@ -1758,8 +1758,8 @@ public class MapNavigetePicture implements INavigatePicture,
         if (cameraUpdate != null) {
             aMap.animateCamera(cameraUpdate);
         }
-        CoordinateConverter cd = new CoordinateConverter(BaseApplicationOld.app);
-        isAMapDataAvailable = cd.isAMapDataAvailable(scenicDetailBean.getCenter_point().
+        CoordinateConverter converter = new CoordinateConverter(BaseApplicationOld.app);
+        isAMapDataAvailable = converter.isAMapDataAvailable(scenicDetailBean.getCenter_point().
                 getCenter_lat(), scenicDetailBean.getCenter_point().getCenter_lng());
 
         addMarkers();
