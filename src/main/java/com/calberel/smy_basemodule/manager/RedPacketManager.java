@@ -45,11 +45,11 @@ public class RedPacketManager {
                 // The callback gets the full bean when a result is present and null otherwise.
                 // setRedPacketInterface must be called before a response arrives.
                 if(result.getResult()!=null){
-                    RedPacketBean.Result redres=result.getResult();
-                    if(redres.getIs_product_miniprogram()!=null){
+                    RedPacketBean.Result redPacket=result.getResult();
+                    if(redPacket.getIs_product_miniprogram()!=null){
                         // The flag arrives as text and is stored as an int, so it must be numeric.
                         // A null flag leaves the previous ShareUtil value in place.
-                        ShareUtil.is_product_miniprogram=(Integer.parseInt(redres.getIs_product_miniprogram()));
+                        ShareUtil.is_product_miniprogram=(Integer.parseInt(redPacket.getIs_product_miniprogram()));
                     }
                     redPacketInterface.onGetSuccess(result);
                 }else{
