@@ -95,9 +95,9 @@ public class PicNewGridAdapter extends RecyclerView.Adapter<PicNewGridAdapter.Vi
             lp.width = columnWidth;
             holder.iv_image.setLayoutParams(lp);
             // The caption overlay is stretched to the same column width as the image.
-            ViewGroup.LayoutParams lp1 = holder.v_layer.getLayoutParams();
-            lp1.width = columnWidth;
-            holder.v_layer.setLayoutParams(lp1);
+            ViewGroup.LayoutParams layerParams = holder.v_layer.getLayoutParams();
+            layerParams.width = columnWidth;
+            holder.v_layer.setLayoutParams(layerParams);
             imageLoader.displayImageViewRound(imgUrl, holder.iv_image, 5);
 
         } else {
