@@ -87,9 +87,9 @@ public class PLXQReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseView
 
         // Avatar fixed to a 32dp square with 15dp top and left margins.
         if (typespa == 1) {
-            ConstraintLayout.LayoutParams layoutParams1 = new ConstraintLayout.LayoutParams((int) MyUtils.dp2px(context, 32), (int) MyUtils.dp2px(context, 32));
-            layoutParams1.setMargins((int) MyUtils.dp2px(context, 15), (int) MyUtils.dp2px(context, 15), 0, 0);
-            baseViewHolder.getView(R.id.imgHead).setLayoutParams(layoutParams1);
+            ConstraintLayout.LayoutParams avatarParams = new ConstraintLayout.LayoutParams((int) MyUtils.dp2px(context, 32), (int) MyUtils.dp2px(context, 32));
+            avatarParams.setMargins((int) MyUtils.dp2px(context, 15), (int) MyUtils.dp2px(context, 15), 0, 0);
+            baseViewHolder.getView(R.id.imgHead).setLayoutParams(avatarParams);
         }
         // Row fills the parent width with a 15dp right margin.
         if (typespa == 0) {
