@@ -265,7 +265,7 @@ abstract class BaseListRefreshActivity3<Bean, Item> : BaseActivityEx<ActivityBas
             return
         }
         //viewModel获取数据
-        val mainViewModel = getViewModel() as BaseRefreshViewModel<Bean>?
+        val mainViewModel = getViewModel()
         mainViewModel?.apply {
             if (!resultLists.hasObservers()) {
             // The observer is registered with this activity as lifecycle owner, so it stops when
