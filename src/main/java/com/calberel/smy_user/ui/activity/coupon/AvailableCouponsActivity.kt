@@ -119,8 +119,8 @@ class AvailableCouponsActivity :BaseActivityEx<ActivityAvailableCouponsBinding,U
             // If several items were flagged, the last one wins; singleSelectCoupon normally leaves
             // at most one.
             for (it in 0 until mAdapter!!.data.size) {
-                if ((mAdapter!!.data[it] as CouponInfo.Entity).selected) {
-                    selectedCoupon = mAdapter!!.data[it] as CouponInfo.Entity
+                if (mAdapter!!.data[it].selected) {
+                    selectedCoupon = mAdapter!!.data[it]
                 }
             }
             // Also reached when the user tapped the selected coupon again to clear it.
@@ -145,9 +145,9 @@ class AvailableCouponsActivity :BaseActivityEx<ActivityAvailableCouponsBinding,U
             for (index in it.data.indices) {
                 // Tapping the selected item toggles it off, so zero selections is a valid state.
                 if (index == position) {
-                    (it.data[index] as CouponInfo.Entity).selected = !(it.data[index] as CouponInfo.Entity).selected
+                    it.data[index].selected = !it.data[index].selected
                 }else {
-                    (it.data[index] as CouponInfo.Entity).selected = false
+                    it.data[index].selected = false
                 }
             }
             it.notifyDataSetChanged()
