@@ -19,7 +19,6 @@ import com.calberel.smy_user.databinding.ActivityCollectionBinding
 import com.calberel.smy_user.viewmodel.UserFactory
 import com.calberel.smy_user.viewmodel.UserViewModel
 import com.bratetra.basecomponet.broccoli.util.LogUtil
-import com.bratetra.basecomponet.common.bean.CommentBean
 import com.bratetra.basecomponet.common.tips.LoadingDialog
 import com.bratetra.basecomponet.common.utils.view.ToastUtil
 import com.bratetra.basecomponet.common.view.FlowLayoutManager
@@ -152,9 +151,8 @@ class CommentActivity : BaseActivityEx<ActivityCollectionBinding, UserViewModel>
         recyclerView.adapter = mAllMyReplyListAdapter
 
         mAllMyReplyListAdapter!!.setOnItemClickListener { adapter, view, position ->
-            val data =
+            val commentBean =
                 mAllMyReplyListAdapter!!.data[position]
-            val commentBean = data as CommentBean
             LogUtil.logI("评论类型 type: " + commentBean.type)
             // Only type 1 comments open the scenic detail page, keyed by relation_id. Taps on
             // other types do nothing.
