@@ -15,7 +15,6 @@ import com.calberel.smy_user.adapter.FollowGuideAdapter
 import com.calberel.smy_user.databinding.ActivityRechargeRecorBinding
 import com.calberel.smy_user.viewmodel.UserFactory
 import com.calberel.smy_user.viewmodel.UserViewModel
-import com.bratetra.basecomponet.common.bean.GuiderInfoBean
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.android.synthetic.main.activity_recharge_recor.*
 
@@ -44,7 +43,7 @@ class FollowGuideActivity :
         mFollowGuideAdapter = FollowGuideAdapter(this)
         recyclerView.adapter = mFollowGuideAdapter
         mFollowGuideAdapter?.setOnItemClickListener { adapter, view, position ->
-            AppRouter.getInstance().build("/course/path/TeacherHomePageActivity").withString("id", (mFollowGuideAdapter?.data?.get(position) as GuiderInfoBean?)?.guider_uid).navigation(this)
+            AppRouter.getInstance().build("/course/path/TeacherHomePageActivity").withString("id", mFollowGuideAdapter?.data?.get(position)?.guider_uid).navigation(this)
         }
         initRef()
         initObserve()
