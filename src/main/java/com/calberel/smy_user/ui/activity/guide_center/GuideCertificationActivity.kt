@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.calberel.smy_basemodule.base.BaseListRefreshActivity
 import com.calberel.smy_basemodule.base.BaseRefreshViewModel
-import com.calberel.smy_basemodule.databinding.ActivityBasePullRefreshListBinding
 import com.calberel.smy_comlibrary.arch.Resource
 import com.calberel.smy_comlibrary.json.GsonUtil
 import com.calberel.smy_user.adapter.GuideCertificationAdapter
@@ -41,14 +40,14 @@ class GuideCertificationActivity :
 
     override fun initData() {
         super.initData()
-        (binding as ActivityBasePullRefreshListBinding).mRefreshLayout.isEnabled = false
+        binding.mRefreshLayout.isEnabled = false
         // Padding plus per-item offsets: outer edges get 5 + 5 = 10dp and the gap between the two
         // columns is 5 + 5 = 10dp, so all gaps match.
         val space = 5.dp()
-        (binding as ActivityBasePullRefreshListBinding).mRecyclerView.setPadding(space, 0, space, 0)
-        (binding as ActivityBasePullRefreshListBinding).mRecyclerView
+        binding.mRecyclerView.setPadding(space, 0, space, 0)
+        binding.mRecyclerView
             .layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        (binding as ActivityBasePullRefreshListBinding).mRecyclerView.addItemDecoration(GuideCertificationActivity.SpacesItemDecorationCert(space))
+        binding.mRecyclerView.addItemDecoration(GuideCertificationActivity.SpacesItemDecorationCert(space))
         setToolbarTitle("资质证书")
         if(picLists.isNullOrEmpty() ) setList(null) else {
             mPicLists = GsonUtil.fromJson(
