@@ -88,13 +88,13 @@ public class RechargeAdapter extends BaseAdapter implements View.OnClickListener
         String tv_sm_money = decimalFormat.format(purseRechargeBean.getMoney()) + activity.getResources().getString(R.string.wallet_jinbi);
         // The coin label and the yuan price both come from getMoney, so a tier shows the same
         // number twice. The gift amount is shown unformatted.
-        double d = purseRechargeBean.getMoney();
-        String tv_rmb_money = "¥ " + decimalFormat.format(d);
+        double money = purseRechargeBean.getMoney();
+        String tv_rmb_money = "¥ " + decimalFormat.format(money);
         String tv_gift_money = activity.getResources().getString(R.string.wallet_give) + purseRechargeBean.getDonate_money()+ activity.getResources().getString(R.string.wallet_jinbi);
 
         holder.tv_sm_money.setText(tv_sm_money);
         // the plain amount is kept as tag for the payment page
-        holder.tv_rmb_money.setTag(decimalFormat.format(d));
+        holder.tv_rmb_money.setTag(decimalFormat.format(money));
         holder.tv_rmb_money.setText(tv_rmb_money);
         holder.tv_gift_money.setText(tv_gift_money);
         return view;
