@@ -143,10 +143,10 @@ public class OrderCityFragment extends BaseFragment implements XListView.IXListV
                 // Each item becomes its own OrderBean wrapping a one-element list, so the adapter
                 // shows one row per spot, city or country.
                 for (ScenicBean scenicBean : scenicBeens) {
-                    List<ScenicBean> temp=new ArrayList<>();
-                    temp.add(scenicBean);
+                    List<ScenicBean> objInfo=new ArrayList<>();
+                    objInfo.add(scenicBean);
                     OrderBean orderBean = new OrderBean();
-                    orderBean.setObj_info(temp);
+                    orderBean.setObj_info(objInfo);
                     if (type==TYPE_SCENIC||type==TYPE_CITY){
                         scenicBean.setMap_pic("a");
                         orderBean.setObj_type("scenic");
