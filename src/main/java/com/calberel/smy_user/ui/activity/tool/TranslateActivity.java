@@ -160,12 +160,12 @@ public class TranslateActivity extends BaseActivity implements View.OnClickListe
             if (tv_from.getText().toString().trim().equals("自动检测")){
                 return;
             }
-            String temp = type_from;
+            String oldTypeFrom = type_from;
             type_from = type_to;
-            type_to = temp;
-            String temp1 = language_from;
+            type_to = oldTypeFrom;
+            String oldLanguageFrom = language_from;
             language_from = languagee_to;
-            languagee_to = temp1;
+            languagee_to = oldLanguageFrom;
             tv_from.setText(language_from);
             mLanguageTv.setText(languagee_to);
         }
