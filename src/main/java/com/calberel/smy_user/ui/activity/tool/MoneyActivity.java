@@ -52,9 +52,9 @@ public class MoneyActivity extends AppCompatActivity {
         binding.tvFrom.setOnClickListener(v -> pick(true));
         binding.tvTo.setOnClickListener(v -> pick(false));
         binding.ivExchange.setOnClickListener(v -> {
-            String f = from;
+            String oldFrom = from;
             from = to;
-            to = f;
+            to = oldFrom;
             loadRate();
         });
         binding.editText.addTextChangedListener(new TextWatcher() {
