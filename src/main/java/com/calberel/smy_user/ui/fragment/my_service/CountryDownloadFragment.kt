@@ -112,7 +112,7 @@ class CountryDownloadFragment : BaseFragmentEx<FragmentCountryDownloadBinding, U
     private val mSwipeMenuCreator: SwipeMenuCreator = SwipeMenuCreator { swipeLeftMenu, swipeRightMenu, viewType ->
         val width = resources.getDimensionPixelSize(R.dimen.dp_80)
         val height = dp(55f)
-        val setItem = SwipeMenuItem(activity)
+        val deleteItem = SwipeMenuItem(activity)
             .setBackground(R.drawable.selector_red)
             .setText("删除")
             .setTextColor(Color.WHITE)
@@ -125,7 +125,7 @@ class CountryDownloadFragment : BaseFragmentEx<FragmentCountryDownloadBinding, U
             // Only rows with status 5 get the delete item, the same status that loadDownloadData
             // treats as downloaded.
             if (zip != null && zip.status == 5) {
-                swipeRightMenu.addMenuItem(setItem) // 添加菜单到右侧。
+                swipeRightMenu.addMenuItem(deleteItem) // 添加菜单到右侧。
             }
         } catch (e: Exception) {
             e.printStackTrace()
