@@ -534,13 +534,13 @@ open class MyDownloadFmFragment : BaseFragmentEx<DownloadListFragmentFmBinding, 
             }
 
             if (showDel) {
-                val editItem = SwipeMenuItem(activity)
+                val deleteItem = SwipeMenuItem(activity)
                     .setBackground(R.drawable.selector_red)
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setWidth(width)
                     .setHeight(height)
-                swipeRightMenu.addMenuItem(editItem) // 添加菜单到右侧。
+                swipeRightMenu.addMenuItem(deleteItem) // 添加菜单到右侧。
             }
         }
     }
