@@ -593,7 +593,7 @@ class CountryDownloadFragment : BaseFragmentEx<FragmentCountryDownloadBinding, U
                     zip.setStatus(4)
                 } else {
                     for (j in sceicList.indices) {
-                        val scenic_id = sceicList[j] as Int
+                        val scenic_id = sceicList[j]
                         val zipInfo = ScenicZipDao.getInstance()
                             .queryByFileIdPrivate("scenic", scenic_id)
                         // The first id without a local record makes the whole row status 4 and
