@@ -638,14 +638,14 @@ public class UserRepository {
     /*
     下单时获取优惠券
      */
-    public Flowable<Resource<CouponInfo>> getBuyCoupon(String price1, String price2) {
+    public Flowable<Resource<CouponInfo>> getBuyCoupon(String couponType, String price) {
         return new SimpleNetBoundResource<CouponInfo>() {
             @NonNull
             @Override
             protected Flowable<CouponInfo> fetchFromNet() {
-                // price1 and price2 are forwarded in this order. Swapping them at the call site
+                // couponType and price are forwarded in this order. Swapping them at the call site
                 // would still compile, since both are String.
-                return mWebService.getBuyCoupon(price1, price2)
+                return mWebService.getBuyCoupon(couponType, price)
                         .compose(RxHelper::handleResponse);
             }
         }.getFlowable();

@@ -658,10 +658,10 @@ public class UserViewModel extends BaseViewModel {
 
     /**
      * 获取可用 Coupon
-     * couponId 优惠券id
+     * couponType 优惠券类型
      */
-    public void getBuyCoupon(String couponId, String type) {
-        addDisposable(mRepository.getBuyCoupon(couponId, type).subscribe(res -> {
+    public void getBuyCoupon(String couponType, String price) {
+        addDisposable(mRepository.getBuyCoupon(couponType, price).subscribe(res -> {
             mBuyCoupon.postValue(res);
 
         }));
