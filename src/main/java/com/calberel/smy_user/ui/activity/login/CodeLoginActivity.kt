@@ -720,7 +720,7 @@ class CodeLoginActivity : BaseActivityEx<ActivityCodeLoginBinding, UserViewModel
             intent.putExtra("param", param)
             intent.putExtra("type", type)
             intent.putExtra("path", path)
-            intent.putExtra("from", 0)
+            intent.putExtra("from", PhoneInputStep1Activity.FROM_BIND_PHONE)
             intent.putExtra("phone", phone)
             activity.startActivity(intent)
         }
