@@ -90,10 +90,10 @@ class SmyGuiderMyHomeFragment : BaseFragmentEx<UserFragmentMyGuiderBinding, User
             // Any exception from the application cast or the manager calls is ignored. The view
             // reset above has already been applied.
             try {
-                val lQtimManager = (requireActivity().application as BaseApplication).ticManager
-                if (lQtimManager != null) {
-                    lQtimManager.quitClassroom(false, null)
-                    lQtimManager.logout(null)
+                val ticManager = (requireActivity().application as BaseApplication).ticManager
+                if (ticManager != null) {
+                    ticManager.quitClassroom(false, null)
+                    ticManager.logout(null)
                 }
             } catch (ignore: Exception) {
             }
