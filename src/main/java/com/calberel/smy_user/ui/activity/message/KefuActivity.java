@@ -91,9 +91,9 @@ public class KefuActivity extends BaseActivity {
         ToastUtil.showLongToast(activity,"图片已保存到smy/picture/文件夹");
     }
 
-    private void call(String shopLongitude) {
+    private void call(String phoneNumber) {
         try {
-            Uri uri = Uri.parse("tel:" + shopLongitude);
+            Uri uri = Uri.parse("tel:" + phoneNumber);
             Intent it = new Intent(Intent.ACTION_DIAL, uri);
             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(it);
