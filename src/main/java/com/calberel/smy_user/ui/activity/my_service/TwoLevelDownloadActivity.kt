@@ -15,7 +15,6 @@ import com.calberel.smy_basemodule.base.BaseFragmentPagerAdapter
 import com.calberel.smy_comlibrary.arch.Resource
 import com.calberel.smy_user.R
 import com.calberel.smy_user.databinding.ActivityTwoLevelDownloadBinding
-import com.calberel.smy_user.dto.DownloadOrderEntity
 import com.calberel.smy_user.ui.fragment.my_service.CityDownloadFragment
 import com.calberel.smy_user.ui.fragment.my_service.CountryDownloadFragment
 import com.calberel.smy_user.ui.fragment.my_service.SingleScenicDownloadFragment
@@ -75,7 +74,7 @@ class TwoLevelDownloadActivity : BaseActivityEx<ActivityTwoLevelDownloadBinding,
         viewModel.get_scenic_list.observe(this){
             // Only SUCCESS is handled; a null Resource throws here.
             if (Objects.requireNonNull(it).status === Resource.Status.SUCCESS) {
-                val data = it.data as DownloadOrderEntity
+                val data = it.data
                 if (  data.items==null || data.items.isEmpty()){
                     viewModel.get_city_list(params)
                 }else{
@@ -87,7 +86,7 @@ class TwoLevelDownloadActivity : BaseActivityEx<ActivityTwoLevelDownloadBinding,
         }
         viewModel.get_city_list.observe(this){
             if (Objects.requireNonNull(it).status === Resource.Status.SUCCESS) {
-                val data = it.data as DownloadOrderEntity
+                val data = it.data
                 if (  data.items==null || data.items.isEmpty()){
                     selectPage =2
                 }else{
