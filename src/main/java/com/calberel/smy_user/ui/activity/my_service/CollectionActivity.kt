@@ -187,7 +187,7 @@ class CollectionActivity : BaseActivityEx<ActivityCollectionBinding, UserViewMod
             Observer {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val data = it.data as FabulousDto
+                        val data = it.data
                         // A reply for a page other than the one last requested is stale and is skipped.
                         val replyPage = data.pagination?.page
                         if (replyPage != null && replyPage != page) {
