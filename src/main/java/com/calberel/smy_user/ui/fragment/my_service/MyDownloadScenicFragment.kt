@@ -560,7 +560,7 @@ class MyDownloadScenicFragment : BaseFragmentEx<DownloadListFragmentBinding,User
                     // downloadListBean is the unfiltered source for every tab. When the response
                     // has no items it stays empty and the empty header is shown.
                     downloadListBean = arrayListOf()
-                    val data: DownloadOrderEntity = it.data as DownloadOrderEntity
+                    val data: DownloadOrderEntity = it.data
                     if (data.items != null) {
                         for(i in data.items.indices){
                             val bean = data.items.get(i)
