@@ -24,7 +24,6 @@ import com.calberel.smy_basemodule.manager.MyDataManager
 import com.calberel.smy_comlibrary.arch.Resource
 import com.calberel.smy_user.R
 import com.calberel.smy_user.databinding.FragmentSingleScenicDownloadBinding
-import com.calberel.smy_user.dto.DownloadOrderEntity
 import com.calberel.smy_user.viewmodel.UserFactory
 import com.calberel.smy_user.viewmodel.UserViewModel
 import com.bratetra.basecomponet.BaseComponetContext
@@ -623,7 +622,7 @@ class SingleScenicDownloadFragment :
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing =
                         false
                     downloadListBean = ArrayList()
-                    var orderEntity = it.data as DownloadOrderEntity
+                    var orderEntity = it.data
                     // A null items list gives an empty result rather than an exception.
                     for (item in orderEntity.items ?: listOf()) {
                         var zipItem = ScenicZip()
