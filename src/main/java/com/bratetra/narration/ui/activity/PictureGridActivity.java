@@ -70,7 +70,7 @@ public class PictureGridActivity extends BaseActivity implements View.OnClickLis
      * read.
      */
     int from;
-    String id_2 = null;
+    String itemId = null;
     boolean isPic = true;
     ImagesManager manager;
     MyJzvdStd jzvdStd;
@@ -105,8 +105,8 @@ public class PictureGridActivity extends BaseActivity implements View.OnClickLis
 
     private void initView() {
         openImmersionBarTitleBar((Toolbar) findViewById(R.id.common_toolbar), true);
-        // Extras are read here, so nothing may use id_2, pics, vods or from before initView runs.
-        id_2 = getIntent().getStringExtra("id");
+        // Extras are read here, so nothing may use itemId, pics, vods or from before initView runs.
+        itemId = getIntent().getStringExtra("id");
         vods = (List<VideoBean>) getIntent().getSerializableExtra("vods");
         pics = (List<PicBean>) getIntent().getSerializableExtra("photos");
         // Missing extras become empty lists so the adapters and size checks never see null.
@@ -147,9 +147,9 @@ public class PictureGridActivity extends BaseActivity implements View.OnClickLis
                 if (!manager.isLoading() && manager.getPage_fromme() != -1) {
                     // Must match the source choice of the first fetch at the end of initView.
                     if (from == ImagesManager.IMG_FROM_DESTINATION) {
-                        manager.getDataDestination(id_2, from);
+                        manager.getDataDestination(itemId, from);
                     } else {
-                        manager.getData(id_2, from);
+                        manager.getData(itemId, from);
                     }
                 }
 
@@ -318,11 +318,11 @@ public class PictureGridActivity extends BaseActivity implements View.OnClickLis
             }
         });
         // The video and first image requests are both issued here without waiting for each other.
-        manager.getVodData(id_2);
+        manager.getVodData(itemId);
         if (from == ImagesManager.IMG_FROM_DESTINATION) {
-            manager.getDataDestination(id_2, from);
+            manager.getDataDestination(itemId, from);
         } else {
-            manager.getData(id_2, from);
+            manager.getData(itemId, from);
         }
     }
 
