@@ -156,7 +156,7 @@ class ScenicCommentActivity : BaseActivityEx<ActivityScenicCommentBinding, Narra
         recyclerView.adapter = mAllMyReplyListAdapter
 
         mAllMyReplyListAdapter?.setOnItemClickListener { adapter, view, position ->
-            val bean = mAllMyReplyListAdapter!!.data[position] as CommentBean
+            val bean = mAllMyReplyListAdapter!!.data[position]
             LogUtil.logI("评论类型 type: ${bean.type}")
             // Only type 1 comments open the scenic page, using the comment's own relation_id.
             if (bean.type == 1) {
