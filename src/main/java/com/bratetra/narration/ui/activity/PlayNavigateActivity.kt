@@ -113,10 +113,10 @@ class PlayNavigateActivity : BaseActivityEx<ActivityPlayNavigateBinding, Narrati
                 scenicDetailBean.name = mScenicDetailBean!!.name
                 scenicDetailBean.intro_pic_id = mScenicDetailBean!!.intro_pic_id
                 scenicDetailBean.zoom = mScenicDetailBean!!.zoom
-                var i = Intent(applicationContext, MapGuideActivity::class.java)
-                i.putExtra("OPENTYPE", 1)
-                i.putExtra("scenicDetailBean", scenicDetailBean)
-                startActivity(i)
+                var mapIntent = Intent(applicationContext, MapGuideActivity::class.java)
+                mapIntent.putExtra("OPENTYPE", 1)
+                mapIntent.putExtra("scenicDetailBean", scenicDetailBean)
+                startActivity(mapIntent)
             }
         }
     }
