@@ -52,14 +52,14 @@ class PunchClockWordTemplateActivity : BaseActivityEx<ActivityPunchClockWordTemp
             when (response.status){
                 Resource.Status.SUCCESS -> {
                     val bean = response.data
-                    val temType = bean.items
+                    val newTypes = bean.items
                     val types = mTypeAdapter?.data
                     // The type list is filled only once; later responses just refresh the words
                     if (types == null || types.isEmpty()) {
-                        if (temType != null && temType.isNotEmpty()) {
+                        if (newTypes != null && newTypes.isNotEmpty()) {
                             // The first category is marked selected so it shows as highlighted on
                             // first load. An empty items list is passed through as is.
-                            temType[0].selected = true
+                            newTypes[0].selected = true
                         }
                         mTypeAdapter?.setNewData(bean.items)
                     }
