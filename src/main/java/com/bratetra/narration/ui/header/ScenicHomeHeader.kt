@@ -566,11 +566,11 @@ class ScenicHomeHeader(var context: Context, var recyclerView: RecyclerView, vie
                 // The token is appended with "?", so page_url is expected to have no query string.
                 // For example "/p/1" becomes "/p/1?access_token=-1". An empty page_url opens
                 // nothing.
-                val temp: String = "$bowen_url?access_token=-1"
+                val urlWithToken: String = "$bowen_url?access_token=-1"
                 WebActivity.open(
                     activity,
                     bean.name,
-                    temp,
+                    urlWithToken,
                     WebActivity.OPENTYPE_BOWEN
                 )
             }
