@@ -262,18 +262,18 @@ class PunchClockShareActivity :
         }
 
         findViewById<TextView>(R.id.editMoodTv).setOnClickListener {
-            val badge = ArrayList<String>()
+            val badgeUrls = ArrayList<String>()
             if (!badges.isNullOrEmpty()) {
-                for (index in badges!!){
+                for (badge in badges!!){
                     // Each badge must carry a non-null badge_url; a null one throws here before
                     // navigation.
-                    badge.add(index.badge_url!!)
+                    badgeUrls.add(badge.badge_url!!)
                 }
             }
             ARouter.getInstance().build("/narration/path/PunchClockMoodActivity")
                 .withString("id", clock_id)
                 .withString("mood_id", mood_id)
-                .withStringArrayList("badge_url", badge)
+                .withStringArrayList("badge_url", badgeUrls)
                 .withString("address", address)
                 .withString("date", date)
                 .withDouble("lat", lat)
