@@ -61,9 +61,9 @@ public class StrokeTextView extends AppCompatTextView {
         super.onDraw(canvas);
     }
     public void init() {
-        TextPaint tp1 = backGroundText.getPaint();
-        tp1.setStrokeWidth(8);//描边宽度
-        tp1.setStyle(Paint.Style.FILL_AND_STROKE);//描边种类
+        TextPaint strokePaint = backGroundText.getPaint();
+        strokePaint.setStrokeWidth(8);//描边宽度
+        strokePaint.setStyle(Paint.Style.FILL_AND_STROKE);//描边种类
         backGroundText.setTextColor(getResources().getColor(R.color.black));//描边颜色
         backGroundText.setGravity(getGravity());//使描边居中
     }
