@@ -81,8 +81,8 @@ public class AudioPlayButton2 extends RelativeLayout {
      * Redraws the button for one player status. Call initPlaying first so buttonType is correct. A
      * status that matches none of the four branches changes no view.
      */
-    public void update(int status,String imgUrl,int mSongCurrentDuration,int totalDuration){
-        position = mSongCurrentDuration;
+    public void update(int status,String imgUrl,int currentPosition,int totalDuration){
+        position = currentPosition;
         duration = totalDuration;
         imageUrl = imgUrl;
         playStatus = status;
