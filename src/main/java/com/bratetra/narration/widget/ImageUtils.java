@@ -24,8 +24,7 @@ public class ImageUtils {
         HttpURLConnection conn = null;
         InputStream inStream = null;
         try {
-            URL url = null;
-            url = new URL(urlPath);
+            URL url = new URL(urlPath);
             conn = (HttpURLConnection)url.openConnection();
             conn.setRequestMethod("GET");
             // Reads that stall for 6 seconds fail with an IOException, and the method returns
