@@ -423,8 +423,8 @@ class PunchClockMoodActivity : BaseActivityEx<ActivityPunchClockMoodBinding, Nar
     private fun initListener() {
         mPhotoAdapter?.let {
             it.setOnItemClickListener { adapter, _, position ->
-                val mood_my_item_add_photo = adapter.data[position] as String?
-                if (mood_my_item_add_photo.isNullOrEmpty()) {
+                val pictureUrl = adapter.data[position] as String?
+                if (pictureUrl.isNullOrEmpty()) {
                     //添加事件，打开图片选择
                     openPictureChooser()
                 } else {
