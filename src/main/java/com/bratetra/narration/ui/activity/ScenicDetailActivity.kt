@@ -1815,19 +1815,19 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
             getExternalFilesDir("scenics").toString() + "/scenic/" + id + "/"
         // For id "12" this gives <external
         // files>/scenics/scenic/12/scenic/12/map/<map_pic_name>.
-        var scenicMapPath2 =
+        var offlineMapPath =
             scenicMapPath + "scenic/" + id + "/map/" + map_pic_name
         val pic = File(path)
         val scenicPic = File(scenicMapPath)
-        val scenicPic2 = File(scenicMapPath2)
+        val offlineMapFile = File(offlineMapPath)
 
         if (pic != null && pic.exists()) {
             XLog.i("ycc", "PPATH==111EEE==11" + path)
             addBigOverlay(path)
             return true
-        } else if (scenicPic2 != null && scenicPic2.exists()) {
-            XLog.i("ycc", "PPATH==222EEE==" + scenicMapPath2)
-            addBigOverlay(scenicMapPath2)
+        } else if (offlineMapFile != null && offlineMapFile.exists()) {
+            XLog.i("ycc", "PPATH==222EEE==" + offlineMapPath)
+            addBigOverlay(offlineMapPath)
             return true
         } else if (scenicPic != null && scenicPic.exists()) {
             addSmallOverlay()
