@@ -148,26 +148,26 @@ class PunchClockShareActivity :
         mChapterAdapter?.setNewData(chapterList)
 
         // 图片
-        val imgUrl = info.img_url
+        val imgUrls = info.img_url
         // Reset on every render, because the observer fires again after each refetch; the tip is
         // shown only when there are neither images nor text content.
         findViewById<TextView>(R.id.tipsTv).visibility = View.GONE
         findViewById<ImageView>(R.id.pictureIv1).visibility = View.GONE
         findViewById<ImageView>(R.id.pictureIv2).visibility = View.GONE
         findViewById<ImageView>(R.id.pictureIv3).visibility = View.GONE
-        if (!imgUrl.isNullOrEmpty()) {
+        if (!imgUrls.isNullOrEmpty()) {
             val picList = arrayListOf<PicBean>()
             // Every URL goes into picList, but only the first three get an ImageView; further URLs
             // can only be reached inside the photo viewer.
-            for (index in imgUrl.indices) {
+            for (index in imgUrls.indices) {
                 val photo = PicBean()
-                photo.pic_url = imgUrl[index]
+                photo.pic_url = imgUrls[index]
                 picList.add(photo)
                 when(index){
                     0 -> {
                         findViewById<ImageView>(R.id.pictureIv1).visibility = View.VISIBLE
                         Glide.with(this)
-                            .load(imgUrl[index])
+                            .load(imgUrls[index])
                             .apply(
                                 RequestOptions().transform(
                                     MultiTransformation(
@@ -192,7 +192,7 @@ class PunchClockShareActivity :
                     1 -> {
                         findViewById<ImageView>(R.id.pictureIv2).visibility = View.VISIBLE
                         Glide.with(this)
-                            .load(imgUrl[index])
+                            .load(imgUrls[index])
                             .apply(
                                 RequestOptions().transform(
                                     MultiTransformation(
@@ -215,7 +215,7 @@ class PunchClockShareActivity :
                     2 -> {
                         findViewById<ImageView>(R.id.pictureIv3).visibility = View.VISIBLE
                         Glide.with(this)
-                            .load(imgUrl[index])
+                            .load(imgUrls[index])
                             .apply(
                                 RequestOptions().transform(
                                     MultiTransformation(
