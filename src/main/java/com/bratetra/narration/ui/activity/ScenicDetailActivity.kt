@@ -659,15 +659,15 @@ open class ScenicDetailActivity : BaseActivityEx<ActivityScenicDetailBinding, Na
 
         XLog.e("layout_appbar_top",findViewById<AppBarLayout>(R.id.layout_appbar).top.toString())
         XLog.e("layout_appbar",findViewById<AppBarLayout>(R.id.layout_appbar).height.toString())
-        val layoutParams1 = findViewById<LinearLayout>(R.id.top_layout).layoutParams
-        val params1: ViewGroup.MarginLayoutParams = layoutParams1 as ConstraintLayout.LayoutParams
+        val topLayoutParams = findViewById<LinearLayout>(R.id.top_layout).layoutParams
+        val topMarginParams: ViewGroup.MarginLayoutParams = topLayoutParams as ConstraintLayout.LayoutParams
         // A height of 0 means the app bar is not measured yet, so 56dp stands in for it. At
         // density 3 that is 168 px plus the status bar height.
         if( findViewById<AppBarLayout>(R.id.layout_appbar).height !=0 ){
-            params1.topMargin = findViewById<AppBarLayout>(R.id.layout_appbar).height + WindowStatusUtils.getStatusBarHeight2(this)
+            topMarginParams.topMargin = findViewById<AppBarLayout>(R.id.layout_appbar).height + WindowStatusUtils.getStatusBarHeight2(this)
         }else{
             //appbar 高度未测量之前
-            params1.topMargin = DisplayUtil.dip2px(this,56f)  + WindowStatusUtils.getStatusBarHeight2(this)
+            topMarginParams.topMargin = DisplayUtil.dip2px(this,56f)  + WindowStatusUtils.getStatusBarHeight2(this)
         }
 
         val bottomSheetList = BottomSheetBehavior.from(findViewById<LinearLayout>(R.id.layout_audio_list))
