@@ -265,9 +265,9 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
 
         // view_height covers the status bar plus the title bar. Example: 72 + 168 gives 240 px.
         val layoutParams = findViewById<View>(R.id.view_height).layoutParams
-        val layoutParams1 = binding!!.cltTitle.layoutParams
+        val titleParams = binding!!.cltTitle.layoutParams
 
-        layoutParams.height = getStatusBarHeight() + layoutParams1.height
+        layoutParams.height = getStatusBarHeight() + titleParams.height
         findViewById<View>(R.id.view_height).layoutParams = layoutParams
 
         // Later callbacks read this cached flag, not isTeacher().
@@ -1972,17 +1972,17 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
 
         //根据标题栏高度设置top_layout的上边距
         val layoutParams: ViewGroup.LayoutParams = findViewById<LinearLayout>(R.id.top_layout).getLayoutParams()
-        val layoutParams1 = layoutParams as ConstraintLayout.LayoutParams
+        val topLayoutParams = layoutParams as ConstraintLayout.LayoutParams
         // Before layout, getHeight is 0, so 44 dp (tablet) or 56 dp plus the status bar is used.
         // Example: 56 dp at density 3 plus a 72 px bar gives 240 px.
         if (findViewById<AppBarLayout>(R.id.layout_appbar).getHeight() != 0) {
-            layoutParams1.topMargin = findViewById<AppBarLayout>(R.id.layout_appbar).getHeight() + WindowStatusUtils.getStatusBarHeight2(this)
+            topLayoutParams.topMargin = findViewById<AppBarLayout>(R.id.layout_appbar).getHeight() + WindowStatusUtils.getStatusBarHeight2(this)
         } else {
             if (DeviceUtils.isTablet()) {
                 LogUtils.i("isTablet:  ----------")
-                layoutParams1.topMargin = DisplayUtil.dip2px(this@ScenicGuideActivity, 44f) + WindowStatusUtils.getStatusBarHeight2(this)
+                topLayoutParams.topMargin = DisplayUtil.dip2px(this@ScenicGuideActivity, 44f) + WindowStatusUtils.getStatusBarHeight2(this)
             } else {
-                layoutParams1.topMargin = DisplayUtil.dip2px(this@ScenicGuideActivity, 56f) + WindowStatusUtils.getStatusBarHeight2(this)
+                topLayoutParams.topMargin = DisplayUtil.dip2px(this@ScenicGuideActivity, 56f) + WindowStatusUtils.getStatusBarHeight2(this)
             }
         }
 
