@@ -578,9 +578,9 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
                     mScenicDetailBean = it.data?.scenic
                     XLog.i("ScenicGuideAcitivity", "getScenicGuide---mScenicDetailBean" + mScenicDetailBean)
 
-                    mScenicDetailBean?.let { it1 ->
-                        scenic_id = it1.id.toString()
-                        scenicDetailManager?.dealDataGuide(it1)
+                    mScenicDetailBean?.let { scenic ->
+                        scenic_id = scenic.id.toString()
+                        scenicDetailManager?.dealDataGuide(scenic)
                     }
 
                 }
