@@ -1008,27 +1008,27 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
                     // and the HD button can reuse it without fetching tiles again.
                     List<LocalHDBean> localLists = (List<LocalHDBean>) SharedPreference.getObject(activity, SharedPreference.LocalHDBean);
                     if (localLists != null) {
-                        for (LocalHDBean temp : localLists) {
-                            if (curBean.getId().equals(temp.getId())) {
-                                temp.setHD(true);
-                                temp.setLocalImg(filePath);
+                        for (LocalHDBean hdBean : localLists) {
+                            if (curBean.getId().equals(hdBean.getId())) {
+                                hdBean.setHD(true);
+                                hdBean.setLocalImg(filePath);
                                 SharedPreference.saveObject(activity, localLists, SharedPreference.LocalHDBean);
                                 return;
                             }
                         }
-                        LocalHDBean temp2 = new LocalHDBean();
-                        temp2.setId(curBean.getId());
-                        temp2.setHD(true);
-                        temp2.setLocalImg(filePath);
-                        localLists.add(temp2);
+                        LocalHDBean newBean = new LocalHDBean();
+                        newBean.setId(curBean.getId());
+                        newBean.setHD(true);
+                        newBean.setLocalImg(filePath);
+                        localLists.add(newBean);
                         SharedPreference.saveObject(activity, localLists, SharedPreference.LocalHDBean);
                     } else {
                         localLists = new ArrayList<>();
-                        LocalHDBean temp = new LocalHDBean();
-                        temp.setId(curBean.getId());
-                        temp.setHD(true);
-                        temp.setLocalImg(filePath);
-                        localLists.add(temp);
+                        LocalHDBean hdBean = new LocalHDBean();
+                        hdBean.setId(curBean.getId());
+                        hdBean.setHD(true);
+                        hdBean.setLocalImg(filePath);
+                        localLists.add(hdBean);
                         SharedPreference.saveObject(activity, localLists, SharedPreference.LocalHDBean);
                     }
 
