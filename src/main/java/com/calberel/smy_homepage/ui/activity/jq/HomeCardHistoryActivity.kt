@@ -73,8 +73,7 @@ class HomeCardHistoryActivity : BaseListRefreshActivity3<GuiderHomeBean, GuiderH
                             }
                         }
                         .setTimeSelectChangeListener {
-                            val str = TimeUtils.date2String(it, "yyyy")
-                            currentYearTv.text = str
+                            currentYearTv.text = TimeUtils.date2String(it, "yyyy")
                         }
                         .setRangDate(
                             null,
