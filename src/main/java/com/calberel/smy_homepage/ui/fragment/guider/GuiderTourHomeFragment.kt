@@ -107,46 +107,46 @@ class GuiderTourHomeFragment: BaseFragmentEx<HomeGoldSayBinding, HomeVIewModel>(
     fun loadHeaderData(dto: GoldSayDTO? = null) {
         mbannerHeader?.setData(dto?.banner)
         val list = mutableListOf<TripWorkOrderBean>()
-        val b = TripWorkOrderBean()
-        b.type = 1
-        b.itemTitle = "今日行程"
-        list.add(b)
+        val todayTitle = TripWorkOrderBean()
+        todayTitle.type = 1
+        todayTitle.itemTitle = "今日行程"
+        list.add(todayTitle)
 
-        val b2 = TripWorkOrderBean()
-        b2.type = 2
-        b2.itemTitle = "今日行程"
-        b2.simpleTime = "测试：2021-11-25  周四"
-        b2.name = "故宫中轴线金牌讲解3小时精讲3小时精讲故宫中002"
-        b2.peopleSizeDesc = "8人（6成人，2儿童）002"
-        b2.time = "集合时间"
-        b2.identity = 1
-        list.add(b2)
+        val todayTrip = TripWorkOrderBean()
+        todayTrip.type = 2
+        todayTrip.itemTitle = "今日行程"
+        todayTrip.simpleTime = "测试：2021-11-25  周四"
+        todayTrip.name = "故宫中轴线金牌讲解3小时精讲3小时精讲故宫中002"
+        todayTrip.peopleSizeDesc = "8人（6成人，2儿童）002"
+        todayTrip.time = "集合时间"
+        todayTrip.identity = 1
+        list.add(todayTrip)
 
-        val b3 = TripWorkOrderBean()
-        b3.type = 1
-        b3.itemTitle = "未开始"
-        list.add(b3)
+        val upcomingTitle = TripWorkOrderBean()
+        upcomingTitle.type = 1
+        upcomingTitle.itemTitle = "未开始"
+        list.add(upcomingTitle)
 
-        val b4 = TripWorkOrderBean()
-        b4.type = 3
-        b4.itemTitle = "未开始"
-        b4.simpleTime = "测试：22222222222222222"
-        b4.name = "故宫中轴线金牌讲解3小时精讲3小时精讲故宫中002"
-        b4.peopleSizeDesc = "8人（6成人，2儿童）002"
-        b4.time = "集合时间"
-        b4.identity = 1
-        list.add(b4)
+        val firstUpcomingTrip = TripWorkOrderBean()
+        firstUpcomingTrip.type = 3
+        firstUpcomingTrip.itemTitle = "未开始"
+        firstUpcomingTrip.simpleTime = "测试：22222222222222222"
+        firstUpcomingTrip.name = "故宫中轴线金牌讲解3小时精讲3小时精讲故宫中002"
+        firstUpcomingTrip.peopleSizeDesc = "8人（6成人，2儿童）002"
+        firstUpcomingTrip.time = "集合时间"
+        firstUpcomingTrip.identity = 1
+        list.add(firstUpcomingTrip)
 
 
-        val b5 = TripWorkOrderBean()
-        b5.type = 3
-        b5.itemTitle = "未开始"
-        b5.simpleTime = "测试：3333333333333"
-        b5.name = "故宫中轴线金牌讲解3小时精讲3小时精讲故宫中002"
-        b5.peopleSizeDesc = "8人（6成人，2儿童）002"
-        b5.time = "集合时间"
-        b5.identity = 1
-        list.add(b5)
+        val secondUpcomingTrip = TripWorkOrderBean()
+        secondUpcomingTrip.type = 3
+        secondUpcomingTrip.itemTitle = "未开始"
+        secondUpcomingTrip.simpleTime = "测试：3333333333333"
+        secondUpcomingTrip.name = "故宫中轴线金牌讲解3小时精讲3小时精讲故宫中002"
+        secondUpcomingTrip.peopleSizeDesc = "8人（6成人，2儿童）002"
+        secondUpcomingTrip.time = "集合时间"
+        secondUpcomingTrip.identity = 1
+        list.add(secondUpcomingTrip)
 
         mGuiderHomeAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
