@@ -160,14 +160,14 @@ class WorkOrderDetailActivity : BaseActivityEx<ActivityWorkOrderDetailBinding, H
         people.people_count_str = "3（2成人，1儿童）"
         people.`package` = "上午场+双人门票套餐"
         var prList = ArrayList<People.PeopleTraveler>()
-        var pr = People.PeopleTraveler()
-        pr.name = "李大姐"
-        pr.phone = "13111111111"
-        prList.add(pr)
-        var pr2 = People.PeopleTraveler()
-        pr2.name = "韩梅梅"
-        pr2.phone = "1388888888"
-        prList.add(pr2)
+        var firstTraveler = People.PeopleTraveler()
+        firstTraveler.name = "李大姐"
+        firstTraveler.phone = "13111111111"
+        prList.add(firstTraveler)
+        var secondTraveler = People.PeopleTraveler()
+        secondTraveler.name = "韩梅梅"
+        secondTraveler.phone = "1388888888"
+        prList.add(secondTraveler)
         people.traveler = prList
         pList.add(people)
         mAdapter.setNewData(pList)
