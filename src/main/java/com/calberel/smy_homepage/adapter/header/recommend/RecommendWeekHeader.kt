@@ -84,7 +84,7 @@ class RecommendWeekHeader(context: Context, recyclerView: RecyclerView, viewMode
                     run outfor@{
                         it.forEach {
                             if ((it as AdvertisementBean).key.equals("week_recommend_explain")){
-                                initBanner((it as AdvertisementBean).items)
+                                initBanner(it.items)
                                 return@outfor
                             }
                         }
