@@ -1478,11 +1478,11 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
             //收藏
             imgSc.setBackgroundResource(R.mipmap.icon_shoucangle);
             flag = 1;
-            ((HomeVIewModel) mViewModel).map_draw_talk_favorite.put(curBean.getId(), new MyDataEntity.BaseFavorite(SharedPreference.getUserInfo().getUid(), curBean.getId()));
+            mViewModel.map_draw_talk_favorite.put(curBean.getId(), new MyDataEntity.BaseFavorite(SharedPreference.getUserInfo().getUid(), curBean.getId()));
         } else if (curBean.getIs_collect() == 1) {
             //取消收藏
             flag = 2;
-            ((HomeVIewModel) mViewModel).map_draw_talk_favorite.remove(curBean.getId());
+            mViewModel.map_draw_talk_favorite.remove(curBean.getId());
             imgSc.setBackgroundResource(R.mipmap.icon_shoucang);
         }
         manager.DrawTalkComment_upvote_cnt(curBean.getId(), flag);
@@ -2030,7 +2030,7 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
     public void refData() {
         runOnUiThread(() -> {
             if (curBean != null) {
-                if (((HomeVIewModel) mViewModel).getMap_draw_talk_favorite(curBean.getId()) != null) {
+                if (mViewModel.getMap_draw_talk_favorite(curBean.getId()) != null) {
                     imgSc.setBackgroundResource(R.mipmap.icon_shoucangle);
                     imgScSta = 2;
                     curBean.setIs_collect(1);
