@@ -29,7 +29,7 @@ public class MainHandlerManager {
     private boolean ready4bussiness = true;
     private Object ready4bussinessLock;
 
-    private Queue<DelayMessage> messageStack;
+    private Queue<DelayMessage> pendingMessages;
     private Map<Message, Long> delaysMessage;
 
     private static class DelayMessage {
@@ -46,7 +46,7 @@ public class MainHandlerManager {
 
         // Capacity 16, first in first out. offer returns false when the queue is full, so a 17th
         // waiting message is dropped without the error log.
-        messageStack = new ArrayBlockingQueue<DelayMessage>(16, true);
+        pendingMessages = new ArrayBlockingQueue<DelayMessage>(16, true);
     }
 
     /**
@@ -76,7 +76,7 @@ public class MainHandlerManager {
             // about 2500.
             if (ready) {
                 while (true) {
-                    DelayMessage message = messageStack.poll();
+                    DelayMessage message = pendingMessages.poll();
                     if (message == null)
                         break;
 
@@ -116,7 +116,7 @@ public class MainHandlerManager {
     public void removeAMessage(int what) {
         synchronized (ready4bussinessLock) {
             handler.removeMessages(what);
-            Iterator<DelayMessage> iterator = messageStack.iterator();
+            Iterator<DelayMessage> iterator = pendingMessages.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().msg.what == what) {
                     iterator.remove();
@@ -131,7 +131,7 @@ public class MainHandlerManager {
      */
     private boolean hasMessages(int what) {
         synchronized (ready4bussinessLock) {
-            for (DelayMessage message : messageStack) {
+            for (DelayMessage message : pendingMessages) {
                 if (message.msg.what == what) {
                     return true;
                 }
@@ -148,7 +148,7 @@ public class MainHandlerManager {
                 try {
                     DelayMessage pack = new DelayMessage();
                     pack.msg = msg;
-                    messageStack.offer(pack);
+                    pendingMessages.offer(pack);
                     Log.d(TAG, " offer message to queue what is " + msg.what);
                 } catch (Exception ex) {
                     Log.e(TAG, " sendToTarget queue failed cause " + ex.getMessage());
@@ -166,7 +166,7 @@ public class MainHandlerManager {
                     DelayMessage pack = new DelayMessage();
                     pack.msg = msg;
                     pack.delay = delay;
-                    messageStack.offer(pack);
+                    pendingMessages.offer(pack);
                 } catch (Exception ex) {
                     Log.e(TAG, " sendToTarget queue failed cause " + ex.getMessage());
                 }
@@ -196,7 +196,7 @@ public class MainHandlerManager {
     public static void onDestroy() {
         if (instance != null) {
             instance.handler.removeCallbacksAndMessages(null);
-            instance.messageStack.clear();
+            instance.pendingMessages.clear();
             instance.handler = null;
             instance = null;
         }
