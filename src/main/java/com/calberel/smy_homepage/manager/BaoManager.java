@@ -511,13 +511,13 @@ public class BaoManager {
         this.iBaoBeanList = iBaoBeanList;
     }
 
-    public void getURL_DrawTalkComment_index(String userid, int page) {
+    public void getURL_DrawTalkComment_index(String paintingId, int page) {
 
         String url = APIURL.URL_DrawTalkComment_index();
         setLikesRequest request  = new setLikesRequest();
-        // The userid argument is sent as the request id together with the caller's page; this
+        // The paintingId argument is sent as the request id together with the caller's page; this
         // method does not use page_fromme.
-        request.setId(userid);
+        request.setId(paintingId);
         request.setPage(page);
         AbstractRequest<painting_commentRequest> appRequest = new JsonAbsRequest<painting_commentRequest>(url, request) {
         };
@@ -604,7 +604,7 @@ public class BaoManager {
     }
 
     //评论(DrawTalk评论)
-    public void sendPL( final String userid, final String user_id, String opinion) {
+    public void sendPL( final String paintingId, final String replyCommentId, String opinion) {
 
         if(StringUtils.isEmpty(opinion)){
             ToastUtil.showLongToast("评论不能为空");
@@ -620,16 +620,16 @@ public class BaoManager {
         String url = APIURL.URL_ADD_FM_COMMENT();
         //常规请求参数
         setLikesRequest request = new setLikesRequest();
-        request.setObj_id(userid);
-        // A non-empty user_id marks a reply (obj_type_id "5"); otherwise the comment is top-level
+        request.setObj_id(paintingId);
+        // A non-empty replyCommentId marks a reply (obj_type_id "5"); otherwise the comment is top-level
         // ("10"). reply_comment_id is set in both cases, so a top-level comment still sends the
-        // null or empty user_id.
-        if (null != user_id && user_id.length() != 0) {//回复评论
+        // null or empty replyCommentId.
+        if (null != replyCommentId && replyCommentId.length() != 0) {//回复评论
             request.setObj_type_id("5");
         } else {
             request.setObj_type_id("10");
         }
-        request.setReply_comment_id(user_id);
+        request.setReply_comment_id(replyCommentId);
         request.setContent(opinion);
 
         AbstractRequest<BaseResponseBean> appRequest = new JsonAbsRequest<BaseResponseBean>(url, request) {
