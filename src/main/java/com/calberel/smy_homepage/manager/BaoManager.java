@@ -733,14 +733,14 @@ public class BaoManager {
         this.sendPL = sendPL;
     }
 
-    public void repDz( String id, String objid, String keyvalue) {
+    public void repDz( String id, String objTypeId, String typeId) {
 
         String url = APIURL.URL_DrawTalkComment_upvote_cnt();
         //组装请求参数对象
         setLikesRequest request = new setLikesRequest();
         request.setObj_id(id);
-        request.setObj_type_id(objid);
-        request.setType_id(keyvalue);
+        request.setObj_type_id(objTypeId);
+        request.setType_id(typeId);
         AbstractRequest<BaseResponseBean> appRequest = new JsonAbsRequest<BaseResponseBean>(url, request) {
         };
 
