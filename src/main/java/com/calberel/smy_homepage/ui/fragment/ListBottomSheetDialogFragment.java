@@ -416,16 +416,16 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment imp
         // string parsed as an int, so a non-numeric value throws. Only the first item with a
         // matching id changes.
         if (bean.getBean() != null) {
-            for (FmCommentItemBean bean1 : listData) {
-                if (bean1.getId() == bean.getBean().getId()) {
-                    if (bean1.getIs_upvote() == 1) {
-                        manager.repDz(bean1.getId(), "10", "2");
-                        bean1.setIs_upvote(0);
-                        bean1.setUpvote_cnt(String.valueOf(Integer.parseInt(bean1.getUpvote_cnt()) - 1));
+            for (FmCommentItemBean commentItem : listData) {
+                if (commentItem.getId() == bean.getBean().getId()) {
+                    if (commentItem.getIs_upvote() == 1) {
+                        manager.repDz(commentItem.getId(), "10", "2");
+                        commentItem.setIs_upvote(0);
+                        commentItem.setUpvote_cnt(String.valueOf(Integer.parseInt(commentItem.getUpvote_cnt()) - 1));
                     } else {
-                        manager.repDz(bean1.getId(), "10", "1");
-                        bean1.setIs_upvote(1);
-                        bean1.setUpvote_cnt(String.valueOf(Integer.parseInt(bean1.getUpvote_cnt()) + 1));
+                        manager.repDz(commentItem.getId(), "10", "1");
+                        commentItem.setIs_upvote(1);
+                        commentItem.setUpvote_cnt(String.valueOf(Integer.parseInt(commentItem.getUpvote_cnt()) + 1));
                     }
                     adapter.notifyDataSetChanged();
                     break;
