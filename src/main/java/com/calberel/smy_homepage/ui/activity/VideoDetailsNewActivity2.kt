@@ -211,11 +211,11 @@ class VideoDetailsNewActivity2 : BaseActivityEx<ActivityVideoDetailsSmyNewBindin
     }
 
     /**
-     * With foo true, only the like count, like icon and comment count change. With false, the
+     * With countsOnly true, only the like count, like icon and comment count change. With false, the
      * nickname and intro are also redrawn and the player is started. The holder comes from
      * ViewPager2's inner RecyclerView at adapter position mPosition.
      */
-    private fun refreshItemUI(info: VideoInfoDTO, foo: Boolean = false) {
+    private fun refreshItemUI(info: VideoInfoDTO, countsOnly: Boolean = false) {
         val recyclerView = findViewById<ViewPager2>(R.id.vp2_video).getChildAt(0) as RecyclerView
         val viewHolder =
             recyclerView.findViewHolderForAdapterPosition(mPosition) as BaseViewHolder
@@ -224,7 +224,7 @@ class VideoDetailsNewActivity2 : BaseActivityEx<ActivityVideoDetailsSmyNewBindin
             setText(R.id.tv_digg_count, info.like_count.toString())
             setImageResource(R.id.imgDz, if (info.is_like == 1) R.mipmap.icon_video_liked else R.mipmap.icon_video_like)
             setText(R.id.tv_comment_count, info.comment_count.toString())
-            if (!foo) {
+            if (!countsOnly) {
                 setText(R.id.tv_nickname, info.nickname)
 
                 val textView = getView<TextView>(R.id.tvDes)
