@@ -101,7 +101,7 @@ public class HomeVIewModel extends BaseViewModel {
     /**
      * 首页电台
      */
-    public void getHomeFm(int year) {
+    public void getHomeFm(int page) {
         // Cache-first. A stored copy is shown at once, and the network result is posted only when
         // no copy existed, so within one call a fresh response never replaces the cached one on
         // screen. A SUCCESS still overwrites the cache, so the next call shows it. When a cached
@@ -110,7 +110,7 @@ public class HomeVIewModel extends BaseViewModel {
         if (homeFmEntity != null){
             getHomeFm.postValue(new Resource<>(homeFmEntity));
         }
-        addDisposable(mRepository.getHomeFm(year, 20)
+        addDisposable(mRepository.getHomeFm(page, 20)
                 .subscribe(resource -> {
                     if (homeFmEntity == null) {
                         getHomeFm.postValue(resource);
@@ -124,13 +124,13 @@ public class HomeVIewModel extends BaseViewModel {
     /**
      * 首页海博数字馆
      */
-    public void getHomeSchool(int year) {
+    public void getHomeSchool(int page) {
         // Same cache-first rule as getHomeFm, under the key "HomeSchoolEntity".
         HomeSchoolEntity homeSchoolEntity = (HomeSchoolEntity) HomeMMKV.get().getObject("HomeSchoolEntity");
         if (homeSchoolEntity != null){
             getHomeSchool.postValue(new Resource<>(homeSchoolEntity));
         }
-        addDisposable(mRepository.getHomeSchool(year, 20)
+        addDisposable(mRepository.getHomeSchool(page, 20)
                 .subscribe(resource -> {
                     if (homeSchoolEntity == null) {
                         getHomeSchool.postValue(resource);
