@@ -144,8 +144,8 @@ public class HomeVIewModel extends BaseViewModel {
     /**
      * 首页FM分页
      */
-    public void getHomeFmPaging(int page, int category_id) {
-        addDisposable(mRepository.getHomeFmPaging(page, category_id, 20)
+    public void getHomeFmPaging(int category_id, int page) {
+        addDisposable(mRepository.getHomeFmPaging(category_id, page, 20)
                 .subscribe(resource -> getHomeFmPaging.postValue(resource)));
     }
 
@@ -208,8 +208,8 @@ public class HomeVIewModel extends BaseViewModel {
     /**
      * 视频分页
      */
-    public void getHomeVideoPaging(int page, int category_id) {
-        addDisposable(mRepository.getHomeVideoPaging(page, category_id, 20)
+    public void getHomeVideoPaging(int category_id, int page) {
+        addDisposable(mRepository.getHomeVideoPaging(category_id, page, 20)
                 .subscribe(resource -> getHomeVideoPaging.postValue(resource)));
     }
 
