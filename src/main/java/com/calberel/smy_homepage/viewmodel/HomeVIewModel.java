@@ -216,8 +216,8 @@ public class HomeVIewModel extends BaseViewModel {
     /**
      * 获取出行卡详情
      */
-    public void get_travel_detail(String url, int id) {
-        addDisposable(mRepository.get_travel_detail(url, id)
+    public void get_travel_detail(String id, int is_order) {
+        addDisposable(mRepository.get_travel_detail(id, is_order)
                 .subscribe(resource -> get_travel_detail.postValue(resource)));
     }
 
@@ -225,8 +225,8 @@ public class HomeVIewModel extends BaseViewModel {
      * Posts into sign, which readTourTips also uses.
      */
     @Override
-    public void sign(String url) {
-        addDisposable(mRepository.sign(url)
+    public void sign(String id) {
+        addDisposable(mRepository.sign(id)
                 .subscribe(resource -> sign.postValue(resource)));
     }
 
