@@ -310,13 +310,13 @@ public class HomeVIewModel extends BaseViewModel {
                 .subscribe(resource -> getHomeRecommendWater.postValue(resource)));
     }
 
-    public void getHomeRecommendScenic(String id) {
-        addDisposable(mRepository.getHomeRecommendScenic(id)
+    public void getHomeRecommendScenic(String scenic_type) {
+        addDisposable(mRepository.getHomeRecommendScenic(scenic_type)
                 .subscribe(resource -> getHomeRecommendScenic.postValue(resource)));
     }
 
-    public void getHomeRecommendexhibition(String id) {
-        addDisposable(mRepository.getHomeRecommendexhibition(id)
+    public void getHomeRecommendexhibition(String exhibition_type) {
+        addDisposable(mRepository.getHomeRecommendexhibition(exhibition_type)
                 .subscribe(resource -> getHomeRecommendexhibition.postValue(resource)));
     }
 
@@ -480,8 +480,8 @@ public class HomeVIewModel extends BaseViewModel {
     /**
      * 获取种草推荐列表
      */
-    public void getRecomProductList(String id) {
-        addDisposable(mRepository.getRecomProductList(id).subscribe(resource -> {
+    public void getRecomProductList(String is_china) {
+        addDisposable(mRepository.getRecomProductList(is_china).subscribe(resource -> {
             getRecomProductList.postValue(resource);
         }));
     }
