@@ -92,9 +92,7 @@ class GoldSayProductActivity :
 
     }
 
-    fun loadData(mutableList: List<GoldSay>) {
-
-        val list = mutableList
+    fun loadData(list: List<GoldSay>) {
 
         gspRefreshLayout?.finishRefresh()
 
