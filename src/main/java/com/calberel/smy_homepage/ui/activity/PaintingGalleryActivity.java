@@ -334,7 +334,7 @@ public class PaintingGalleryActivity extends BaseActivityEx<ActivityPaintingGall
             // current item is redrawn. The favourite state is refreshed even when the response is
             // empty or parsing throws.
             @Override
-            public void onSuccess(BaoBeanListResponse response, String errorMsg) {
+            public void onSuccess(BaoBeanListResponse response, String date_title) {
                 BaoLoadingDialog.dissmissDialog();
                 try {
 
