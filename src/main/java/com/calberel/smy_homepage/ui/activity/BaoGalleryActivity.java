@@ -239,7 +239,7 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
         manager = new BaoManager(activity);
         manager.setiBaoBeanList(new BaoManager.IBaoBeanList() {
             @Override
-            public void onSuccess(BaoBeanListResponse response, String source) {
+            public void onSuccess(BaoBeanListResponse response, String date_title) {
                 BaoLoadingDialog.dissmissDialog();
                 List<BaoBean> tmpBeanList = null;
                 try {
