@@ -1034,15 +1034,15 @@ public class BaoManager {
         this.iBaoDetail = iBaoDetail;
     }
 
-    public void getBaoList_byDate(final String date_title, String taglist_str, String tag_id, String original_id) {
+    public void getBaoList_byDate(final String date_title, String type, String date, String original_id) {
 
-        if (tag_id == null) {
-            tag_id = "0";
+        if (date == null) {
+            date = "0";
         }
-        // Example: tag_id null, taglist_str "3" and original_id "12" give
+        // Example: date null, type "3" and original_id "12" give
         // URL_BAO_LIST_BY_DATE()/0/3/12. original_id adds a segment only when non-null. A null
-        // taglist_str becomes the text "null" in the path, by Java string concatenation.
-        String url = APIURL.URL_BAO_LIST_BY_DATE() + "/" + tag_id + "/" + taglist_str;
+        // type becomes the text "null" in the path, by Java string concatenation.
+        String url = APIURL.URL_BAO_LIST_BY_DATE() + "/" + date + "/" + type;
 
         BaoListRequest request = new BaoListRequest();
 
@@ -1145,21 +1145,21 @@ public class BaoManager {
         this.iBaoAllList = iBaoAllList;
     }
 
-    public void getPaintingList_byDate(final String date_title, String taglist_str, String tag_id, String original_id) {
-        if (tag_id == null) {
-            tag_id = "0";
+    public void getPaintingList_byDate(final String date_title, String type, String date, String original_id) {
+        if (date == null) {
+            date = "0";
         }
 
-        // tag_id goes out as the date parameter and taglist_str as type. For example, tag_id null
-        // and taglist_str "2" give URL_PAINTING_LIST_BY_DATE()?date=0&type=2, and original_id "7"
+        // date and type go out as the date and type parameters. For example, date null
+        // and type "2" give URL_PAINTING_LIST_BY_DATE()?date=0&type=2, and original_id "7"
         // adds &id=7. The request passed below is null, so only this query string carries the
         // parameters, and the values are inserted as given.
-        String url = APIURL.URL_PAINTING_LIST_BY_DATE() + "?date=" + tag_id + "&type=" + taglist_str;
+        String url = APIURL.URL_PAINTING_LIST_BY_DATE() + "?date=" + date + "&type=" + type;
 
         //加入其他的参数
         BaoListRequest request = new BaoListRequest();
-        request.setDate(tag_id);
-        request.setType(taglist_str);
+        request.setDate(date);
+        request.setType(type);
         if (original_id != null) {
             url = url + "&id=" + original_id;
         }
