@@ -88,9 +88,8 @@ class GuiderTourHomeFragment: BaseFragmentEx<HomeGoldSayBinding, HomeVIewModel>(
             home_refreshLayout?.isRefreshing = false
             when (result.status) {
                 Resource.Status.SUCCESS -> {
-                    // Cast to a nullable type, so missing data reaches loadHeaderData as null and
-                    // clears the banner.
-                    loadHeaderData(result?.data as GoldSayDTO?)
+                    // Missing data reaches loadHeaderData as null and clears the banner.
+                    loadHeaderData(result?.data)
                 }
                 else -> {
                 }
