@@ -69,15 +69,15 @@ class TripOrWorkOrderHeader(context: Context, recyclerView: RecyclerView, viewMo
         if (adapter != null) {
             adapter!!.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.endCloseIv) { // 关闭行程或工单
-                    var data = this.adapter?.getItem(position) as TripWorkOrderBean?
+                    var data = this.adapter?.getItem(position)
                     viewModel.close_travel_card(data?.id, position)
                 } else if (view.id == R.id.endAppraiseTv) { // 评价行程跳转到web
                     val event = ActivityEvent("open", "WebActivity")
-                    var data = this.adapter?.getData()?.get(position) as TripWorkOrderBean?
+                    var data = this.adapter?.getData()?.get(position)
                     event.setParam2(data?.comment_url)
                     EventBus.getDefault().post(event)
                 } else if (view.id == R.id.mContent) {
-                    var data = this.adapter?.getItem(position) as TripWorkOrderBean?
+                    var data = this.adapter?.getItem(position)
                     if (data != null && data.identity == 0) {
                         // The trip detail takes the id as a string, while the work order detail
                         // takes it as an int.
