@@ -174,8 +174,8 @@ class SmySignBroadView : View {
         mCanvas?.setBitmap(mBitmap)
         if (savePath != null && savePath!!.size > 0) {
             savePath!!.removeAt(savePath!!.size - 1)
-            for (dp in savePath!!) {
-                mCanvas?.drawPath(dp.path!!, dp.paint!!)
+            for (stroke in savePath!!) {
+                mCanvas?.drawPath(stroke.path!!, stroke.paint!!)
             }
             invalidate()
         }
