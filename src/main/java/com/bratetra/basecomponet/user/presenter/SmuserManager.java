@@ -37,9 +37,9 @@ public class SmuserManager {
 
 	public static void logOut() {
 		//删除相关数据
-		ClearMyDataEvent setEvent = new ClearMyDataEvent();
-		setEvent.setReloadData(false);
-		EventBus.getDefault().post(setEvent);
+		ClearMyDataEvent clearMyDataEvent = new ClearMyDataEvent();
+		clearMyDataEvent.setReloadData(false);
+		EventBus.getDefault().post(clearMyDataEvent);
 
 		AccountInfoBean account = new AccountInfoBean();
 		SharedPreference.setUserInfo(account);
