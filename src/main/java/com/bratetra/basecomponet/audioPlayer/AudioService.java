@@ -100,7 +100,7 @@ public class AudioService extends Service {
     private AudioManager vAudioManager;
     private String playAction = "";
     private float speed = -1f;
-    private boolean isReply = false;
+    private boolean isSerialPlayChange = false;
 
 
     @Override
@@ -271,7 +271,7 @@ public class AudioService extends Service {
             }
 
         }
-        isReply = intent.getBooleanExtra("serial_play_change", false);
+        isSerialPlayChange = intent.getBooleanExtra("serial_play_change", false);
         // The list handed over through MMKV is read once and then cleared, so a later start does
         // not load the same list again.
         String audioListString = (String) (MainMMKV.get().getObject("smy_audio_list"));
@@ -286,7 +286,7 @@ public class AudioService extends Service {
         // change, a bean is filled in only if none is set, and playback is not started.
         if (scenicAudioBeans != null && scenicAudioBeans.size() > 0) {
             XLog.i("AudioService", "scenicAudioBeans=" + scenicAudioBeans.size());
-            if (isReply) {
+            if (isSerialPlayChange) {
                 if (explainAudioBean == null) {
                     explainAudioBean = scenicAudioBeans.get(0);
                 }
@@ -381,7 +381,7 @@ public class AudioService extends Service {
                     if (mMediaPlayer == null) {
                         return;
                     }
-                    XLog.i("AudioService", "isReply:" + isReply);
+                    XLog.i("AudioService", "isReply:" + isSerialPlayChange);
                     int scenicId = 0;
                     int broaldcastId = 0;
                     if (cur_audio != null) {
