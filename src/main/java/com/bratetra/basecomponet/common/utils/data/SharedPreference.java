@@ -1006,8 +1006,8 @@ public class SharedPreference {
             else {
                 // Whole days since the dismissal. Dismissed 14 days and 23 hours ago gives 14, so
                 // the result is still true. At 15 full days it falls through to false.
-                long l = dayBetweenInMillis(System.currentTimeMillis(), time);
-                if (l < 15) {
+                long days = dayBetweenInMillis(System.currentTimeMillis(), time);
+                if (days < 15) {
                     return true;
                 }
             }
