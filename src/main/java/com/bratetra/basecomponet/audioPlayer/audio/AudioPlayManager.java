@@ -490,13 +490,13 @@ public class AudioPlayManager {
             }
             List<BroadCastPointBean> broadCastPointBeans = spotsBean.getBroadcast_points();
             for (BroadCastPointBean broadCastPointBean : broadCastPointBeans) {
-                int currentSelectVoiceId = broadCastPointBean.getScenic_id();
+                int pointScenicId = broadCastPointBean.getScenic_id();
                 int spot_id = broadCastPointBean.getScenic_spot_id();
-                AudioBean audioBean = AudioUtil.getAudioBean(broadCastPointBean.getAudios(), currentSelectVoiceId);
+                AudioBean audioBean = AudioUtil.getAudioBean(broadCastPointBean.getAudios(), pointScenicId);
                 // This reorders the point's original audio list in place, preferred voice first,
                 // before the copy below is made, so the caller's list and the copy share that
                 // order.
-                List<AudioBean> audioBeans=AudioUtil.getAudioBeans(broadCastPointBean.getAudios(),currentSelectVoiceId);
+                List<AudioBean> audioBeans=AudioUtil.getAudioBeans(broadCastPointBean.getAudios(),pointScenicId);
                 if (audioBean == null || TextUtils.isEmpty(audioBean.getAudio_url())) {
                     continue;
                 }
@@ -508,7 +508,7 @@ public class AudioPlayManager {
                 ExplainAudioBean explainAudio = new ExplainAudioBean(broadCastPointBean.getName(),
                         broadCastPointBean.getIntro(), broadCastPointBean.getIcon_url(),
                         audioBean.getAudio_url(), broadCastPointBean.getId(),
-                        spot_id, currentSelectVoiceId, 1, audioBean.getAudio_id());
+                        spot_id, pointScenicId, 1, audioBean.getAudio_id());
                 XLog.i("ycc","gaowoiteiteamaaaopuu=="+new Gson().toJson(explainAudio));
                 explainAudio.setParentId(city_id);
                 explainAudio.setBuildingId(scenic_id);
@@ -531,9 +531,9 @@ public class AudioPlayManager {
         ArrayList<ExplainAudioBean> list = new ArrayList<>();
 
         for (BroadCastPointBean broadCastPointBean : broadCastPointBeans) {
-            int currentSelectVoiceId = broadCastPointBean.getScenic_id();
+            int pointScenicId = broadCastPointBean.getScenic_id();
             int spot_id = broadCastPointBean.getScenic_spot_id();
-            AudioBean audioBean = AudioUtil.getAudioBean(broadCastPointBean.getAudios(), currentSelectVoiceId);
+            AudioBean audioBean = AudioUtil.getAudioBean(broadCastPointBean.getAudios(), pointScenicId);
             if (audioBean == null || TextUtils.isEmpty(audioBean.getAudio_url())) {
                 continue;
             }
@@ -545,8 +545,8 @@ public class AudioPlayManager {
             ExplainAudioBean explainAudio = new ExplainAudioBean(broadCastPointBean.getName(),
                     broadCastPointBean.getIntro(), broadCastPointBean.getIcon_url(),
                     audioBean.getAudio_url(), broadCastPointBean.getId(),
-                    spot_id, currentSelectVoiceId, 1, audioBean.getAudio_id());
-            explainAudio.setScenic_id(currentSelectVoiceId);
+                    spot_id, pointScenicId, 1, audioBean.getAudio_id());
+            explainAudio.setScenic_id(pointScenicId);
             explainAudio.setParentId(city_id);
             explainAudio.setBuildingId(scenic_id);
             explainAudio.setScenicName(scenicName);
