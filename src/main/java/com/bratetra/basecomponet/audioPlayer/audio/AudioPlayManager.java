@@ -500,11 +500,11 @@ public class AudioPlayManager {
                 if (audioBean == null || TextUtils.isEmpty(audioBean.getAudio_url())) {
                     continue;
                 }
-                List<AudioBean> audioBeans1=new ArrayList<>();
+                List<AudioBean> audioBeansCopy=new ArrayList<>();
                 if(audioBeans!=null){
-                    audioBeans1.addAll(audioBeans);
+                    audioBeansCopy.addAll(audioBeans);
                 }
-                broadCastPointBean.setAudios(audioBeans1);
+                broadCastPointBean.setAudios(audioBeansCopy);
                 ExplainAudioBean explainAudio = new ExplainAudioBean(broadCastPointBean.getName(),
                         broadCastPointBean.getIntro(), broadCastPointBean.getIcon_url(),
                         audioBean.getAudio_url(), broadCastPointBean.getId(),
