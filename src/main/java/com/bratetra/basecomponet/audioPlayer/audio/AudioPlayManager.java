@@ -195,10 +195,10 @@ public class AudioPlayManager {
         if (broadCastPointBean == null) {
             return;
         }
-        int currentId = broadCastPointBean.getScenic_id();
+        int pointScenicId = broadCastPointBean.getScenic_id();
         int spot_id = broadCastPointBean.getScenic_spot_id();
         // The audio is picked by the stored voice preference for the point's scenic id.
-        AudioBean audioBean = AudioUtil.getAudioBean(broadCastPointBean.getAudios(), currentId);
+        AudioBean audioBean = AudioUtil.getAudioBean(broadCastPointBean.getAudios(), pointScenicId);
         XLog.i("AudioPlay","audioBean="+audioBean);
         // Null, blank or sentinel audio still plays. A fresh AudioBean carrying AUDIO_URL_EMPTY
         // and a default audio id goes to the service instead of returning early.
@@ -217,7 +217,7 @@ public class AudioPlayManager {
         ExplainAudioBean explainAudio = new ExplainAudioBean(broadCastPointBean.getName(),
                 broadCastPointBean.getIntro(), broadCastPointBean.getIcon_url(),
                 audioBean.getAudio_url(), broadCastPointBean.getId(),
-                spot_id, currentId, 1, audioBean.getAudio_id());
+                spot_id, pointScenicId, 1, audioBean.getAudio_id());
         explainAudio.setParentId(city_id);
         explainAudio.setBuildingId(scenic_id);
         explainAudio.setScenicName(scenicName);
@@ -582,9 +582,9 @@ public class AudioPlayManager {
         if (broadCastPointBean == null) {
             return;
         }
-        int currentId = broadCastPointBean.getScenic_id();
+        int pointScenicId = broadCastPointBean.getScenic_id();
         int spot_id = broadCastPointBean.getScenic_spot_id();
-        AudioBean audioBean = AudioUtil.getAudioBean(broadCastPointBean.getAudios(), currentId);
+        AudioBean audioBean = AudioUtil.getAudioBean(broadCastPointBean.getAudios(), pointScenicId);
         // Unlike the other point overload, missing audio ends the call here with nothing started,
         // and no sentinel is sent.
         if (audioBean == null || TextUtils.isEmpty(audioBean.getAudio_url())) {
@@ -596,7 +596,7 @@ public class AudioPlayManager {
         ExplainAudioBean explainAudio = new ExplainAudioBean(broadCastPointBean.getName(),
                 broadCastPointBean.getIntro(), broadCastPointBean.getIcon_url(),
                 audioBean.getAudio_url(), broadCastPointBean.getId(),
-                spot_id, currentId, 1, audioBean.getAudio_id());
+                spot_id, pointScenicId, 1, audioBean.getAudio_id());
      XLog.i("ycc","gaowoiteiteamaaaopuu=="+new Gson().toJson(explainAudio));
         explainAudio.setParentId(city_id);
         explainAudio.setBuildingId(scenic_id);
