@@ -169,8 +169,7 @@ public class AudioPlayManager {
             XLog.i("yfc","aogowogwuiwer=="+item.getAlbum_id()+"#"+item.getId()+"#"+item.getAudio_url());
             boolean isExist= FileUtil.checkAudio(item.getAlbum_id(), item.getId(), item.getAudio_url());
             if(isExist){
-                String audioPath=FileUtil.getAudioPath(item.getAlbum_id(), item.getId(), item.getAudio_url());
-                audioUrl=audioPath;
+                audioUrl=FileUtil.getAudioPath(item.getAlbum_id(), item.getId(), item.getAudio_url());
             }
             playingAudioBean.setAudioUrl(audioUrl);
             playingAudioBean.setId(item.getId());
