@@ -209,8 +209,7 @@ public class FmAlbumItemBean extends BaseEntity {
     public int getId() {
         // An id below 1 falls back to album_id. For example, id 0 with album_id 42 returns 42. The
         // raw id, not this fallback, is what gets parcelled.
-        int retry=id<1?album_id:id;
-        return retry;
+        return id<1?album_id:id;
     }
 
     public void setId(int id) {
