@@ -174,8 +174,7 @@ public class SharedPreference {
      */
     public static ExplainAudioBean getLastPlayedVoice() {
         try {
-            ExplainAudioBean explainAudioBean = new Gson().fromJson(audioData_saved, ExplainAudioBean.class);
-            return explainAudioBean;
+            return new Gson().fromJson(audioData_saved, ExplainAudioBean.class);
         } catch (Exception e) {
 
         }
