@@ -23,10 +23,10 @@ public class TokenManager {
 		} else {
 			String imei = EncryptionManager.getIMEI();
 			String packageName = BaseComponetContext.getApplication().getPackageName();
-			AccessTokenBean acs = new AccessTokenBean(userInfoBean.account, Integer.valueOf(userInfoBean.getUid()), System.currentTimeMillis(), imei, "android", packageName, userInfoBean.login_token);
-			DESUtil d = new DESUtil();
+			AccessTokenBean tokenBean = new AccessTokenBean(userInfoBean.account, Integer.valueOf(userInfoBean.getUid()), System.currentTimeMillis(), imei, "android", packageName, userInfoBean.login_token);
+			DESUtil desUtil = new DESUtil();
 			try {
-				access_token = d.encrypt(new Gson().toJson(acs));
+				access_token = desUtil.encrypt(new Gson().toJson(tokenBean));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
