@@ -66,10 +66,10 @@ public class EventMsg implements DownloadTask.OnDownloadListener {
             // Percentage as float, e.g. 512 loaded of 2048 gives 25.0.
             float progress = ((float)basicInfo.getLoadedFileLength() * 100.f) / (float)basicInfo.getOriginalFileLength();
             XLog.i("ycc", "geap89sg==" + progress);
-            String pg = df.format(progress);
+            String progressText = df.format(progress);
             // If parsing fails, progress keeps its default and the event is still posted.
             try {
-                downloadEvent.setProgress(Float.parseFloat(pg));
+                downloadEvent.setProgress(Float.parseFloat(progressText));
             } catch (Exception e) {
                 e.printStackTrace();
             }
