@@ -27,7 +27,7 @@ public class GestureImageView extends AppCompatImageView {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
                 float next = Math.max(1f, Math.min(4f, scale * detector.getScaleFactor()));
-                float f = next / scale;
+                float factor = next / scale;
                 scale = next;
                 if (scale == 1f) {
                     setScaleType(ScaleType.FIT_CENTER);
@@ -37,7 +37,7 @@ public class GestureImageView extends AppCompatImageView {
                     matrix.set(getImageMatrix());
                     setScaleType(ScaleType.MATRIX);
                 }
-                matrix.postScale(f, f, detector.getFocusX(), detector.getFocusY());
+                matrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
                 setImageMatrix(matrix);
                 return true;
             }
