@@ -28,10 +28,10 @@ public class CircleIndicatorViewPager extends ViewPager {
         super.dispatchDraw(canvas);
         int count = getAdapter() == null ? 0 : getAdapter().getCount();
         if (count < 2) return;
-        float d = getResources().getDisplayMetrics().density;
-        float r = 3 * d, gap = 10 * d;
+        float density = getResources().getDisplayMetrics().density;
+        float r = 3 * density, gap = 10 * density;
         float x0 = getScrollX() + getWidth() / 2f - (count - 1) * gap / 2;
-        float y = getHeight() - 8 * d;
+        float y = getHeight() - 8 * density;
         for (int i = 0; i < count; i++) {
             paint.setColor(i == getCurrentItem() ? Color.WHITE : Color.parseColor("#80FFFFFF"));
             canvas.drawCircle(x0 + i * gap, y, r, paint);
