@@ -19,22 +19,22 @@ public class BaseHttpManager {
     public static boolean dealErrorResponse(Activity context, String s) {
         LoadingDialog.DDismiss();
         if (s.contains("errorCode\":50005")) {
-            int msgStart= s.toString().indexOf("errorMsg\":\"");
-            int msgEnd= s.toString().indexOf("\",\"result");
-            ToastUtil.showLongToast(context,s.toString().substring(msgStart+11,msgEnd));
+            int msgStart= s.indexOf("errorMsg\":\"");
+            int msgEnd= s.indexOf("\",\"result");
+            ToastUtil.showLongToast(context,s.substring(msgStart+11,msgEnd));
             SmuserManager.logOut();
             return true;
         }else if (s.contains("errorCode\":50004")) {
-            int msgStart= s.toString().indexOf("errorMsg\":\"");
-            int msgEnd= s.toString().indexOf("\",\"result");
-            ToastUtil.showLongToast(context,s.toString().substring(msgStart+11,msgEnd));
+            int msgStart= s.indexOf("errorMsg\":\"");
+            int msgEnd= s.indexOf("\",\"result");
+            ToastUtil.showLongToast(context,s.substring(msgStart+11,msgEnd));
             SmuserManager.logOut();
             return true;
         }
         else if (s.contains("errorCode\":")) {
-            int msgStart= s.toString().indexOf("errorMsg\":\"");
-            int msgEnd= s.toString().indexOf("\",\"result");
-            ToastUtil.showLongToast(context,s.toString().substring(msgStart+11,msgEnd));
+            int msgStart= s.indexOf("errorMsg\":\"");
+            int msgEnd= s.indexOf("\",\"result");
+            ToastUtil.showLongToast(context,s.substring(msgStart+11,msgEnd));
             return true;
         }
         return false;
