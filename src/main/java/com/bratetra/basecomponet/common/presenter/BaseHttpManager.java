@@ -16,25 +16,25 @@ public class BaseHttpManager {
         }
     }
 
-    public static boolean dealErrorResponse(Activity context, String s) {
+    public static boolean dealErrorResponse(Activity context, String response) {
         LoadingDialog.DDismiss();
-        if (s.contains("errorCode\":50005")) {
-            int msgStart= s.indexOf("errorMsg\":\"");
-            int msgEnd= s.indexOf("\",\"result");
-            ToastUtil.showLongToast(context,s.substring(msgStart+11,msgEnd));
+        if (response.contains("errorCode\":50005")) {
+            int msgStart= response.indexOf("errorMsg\":\"");
+            int msgEnd= response.indexOf("\",\"result");
+            ToastUtil.showLongToast(context,response.substring(msgStart+11,msgEnd));
             SmuserManager.logOut();
             return true;
-        }else if (s.contains("errorCode\":50004")) {
-            int msgStart= s.indexOf("errorMsg\":\"");
-            int msgEnd= s.indexOf("\",\"result");
-            ToastUtil.showLongToast(context,s.substring(msgStart+11,msgEnd));
+        }else if (response.contains("errorCode\":50004")) {
+            int msgStart= response.indexOf("errorMsg\":\"");
+            int msgEnd= response.indexOf("\",\"result");
+            ToastUtil.showLongToast(context,response.substring(msgStart+11,msgEnd));
             SmuserManager.logOut();
             return true;
         }
-        else if (s.contains("errorCode\":")) {
-            int msgStart= s.indexOf("errorMsg\":\"");
-            int msgEnd= s.indexOf("\",\"result");
-            ToastUtil.showLongToast(context,s.substring(msgStart+11,msgEnd));
+        else if (response.contains("errorCode\":")) {
+            int msgStart= response.indexOf("errorMsg\":\"");
+            int msgEnd= response.indexOf("\",\"result");
+            ToastUtil.showLongToast(context,response.substring(msgStart+11,msgEnd));
             return true;
         }
         return false;
