@@ -375,7 +375,7 @@ public class AiResultDialog extends Dialog implements View.OnClickListener, Dial
             ipic.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     try {
                         //最后一页为添加图片
 
@@ -418,9 +418,9 @@ public class AiResultDialog extends Dialog implements View.OnClickListener, Dial
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
 
-            return arg0 == arg1;
+            return view == object;
         }
     }
 
