@@ -141,8 +141,8 @@ public class LocationService extends Service implements BDLocationListener{
     public void onReceiveLocation(BDLocation location) {
         // Only GPS, network and offline fixes are used. Every other result type is dropped without
         // notifying anyone.
-        int errorCode = location.getLocType();
-        if ( errorCode == BDLocation.TypeGpsLocation || errorCode == BDLocation.TypeNetWorkLocation || errorCode == BDLocation.TypeOffLineLocation) {
+        int locType = location.getLocType();
+        if ( locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation || locType == BDLocation.TypeOffLineLocation) {
             // Runs before the callbacks because it may move the fix to a midpoint in place.
             // Callbacks and spot matching therefore see the smoothed position.
             Algorithm(location);
