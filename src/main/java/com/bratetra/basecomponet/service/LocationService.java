@@ -131,7 +131,7 @@ public class LocationService extends Service implements BDLocationListener{
     //核心算法
     private LinkedList<LocationEntity> locationList =new LinkedList <>();
     /**
-     * Weights by position in the history, oldest first. Algorithm trims the history to five
+     * Weights by position in the history, oldest first. smoothLocation trims the history to five
      * entries before looping, so there must be one weight for each kept entry. Raising that limit
      * without adding weights overruns the array.
      */
@@ -145,7 +145,7 @@ public class LocationService extends Service implements BDLocationListener{
         if ( locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation || locType == BDLocation.TypeOffLineLocation) {
             // Runs before the callbacks because it may move the fix to a midpoint in place.
             // Callbacks and spot matching therefore see the smoothed position.
-            Algorithm(location);
+            smoothLocation(location);
             if(list!=null &&list.size() >0){
                 for(int i= 0;i<list.size();i++){
                     list.get(i).onLocationChange(location);//接口回调
@@ -235,7 +235,7 @@ public class LocationService extends Service implements BDLocationListener{
      * it moves the fix to the midpoint between it and the last stored fix. "iscalculate" is 1 only
      * when that happened.
      */
-    private Bundle Algorithm(BDLocation bdLocation){
+    private Bundle smoothLocation(BDLocation bdLocation){
         Bundle bundle =new Bundle();
         // The first two fixes are stored unchanged.
         if(locationList.isEmpty()|| locationList.size() <2){
