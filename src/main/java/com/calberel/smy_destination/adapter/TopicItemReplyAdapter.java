@@ -116,12 +116,12 @@ public class TopicItemReplyAdapter extends RecyclerView.Adapter<TopicItemReplyAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        final Topic.Result.Items.Reply_list repay_list =  topic_list.get(position);
-        ImageLoader.getInstance().displayImage(repay_list.getHeaderimg(),holder.imgHead, DisplayImageOption.getCircleImageOptions());
+        final Topic.Result.Items.Reply_list reply =  topic_list.get(position);
+        ImageLoader.getInstance().displayImage(reply.getHeaderimg(),holder.imgHead, DisplayImageOption.getCircleImageOptions());
         // audio_time is in seconds and is shown with a trailing apostrophe, e.g. 12 shows as 12'.
-        holder.tv_time.setText(repay_list.getAudio_time()+"'");
-        holder.tvDzs.setText(""+repay_list.getUpvote_cnt());
-        if(repay_list.getIs_like() == 0){
+        holder.tv_time.setText(reply.getAudio_time()+"'");
+        holder.tvDzs.setText(""+reply.getUpvote_cnt());
+        if(reply.getIs_like() == 0){
             holder.tvDzs.setTextColor(context.getResources().getColor(R.color.text_color_95));
         }
         else{
@@ -129,14 +129,14 @@ public class TopicItemReplyAdapter extends RecyclerView.Adapter<TopicItemReplyAd
         }
         // Rebinding restores the animation from the item's flag, so a recycled view never keeps
         // another row's animation.
-        if(repay_list.isPlaying()){
+        if(reply.isPlaying()){
             startAnimation(holder.iv_audio);
         }else{
             stopAnimation(holder.iv_audio);
         }
 
         ViewGroup.LayoutParams lp = holder.layout_audio.getLayoutParams();
-        lp.width = width(repay_list.getAudio_time());
+        lp.width = width(reply.getAudio_time());
         holder.layout_audio.setLayoutParams(lp);
         // Remembers the tapped row so the delayed STOP_AUDIO message can toggle the same row off.
         holder.layout_audio.setOnClickListener(v -> {
@@ -156,7 +156,7 @@ public class TopicItemReplyAdapter extends RecyclerView.Adapter<TopicItemReplyAd
                         .navigation();
                 jump_type=1;
                 tmpHolder =holder;
-                tmpReplyId = repay_list.getId();
+                tmpReplyId = reply.getId();
                 return;
             }
 
@@ -178,19 +178,19 @@ public class TopicItemReplyAdapter extends RecyclerView.Adapter<TopicItemReplyAd
                 anim.start();
                 topic_list.get(position).setIs_like(0);
                 // Guards the count so unliking never shows a negative number.
-                if(repay_list.getUpvote_cnt() > 0) {
+                if(reply.getUpvote_cnt() > 0) {
                     topic_list.get(position).setUpvote_cnt(topic_list.get(position).getUpvote_cnt() - 1);
                     int zan = topic_list.get(position).getUpvote_cnt();
                     holder.tvDzs.setText(""+zan);
                 }
             }
 
-            mImpressionManager.setLikes(repay_list.getId());
+            mImpressionManager.setLikes(reply.getId());
         });
 
 
         // The last row gets 60dp of bottom padding instead of 10dp.
-        if(position == getItemCount() - 1 && repay_list.getId().equals(topic_list.get(getItemCount()-1).getId())){
+        if(position == getItemCount() - 1 && reply.getId().equals(topic_list.get(getItemCount()-1).getId())){
             holder.ctl_parent.setPadding((int)MyUtils.dp2px(context,15),(int)MyUtils.dp2px(context,10),(int)MyUtils.dp2px(context,19),(int)MyUtils.dp2px(context,60));
         }else{
             holder.ctl_parent.setPadding((int)MyUtils.dp2px(context,15),(int)MyUtils.dp2px(context,10),(int)MyUtils.dp2px(context,19),(int)MyUtils.dp2px(context,10));
@@ -211,22 +211,22 @@ public class TopicItemReplyAdapter extends RecyclerView.Adapter<TopicItemReplyAd
      * NumberFormatException.
      */
     private void playHelp(int position,ImageView iv){
-        Topic.Result.Items.Reply_list rpy_list = topic_list.get(position);
-        if(rpy_list.isPlaying()){
+        Topic.Result.Items.Reply_list reply = topic_list.get(position);
+        if(reply.isPlaying()){
             topic_list.get(position).setPlaying(false);
             stopAnimation(iv);
-            stopAudio(Integer.parseInt(rpy_list.getId()), rpy_list.getAudio_url());
+            stopAudio(Integer.parseInt(reply.getId()), reply.getAudio_url());
             handler.removeMessages(STOP_AUDIO);
         }else{
             // Marks only this row as playing. notifyDataSetChanged below then rebinds the others
             // with their animation stopped.
             dataChange(position);
             startAnimation(iv);
-            playAudio(Integer.parseInt(rpy_list.getId()), rpy_list.getAudio_url());
+            playAudio(Integer.parseInt(reply.getId()), reply.getAudio_url());
             notifyDataSetChanged();
             // Seconds to milliseconds, e.g. 12 s becomes a 12000 ms delay. Any earlier pending
             // stop is removed first, so only one is queued.
-            int time = rpy_list.getAudio_time() * 1000;
+            int time = reply.getAudio_time() * 1000;
             handler.removeMessages(STOP_AUDIO);
             handler.sendEmptyMessageDelayed(STOP_AUDIO, time);
         }
