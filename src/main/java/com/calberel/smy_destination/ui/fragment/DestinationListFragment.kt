@@ -321,38 +321,38 @@ class DestinationListFragment(val destinationFragment: DestinationFragment?): Ba
                 }
             }
             val asia = data!!.asia
-            for (europe1 in asia) {
-                for (city in europe1.city_list) {
+            for (group in asia) {
+                for (city in group.city_list) {
                     if (city.name.contains(keyword)) searchData.add(city)
                 }
             }
             val europe = data!!.europe
-            for (europe1 in europe) {
-                for (city in europe1.city_list) {
+            for (group in europe) {
+                for (city in group.city_list) {
                     if (city.name.contains(keyword)) searchData.add(city)
                 }
             }
             val america = data!!.america
-            for (europe1 in america) {
-                for (city in europe1.city_list) {
+            for (group in america) {
+                for (city in group.city_list) {
                     if (city.name.contains(keyword)) searchData.add(city)
                 }
             }
             val oceania = data!!.oceania
-            for (europe1 in oceania) {
-                for (city in europe1.city_list) {
+            for (group in oceania) {
+                for (city in group.city_list) {
                     if (city.name.contains(keyword)) searchData.add(city)
                 }
             }
             val africa = data!!.africa
-            for (europe1 in africa) {
-                for (city in europe1.city_list) {
+            for (group in africa) {
+                for (city in group.city_list) {
                     if (city.name.contains(keyword)) searchData.add(city)
                 }
             }
             val antarctic = data!!.antarctic
-            for (europe1 in antarctic) {
-                for (city in europe1.city_list) {
+            for (group in antarctic) {
+                for (city in group.city_list) {
                     if (city.name.contains(keyword)) searchData.add(city)
                 }
             }
