@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/dest/path/DestinationListActivity")
 class DestinationListActivity: BaseActivityEx<DestActivityDestinationListBinding, DestViewModel>() {
     private var mDestinationListFragment: DestinationListFragment? = null
-    private var supportFragmentManager2: FragmentManager? = null
+    private var mFragmentManager: FragmentManager? = null
     private var fragmentTransaction: FragmentTransaction? = null
 
     override fun getBinding(): DestActivityDestinationListBinding =
@@ -39,9 +39,9 @@ class DestinationListActivity: BaseActivityEx<DestActivityDestinationListBinding
         initFragment()
     }
     fun initFragment() {
-        supportFragmentManager2 = supportFragmentManager
-        fragmentTransaction = supportFragmentManager2?.beginTransaction()
-        mDestinationListFragment = supportFragmentManager2?.findFragmentById(R.id.framenlayout) as? DestinationListFragment
+        mFragmentManager = supportFragmentManager
+        fragmentTransaction = mFragmentManager?.beginTransaction()
+        mDestinationListFragment = mFragmentManager?.findFragmentById(R.id.framenlayout) as? DestinationListFragment
         if (mDestinationListFragment  == null) {
             // Created only when absent: a null argument and setNeedBack(true) mark this as the
             // standalone list.

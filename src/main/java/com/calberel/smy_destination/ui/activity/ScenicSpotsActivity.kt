@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/dest/path/ScenicSpotActivity")
 class ScenicSpotsActivity: BaseActivityEx<DestActivityScenicSpotsBinding, DestViewModel>() {
     private var mScenicSpotFragment: ScenicSpotFragment? = null
-    private var supportFragmentManager2: FragmentManager? = null
+    private var mFragmentManager: FragmentManager? = null
     private var fragmentTransaction: FragmentTransaction? = null
     var city_id = 0
     var fromTypeId = 0
@@ -62,10 +62,10 @@ class ScenicSpotsActivity: BaseActivityEx<DestActivityScenicSpotsBinding, DestVi
     }
 
     fun initFragment() {
-        supportFragmentManager2 = supportFragmentManager
-        fragmentTransaction = supportFragmentManager2?.beginTransaction()
+        mFragmentManager = supportFragmentManager
+        fragmentTransaction = mFragmentManager?.beginTransaction()
         mScenicSpotFragment = mScenicSpotFragment
-            ?: supportFragmentManager2?.findFragmentById(R.id.framenlayout) as? ScenicSpotFragment
+            ?: mFragmentManager?.findFragmentById(R.id.framenlayout) as? ScenicSpotFragment
         // City id, source type and back flag are applied to a new or a restored fragment.
         if (mScenicSpotFragment == null) {
             mScenicSpotFragment = ScenicSpotFragment(null)
