@@ -133,14 +133,14 @@ public class Topic_ListActivity extends BaseActivityEx<TopicListActivityBinding,
             public void onItemClick(View itemView, int position) {
                 // Rotates so the tapped topic is first. Example: position 2 in A B C D gives C D A
                 // B. The language extra is passed as the title.
-                List<Topic.Result.Items> itemzf = new ArrayList<>();
+                List<Topic.Result.Items> rotated = new ArrayList<>();
                 for (int i = position; i < topic_list.size(); i++) {
-                    itemzf.add(topic_list.get(i));
+                    rotated.add(topic_list.get(i));
                 }
                 for (int i = 0; i < position; i++) {
-                    itemzf.add(topic_list.get(i));
+                    rotated.add(topic_list.get(i));
                 }
-                Topic_ItemActivity.open(Topic_ListActivity.this, city_id,itemzf,language,false);
+                Topic_ItemActivity.open(Topic_ListActivity.this, city_id,rotated,language,false);
             }
         });
     }
