@@ -99,12 +99,12 @@ class ImpressionHeader {
             }
         }
     }
-    private var programRecAdapter: CommentListAdapter? = null
+    private var commentListAdapter: CommentListAdapter? = null
     private val mLoadMoreListener: SwipeRecyclerView.LoadMoreListener
     fun setBottomContentRvData(list: List<CommentBean>?) {
         // The adapter is created and attached only once; later calls just feed it data.
-        if (programRecAdapter == null) {
-            programRecAdapter = CommentListAdapter(context as Activity, viewModel,
+        if (commentListAdapter == null) {
+            commentListAdapter = CommentListAdapter(context as Activity, viewModel,
                 object : CommentListAdapter.OnClickItem {
                     override fun onClick(bean: CommentBean?) {
                         AppRouter.getInstance().build("/Comment/path/CommentDetailsActivity")
@@ -114,16 +114,16 @@ class ImpressionHeader {
                     }
                 }
         )
-            headerView?.findViewById<SwipeRecyclerView>(R.id.contentRv)?.setAdapter(programRecAdapter)
+            headerView?.findViewById<SwipeRecyclerView>(R.id.contentRv)?.setAdapter(commentListAdapter)
         }
 
         // Page 1 replaces the content; later pages append, and a null list on a later page adds
         // nothing.
         if (mDestinationDetailsFragment.page == 1) {
-            programRecAdapter?.setNewData(list)
+            commentListAdapter?.setNewData(list)
         } else {
             if (list != null) {
-                programRecAdapter?.addData(list)
+                commentListAdapter?.addData(list)
             }
             if (list != null && list.size < viewModel.page_size!!) {
             }

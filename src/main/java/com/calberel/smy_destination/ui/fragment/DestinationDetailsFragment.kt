@@ -85,7 +85,7 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
     private var mImpressionHeader: ImpressionHeader? = null
     private var mFmHeader: FmHeader? = null
     private var mFollowMeLearnHeader: FollowMeLearnHeader? = null
-    private var programRecAdapter: CommentListAdapter? = null
+    private var commentListAdapter: CommentListAdapter? = null
     var area_city_id = 0
     var page = 1
     var city_id = ""
@@ -198,7 +198,7 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
             isUseCache = false
             initData()
         }
-        programRecAdapter = CommentListAdapter(context as Activity, viewModel,
+        commentListAdapter = CommentListAdapter(context as Activity, viewModel,
             object : CommentListAdapter.OnClickItem {
                 override fun onClick(bean: CommentBean) {
                     AppRouter.getInstance()
@@ -208,7 +208,7 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
                         .navigation()
                 }
             })
-        recyclerView.adapter = programRecAdapter
+        recyclerView.adapter = commentListAdapter
         recyclerView.useDefaultLoadMore()
         recyclerView.setLoadMoreListener(mLoadMoreListener)
         //推广
@@ -251,8 +251,8 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
 
         // This runs after every header is added, so the adapter offsets its item positions by the
         // full header count. The adapter is then set again so the new offset takes effect.
-        programRecAdapter?.setHeaderSize(recyclerView.headerCount)
-        recyclerView.setAdapter(programRecAdapter)
+        commentListAdapter?.setHeaderSize(recyclerView.headerCount)
+        recyclerView.setAdapter(commentListAdapter)
     }
 
     private fun initTitle() {
@@ -346,16 +346,16 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
             // redrawn.
             10009 -> {
                 val bean = event.`object` as CommentBean
-                for (i in programRecAdapter?.data?.indices!!) {
-                    if (bean.id == (programRecAdapter?.data?.get(i) as CommentBean?)?.id) {
-                        val item = programRecAdapter?.data?.get(i) as CommentBean?
+                for (i in commentListAdapter?.data?.indices!!) {
+                    if (bean.id == (commentListAdapter?.data?.get(i) as CommentBean?)?.id) {
+                        val item = commentListAdapter?.data?.get(i) as CommentBean?
                         item?.like_count = bean.like_count
                         item?.is_like = bean.is_like
-                        programRecAdapter?.notifyDataSetChanged()
+                        commentListAdapter?.notifyDataSetChanged()
                         return
                     }
                 }
-                programRecAdapter?.notifyDataSetChanged()
+                commentListAdapter?.notifyDataSetChanged()
             }
             // Scrolls to the top only while getHidden is true.
             EventIds.App.ToppingListen -> if (getHidden) {
