@@ -347,8 +347,8 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
             10009 -> {
                 val bean = event.`object` as CommentBean
                 for (i in commentListAdapter?.data?.indices!!) {
-                    if (bean.id == (commentListAdapter?.data?.get(i) as CommentBean?)?.id) {
-                        val item = commentListAdapter?.data?.get(i) as CommentBean?
+                    if (bean.id == commentListAdapter?.data?.get(i)?.id) {
+                        val item = commentListAdapter?.data?.get(i)
                         item?.like_count = bean.like_count
                         item?.is_like = bean.is_like
                         commentListAdapter?.notifyDataSetChanged()
