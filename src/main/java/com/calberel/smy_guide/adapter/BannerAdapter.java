@@ -59,9 +59,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.MzViewHold
             int realPosition = position % urlList.size();
 
             Ad_info ad_info = urlList.get(realPosition);
-            String status = ad_info.getImg_url();
+            String imgUrl = ad_info.getImg_url();
             ImageView imageView = holder.imageView;
-            GlideWrapper.loadImage(status, imageView);
+            GlideWrapper.loadImage(imgUrl, imageView);
 
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
