@@ -59,10 +59,10 @@ class GuiderRetailDataActivity :
         tv_empty_text.text = "暂无数据可看"
 
         observeData()
-        mAdapter.setOnItemClickListener { adapter, view, orderId ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance()
                 .build("/guide/path/GuiderRetailOrderActivity")
-                .withInt("smy_id", orderId)
+                .withInt("smy_id", position)
                 .navigation(this,LoginNavigationCallbackImpl())
         }
     }
