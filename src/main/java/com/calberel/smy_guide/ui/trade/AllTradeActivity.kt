@@ -10,7 +10,6 @@ import com.calberel.smy_basemodule.ui.activity.WebActivity
 import com.calberel.smy_basemodule.utils.StatusBarUtil
 import com.calberel.smy_guide.R
 import com.calberel.smy_guide.adapter.AllTradeItemAdapter
-import com.calberel.smy_guide.bean.AllTradeInfoBean
 import com.calberel.smy_guide.databinding.ActivityAllTradeBinding
 import com.calberel.smy_guide.viewmodel.TourGuideFactory
 import com.calberel.smy_guide.viewmodel.TourGuideViewModel
@@ -75,7 +74,7 @@ class AllTradeActivity : BaseActivityEx<ActivityAllTradeBinding, TourGuideViewMo
         // Every tapped item is assumed to be an ArticleInfo; any other type in the list throws
         // ClassCastException. mContext must also be an Activity.
         mAdapter.setOnItemClickListener { _, _, position ->
-            WebActivity.open(mContext as Activity, "", (mAdapter.data[position] as AllTradeInfoBean.Article.ArticleInfo).link, 0)
+            WebActivity.open(mContext as Activity, "", mAdapter.data[position].link, 0)
         }
     }
 
