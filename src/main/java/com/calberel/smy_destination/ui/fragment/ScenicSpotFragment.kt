@@ -264,7 +264,7 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
             // Reset checks only the first type entry and zeroes every filter id. The scenic list
             // is requested again only from tv_qr or other list triggers.
             for (i in rvScenic_adapter?.data?.indices!!) {
-                (rvScenic_adapter?.data?.get(i) as Menu_list?)?.isCheck =
+                rvScenic_adapter?.data?.get(i)?.isCheck =
                     (i == 0)
             }
             rvScenic_adapter?.notifyDataSetChanged()
@@ -278,9 +278,9 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
         // keeps its previous value.
         view!!.findViewById<TextView>(R.id.tv_qr).setOnClickListener {
             for (i in rvScenic_adapter?.data?.indices!!) {
-                if ((rvScenic_adapter?.data?.get(i) as Menu_list?)?.isCheck == true
+                if (rvScenic_adapter?.data?.get(i)?.isCheck == true
                 ) {
-                    explain_type = (rvScenic_adapter?.data?.get(i) as Menu_list?)?.id!!
+                    explain_type = rvScenic_adapter?.data?.get(i)?.id!!
                 }
             }
             for (i in mScenicCateDto?.explain_type?.indices ?: IntRange.EMPTY) {
@@ -362,7 +362,7 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
         mDestRecCityAdapter?.setOnItemClickListener { _, _, i ->
             crux = ""
             page = 1
-            city_id = (mDestRecCityAdapter?.data?.get(i) as Menu_list?)?.id!!
+            city_id = mDestRecCityAdapter?.data?.get(i)?.id!!
             view!!.findViewById<TextView>(R.id.tvCheckCity).text =
                 mDestRecCityAdapter?.data?.get(i)?.title + " "
             if (destinationFragment != null) {
@@ -408,8 +408,8 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
         mScenicSpotTypeTwoAdapter?.setOnItemClickListener { _, _, i ->
             if (typelist[0].isCheck) {
                 explain_type =
-                    (mScenicSpotTypeTwoAdapter?.data?.get(i) as Menu_list?)?.id!!
-                setPageTitle((mScenicSpotTypeTwoAdapter?.data?.get(i) as Menu_list?)?.title!!)
+                    mScenicSpotTypeTwoAdapter?.data?.get(i)?.id!!
+                setPageTitle(mScenicSpotTypeTwoAdapter?.data?.get(i)?.title!!)
                 for (i in mScenicCateDto?.explain_type?.indices!!) {
                     mScenicCateDto?.explain_type?.get(i)?.isCheck =
                         mScenicCateDto?.explain_type?.get(i)?.id == explain_type
@@ -418,7 +418,7 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
                 getexplain_cate_list(explain_type)
             } else if (typelist[1].isCheck) {
                 classification_id =
-                    (mScenicSpotTypeTwoAdapter?.data?.get(i) as Menu_list?)?.id!!
+                    mScenicSpotTypeTwoAdapter?.data?.get(i)?.id!!
                 for (i in mScenicCateDto?.parent_cate?.indices!!) {
                     mScenicCateDto?.parent_cate?.get(i)?.isCheck =
                         mScenicCateDto?.parent_cate?.get(i)?.id == classification_id
@@ -426,7 +426,7 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
                 rvClass_adapter?.setNewData(mScenicCateDto?.parent_cate)
             } else if (typelist[2].isCheck) {
                 level_id =
-                    (mScenicSpotTypeTwoAdapter?.data?.get(i) as Menu_list?)?.id!!
+                    mScenicSpotTypeTwoAdapter?.data?.get(i)?.id!!
                 for (i in mScenicCateDto?.level_type?.indices!!) {
                     mScenicCateDto?.level_type?.get(i)?.isCheck =
                         mScenicCateDto?.level_type?.get(i)?.id == level_id
@@ -434,7 +434,7 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
                 rvLevel_adapter?.setNewData(mScenicCateDto?.level_type)
             } else if (typelist[3].isCheck) {
                 guide_id =
-                    (mScenicSpotTypeTwoAdapter?.data?.get(i) as Menu_list?)?.id!!
+                    mScenicSpotTypeTwoAdapter?.data?.get(i)?.id!!
                 for (i in mScenicCateDto?.nav_type?.indices!!) {
                     mScenicCateDto?.nav_type?.get(i)?.isCheck =
                         mScenicCateDto?.nav_type?.get(i)?.id == guide_id
@@ -444,7 +444,7 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
             // The loops above shadow i only inside their own bodies. Here i is the tapped position
             // again.
             for (j in mScenicSpotTypeTwoAdapter?.data?.indices!!) {
-                (mScenicSpotTypeTwoAdapter?.data?.get(j) as Menu_list?)?.isCheck =
+                mScenicSpotTypeTwoAdapter?.data?.get(j)?.isCheck =
                     (i == j)
             }
             mScenicSpotTypeTwoAdapter?.notifyDataSetChanged()
@@ -532,7 +532,7 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
                     // This resets the second-level row to the entries of the checked first-level
                     // tab, or to explain_type entries when no tab is checked.
                     val checkedTab = mSeenicSpotTypeAdapter?.data?.indexOfFirst {
-                        (it as Menu_list?)?.isCheck == true
+                        it?.isCheck == true
                     } ?: -1
                     checkrcyTypeTwo(if (checkedTab >= 0) checkedTab else 0)
 
@@ -779,13 +779,13 @@ class ScenicSpotFragment(val destinationFragment: DestinationFragment? = null) :
             // j == i, before all check marks are updated.
             mSortTypeHeader?.mFmTitleProAdapter?.setOnItemChildClickListener { _, _, i ->
                 sort_type =
-                    (mSortTypeHeader?.mFmTitleProAdapter?.data?.get(i) as Menu_list?)?.id!!
+                    mSortTypeHeader?.mFmTitleProAdapter?.data?.get(i)?.id!!
                 for (j in 0 until mSortTypeHeader?.mFmTitleProAdapter?.data?.size!!) {
                     if (j == i) {
                         page = 1
                         getListData()
                     }
-                    (mSortTypeHeader?.mFmTitleProAdapter?.data?.get(j) as Menu_list?)!!.isCheck =
+                    mSortTypeHeader?.mFmTitleProAdapter?.data?.get(j)!!.isCheck =
                         (j == i)
                 }
                 mSortTypeHeader?.mFmTitleProAdapter?.notifyDataSetChanged()
