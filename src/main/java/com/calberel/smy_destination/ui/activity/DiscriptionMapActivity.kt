@@ -587,7 +587,7 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
     override fun markerClickListener(item: ScenicMuseumExhibitionDto) {
         //根据ID获取数据数组中的位置 然后recycle跳转到指定位置
         for (j in ryc_listAdapter?.data!!.indices) {
-            val dto = ryc_listAdapter?.data?.get(j) as ScenicMuseumExhibitionDto?
+            val dto = ryc_listAdapter?.data?.get(j)
             if (dto?.id == item.id) {
                 scrollHelper.scrollToPosition(j)
                 break
