@@ -66,8 +66,8 @@ class FmHeader(
         adrRecAdapter.setOnItemClickListener { adapter, view, position ->
             AppRouter.getInstance()
                 .build("/fm/path/ProgramDetailsActivity")
-                .withInt("audio_id",(adrRecAdapter.data.get(position) as Promote_by_geo_list).album_info.audio_id)
-                .withInt("album_id",(adrRecAdapter.data.get(position) as Promote_by_geo_list).album_info.album_id)
+                .withInt("audio_id",adrRecAdapter.data.get(position).album_info.audio_id)
+                .withInt("album_id",adrRecAdapter.data.get(position).album_info.album_id)
                 .navigation()
 
         }
