@@ -31,18 +31,18 @@ public class AllCourseSortAdapter extends BaseQuickAdapter<AllCourseBean.Sort.Ty
         // Each row keeps its own holder, so a background or elevation set for one item never
         // carries over to another item.
         helper.setIsRecyclable(false);
-        CardView carView = helper.getView(R.id.carview);
+        CardView cardView = helper.getView(R.id.carview);
         TextView textView = helper.getView(R.id.tvcate);
         helper.setText(R.id.tvcate, item.getTitle());
         if (item.isCheck()) {
             textView.setTextColor(context.getResources().getColor(R.color.colorPrimary));
-            carView.setBackgroundResource(R.drawable.all_green_15_shape);
+            cardView.setBackgroundResource(R.drawable.all_green_15_shape);
 
 
         } else {
             textView.setTextColor(context.getResources().getColor(R.color.color_666666));
-            carView.setCardElevation(0);
-            carView.setBackgroundResource(0);
+            cardView.setCardElevation(0);
+            cardView.setBackgroundResource(0);
         }
 
     }
