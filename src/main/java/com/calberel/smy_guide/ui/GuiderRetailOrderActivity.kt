@@ -93,14 +93,14 @@ class GuiderRetailOrderActivity : BaseTabViewPagerActivity<TourGuideViewModel>()
 
             // 时间选择器
             val pvTime = TimePickerBuilder(this) { date, v ->//选中事件回调
-                val s = TimeUtils.date2String(date, "yyyy-MM")
+                val month = TimeUtils.date2String(date, "yyyy-MM")
 
                 // With five titles this switches to page 4, then hands the chosen month, formatted
                 // as "yyyy-MM", to that fragment.
                 binding.vp.currentItem = mTitleAdapter.data.size - 1
                 val frag =
                     fragmentLists[mTitleAdapter.data.size - 1] as GuiderRetailOrderFragment?
-                frag?.refershMonthData(s)
+                frag?.refershMonthData(month)
             }
                 .setTimeSelectChangeListener {
 
