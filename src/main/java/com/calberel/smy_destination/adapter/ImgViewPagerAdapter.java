@@ -50,9 +50,9 @@ public class ImgViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // Each page's key object is the ImageView that instantiateItem returns.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override
