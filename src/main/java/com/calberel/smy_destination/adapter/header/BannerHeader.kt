@@ -53,12 +53,12 @@ class BannerHeader(var context: Context,var recyclerView: RecyclerView,val desti
 
     fun getView(): View {
         this.layoutInflater = LayoutInflater.from(context)
-        val ret = activity.layoutInflater.inflate(R.layout.dest_head_banner, recyclerView, false)
-        headerView = ret
+        val view = activity.layoutInflater.inflate(R.layout.dest_head_banner, recyclerView, false)
+        headerView = view
         // Register only once per instance, because EventBus throws if the same subscriber is
         // registered a second time, so getView must not be called twice.
         EventBus.getDefault().register(this)
-        ret.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 if (!EventBus.getDefault().isRegistered(this@BannerHeader)) EventBus.getDefault().register(this@BannerHeader)
             }
@@ -71,7 +71,7 @@ class BannerHeader(var context: Context,var recyclerView: RecyclerView,val desti
             val intent = Intent(activity, SearchCountryActivity::class.java)
             activity.startActivity(intent)
         }
-        return ret
+        return view
     }
     fun setData(data: DestHomeDto.Header) {
         this.item = data
