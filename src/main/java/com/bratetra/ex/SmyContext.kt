@@ -365,7 +365,7 @@ public fun Context.showGuiderDialogTip(
 }
 
 
-private fun isInstallByread(packageName: String?): Boolean {
+private fun isAppInstalled(packageName: String?): Boolean {
     return File("/data/data/$packageName").exists()
 }
 

@@ -176,7 +176,7 @@ public class MapGuideActivity extends BaseActivity implements View.OnClickListen
                 }
                 switch (position) {
                     case 0:
-                        boolean isInstallamap = isInstallByread("com.autonavi.minimap");
+                        boolean isInstallamap = isAppInstalled("com.autonavi.minimap");
                         if (isInstallamap) {
                             Intent openapp = new Intent();
                             openapp.setAction("android.intent.action.VIEW");
@@ -196,7 +196,7 @@ public class MapGuideActivity extends BaseActivity implements View.OnClickListen
                         }
                         break;
                     case 1:
-                        boolean isInstall = isInstallByread("com.baidu.BaiduMap");
+                        boolean isInstall = isAppInstalled("com.baidu.BaiduMap");
                         if (isInstall) {
                             Intent intent = new Intent();
                             // The destination is given as the name plus a lat,lng pair joined by
@@ -210,7 +210,7 @@ public class MapGuideActivity extends BaseActivity implements View.OnClickListen
                         }
                         break;
                     case 2:
-                        boolean isInstallgoogleamap = isInstallByread("com.google.android.apps.maps");
+                        boolean isInstallgoogleamap = isAppInstalled("com.google.android.apps.maps");
                         if (isInstallgoogleamap) {
                             // Starts turn-by-turn navigation to the coordinates. setPackage keeps
                             // any other app from handling the intent.
@@ -232,7 +232,7 @@ public class MapGuideActivity extends BaseActivity implements View.OnClickListen
     /**
      * Counts a package as installed when PackageManager returns a launch intent for it.
      */
-    private boolean isInstallByread(String packageName) {
+    private boolean isAppInstalled(String packageName) {
         return getPackageManager().getLaunchIntentForPackage(packageName) != null;
     }
 

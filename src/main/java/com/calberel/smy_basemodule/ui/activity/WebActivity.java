@@ -1363,7 +1363,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 }
                 switch (postion) {
                     case 0:
-                        if (WebActivity.this.isInstallByread("com.autonavi.minimap")) {
+                        if (WebActivity.this.isAppInstalled("com.autonavi.minimap")) {
 
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
@@ -1375,7 +1375,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                         }
                         break;
                     case 1:
-                        if (WebActivity.this.isInstallByread("com.baidu.BaiduMap")) {
+                        if (WebActivity.this.isAppInstalled("com.baidu.BaiduMap")) {
                             Intent intent = new Intent();
                             intent.setData(Uri.parse("baidumap://map/direction?origin=name:我的位置&destination=name:" + WebActivity.this.scenicDetailBean.getName() + "|latlng:" + WebActivity.this.scenicDetailBean.getLat() + "," + WebActivity.this.scenicDetailBean.getLng()));
                             startActivity(intent);
@@ -1384,7 +1384,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                         }
                         break;
                     case 2:
-                        if (WebActivity.this.isInstallByread("com.google.android.apps.maps")) {
+                        if (WebActivity.this.isAppInstalled("com.google.android.apps.maps")) {
                             Uri uri = Uri.parse("google.navigation:q=" + WebActivity.this.scenicDetailBean.getLat() + "," + WebActivity.this.scenicDetailBean.getLng());
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             intent.setPackage("com.google.android.apps.maps");
@@ -1402,7 +1402,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
     /**
      * 是否安装了某个包
      */
-    private boolean isInstallByread(String packageName) {
+    private boolean isAppInstalled(String packageName) {
         try {
             getPackageManager().getPackageInfo(packageName, 0);
             return true;

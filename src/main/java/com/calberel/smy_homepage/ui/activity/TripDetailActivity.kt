@@ -302,7 +302,7 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
      * @param packageName 目标应用安装后的包名
      * @return 是否已安装目标应用
      */
-    private fun isInstallByread(packageName: String): Boolean {
+    private fun isAppInstalled(packageName: String): Boolean {
         // An app counts as installed when PackageManager returns a launch intent for it.
         return packageManager.getLaunchIntentForPackage(packageName) != null
     }
@@ -326,7 +326,7 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
 
                     //点击了高德地图
                     0 ->{
-                        var result : Boolean = isInstallByread("com.autonavi.minimap" );
+                        var result : Boolean = isAppInstalled("com.autonavi.minimap" );
                         if (result){
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
@@ -340,7 +340,7 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
                     }
                     //点击了百度地图
                     1 ->{
-                        var result : Boolean = isInstallByread("com.baidu.BaiduMap" );
+                        var result : Boolean = isAppInstalled("com.baidu.BaiduMap" );
                         if (result){
                             val intent = Intent()
                             intent.data = Uri.parse("baidumap://map/direction?destination=name:${address}|latlng:${latitude},${longitude}")
@@ -349,7 +349,7 @@ class TripDetailActivity : BaseActivityEx<ActivityTripDetailBinding, HomeVIewMod
                     }
                     //点击了谷歌地图
                     2 ->{
-                        var result : Boolean = isInstallByread("com.google.android.apps.maps" );
+                        var result : Boolean = isAppInstalled("com.google.android.apps.maps" );
                         if (result){
                             var url  = "google.navigation:q="+latitude+","+longitude
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
