@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -25,7 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.bratetra.basecomponet.common.base.AppUtil;
+import com.bratetra.basecomponet.common.bean.AccessTokenBean;
 import com.bratetra.basecomponet.common.bean.CommentBean;
+import com.bratetra.basecomponet.common.config.APIURL;
 import com.bratetra.basecomponet.common.utils.data.SharedPreference;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
 import com.calberel.project.AppFlow;
@@ -61,6 +64,7 @@ import com.calberel.smy_user.ui.activity.my_service.CommentActivity;
 import com.calberel.smy_user.webservice.UserWebService;
 import com.calberel.uiframework.widget.capcha.Captcha;
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +79,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -210,6 +215,22 @@ public class AccountJobsTest {
         try (InputStream in = page.getInputStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("jqguiderxieyi"));
         }
+    }
+
+    @Test
+    public void thePageBridgeHandsTheTokensOnlyToPagesOfTheAppsOwnHost() throws Exception {
+        MainActivity main = signedIn();
+        WebActivity.open(main, "", "https://elsewhere.example/page.html", 0);
+        WebView view = AppFlow.next(main, WebActivity.class).findViewById(R.id.webView);
+        ask(view, "getAccessToken", "{\"callback\":\"token\"}");
+        assertEquals("", tokenAnswered(view));
+        String answered = shadowOf(view).getLastLoadedUrl();
+        ask(view, "login", "{\"callback\":\"login\"}");  // signed in: the page gets no answer
+        assertEquals(answered, shadowOf(view).getLastLoadedUrl());
+
+        view.loadUrl(APIURL.getHost() + "page.html");
+        ask(view, "getAccessToken", "{\"callback\":\"token\"}");
+        assertFalse(tokenAnswered(view).isEmpty());
     }
 
     @Test
@@ -632,6 +653,21 @@ public class AccountJobsTest {
                 into.append(((TextView) v).getText()).append('\n');
             }
         }
+    }
+
+    /** The page of {@code view} calls {@code method} of the app's bridge with {@code json}, as its script does. */
+    private static void ask(WebView view, String method, String json) throws ReflectiveOperationException {
+        Object bridge = shadowOf(view).getJavascriptInterface("smyBridge");
+        Method call = bridge.getClass().getMethod(method, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, json);
+        AppFlow.idle();
+    }
+
+    /** The access token of the bridge's last answer to the page (its callback with the JSON). */
+    private static String tokenAnswered(WebView view) {
+        String answer = shadowOf(view).getLastLoadedUrl();
+        return new Gson().fromJson(answer.substring(answer.indexOf("('") + 2, answer.lastIndexOf("')")), AccessTokenBean.class).getAccess_token();
     }
 
     /** The list row that shows {@code text}. */

@@ -1,7 +1,11 @@
 package com.bratetra.basecomponet.common.config;
 
+import android.net.Uri;
+
 import com.bratetra.basecomponet.BaseComponetContext;
 import com.bratetra.basecomponet.common.utils.data.SharedPreference;
+
+import java.util.Locale;
 
 //APP接口地址
 public class APIURL {
@@ -32,6 +36,16 @@ public class APIURL {
      */
     public static String getHost() {
         return host;
+    }
+
+    /**
+     * Whether url's host is one of the app's own: the host of host (at the moment of the call), or
+     * tourguide.example and its subdomains. Only these pages may be handed the user's tokens.
+     */
+    public static boolean isOwnHost(String url) {
+        String urlHost = url == null ? null : Uri.parse(url).getHost();
+        return urlHost != null && (urlHost.equalsIgnoreCase(Uri.parse(host).getHost())
+                || urlHost.equalsIgnoreCase("tourguide.example") || urlHost.toLowerCase(Locale.ROOT).endsWith(".tourguide.example"));
     }
 
     public static String base_api = "jingqi/";

@@ -1336,7 +1336,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
             simpleBean.setAccess_token(EncryptionManager.getAccessToken());
             String simpleBeanJson = new Gson().toJson(simpleBean);
 
-            if(loginCallBackBean != null) {
+            if(loginCallBackBean != null && APIURL.isOwnHost(mWebView.getUrl())) {
                 String callbackUrl = "javascript:" + loginCallBackBean.getCallback() + "('" + simpleBeanJson + "')";
                 mWebView.loadUrl(callbackUrl);
             }
@@ -1529,7 +1529,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                         AppRouter.getInstance().build("/User/path/LoginNewActivity").navigation(activity);
                         return;
                     }
-                    else{
+                    else if (APIURL.isOwnHost(mWebView.getUrl())){
                         AccountInfoBean userInfo = SharedPreference.getUserInfo();
                         userInfo.setAccess_token(EncryptionManager.getAccessToken());
                         SimpleBean simpleBean = new SimpleBean();
@@ -1736,7 +1736,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     AccessTokenBean accessTokenBean=new AccessTokenBean();
                     Gson gson = new Gson();
                     getTokenCallBackBean = gson.fromJson(callbackString, GetTokenCallBackBean.class);
-                    if(!SmuserManager.isLogin()){
+                    if(!SmuserManager.isLogin() || !APIURL.isOwnHost(mWebView.getUrl())){
                         accessTokenBean.setAccess_token("");
                     } else {
                         accessTokenBean.setAccess_token(EncryptionManager.getAccessToken());
