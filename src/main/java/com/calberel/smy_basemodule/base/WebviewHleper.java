@@ -61,6 +61,7 @@ import com.bratetra.basecomponet.common.bean.SimpleOutNumBean;
 import com.bratetra.basecomponet.common.bean.UmengH5ClickBean;
 import com.bratetra.basecomponet.common.bean.pushToScenicBean;
 import com.bratetra.basecomponet.common.bean.registerBean;
+import com.bratetra.basecomponet.common.config.APIURL;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
 import com.bratetra.basecomponet.common.eventbean.OrderEvent;
 import com.bratetra.basecomponet.common.eventbean.RechargeEvent;
@@ -467,7 +468,7 @@ public class WebviewHleper {
                     loginCallBackBean = gson.fromJson(callbackString, LoginCallBackBean.class);
                     if (!SmuserManager.isLogin()) {
                         AppRouter.getInstance().build("/User/path/LoginNewActivity").navigation(activity);
-                    } else {
+                    } else if (APIURL.isOwnHost(mWebView.getUrl())) {
                         AccountInfoBean infoBean = SharedPreference.getUserInfo();
                         infoBean.setAccess_token(EncryptionManager.getAccessToken());
                         SimpleBean simpleBean = new SimpleBean();
@@ -711,7 +712,7 @@ public class WebviewHleper {
     public void getTokenReal(String callbackString){
         AccessTokenBean token = new AccessTokenBean();
         getTokenCallBackBean = new Gson().fromJson(callbackString, GetTokenCallBackBean.class);
-        if (!SmuserManager.isLogin()) {
+        if (!SmuserManager.isLogin() || !APIURL.isOwnHost(mWebView.getUrl())) {
             token.setAccess_token("");
         }else{
             token.setAccess_token(EncryptionManager.getAccessToken());
@@ -825,7 +826,7 @@ public class WebviewHleper {
             simpleBean.setAccess_token(EncryptionManager.getAccessToken());
             Gson gson = new Gson();
             String json = gson.toJson(simpleBean);
-            if (loginCallBackBean != null) {
+            if (loginCallBackBean != null && APIURL.isOwnHost(mWebView.getUrl())) {
                 String funcUrl = "javascript:" + loginCallBackBean.getCallback() + "('" + json + "')";
                 Log.e("lu", "funcUrl==============" + funcUrl);
                 mWebView.loadUrl(funcUrl);
