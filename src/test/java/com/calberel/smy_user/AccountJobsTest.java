@@ -42,6 +42,7 @@ import com.calberel.smy_basemodule.common.SmyConfig;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
+import com.calberel.smy_user.dto.MessageNewBean;
 import com.calberel.smy_user.dto.MyAlbumBean;
 import com.calberel.smy_user.reponsitory.UserRepository;
 import com.calberel.smy_user.ui.activity.feedback.FeedbackActivity;
@@ -63,6 +64,7 @@ import com.calberel.smy_user.ui.activity.mine.SettingActivity;
 import com.calberel.smy_user.ui.activity.my_service.CommentActivity;
 import com.calberel.smy_user.webservice.UserWebService;
 import com.calberel.uiframework.widget.capcha.Captcha;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 
@@ -272,6 +274,24 @@ public class AccountJobsTest {
         assertEquals(2, group.getIntent().getIntExtra("msg_group_id", 0));
         AppFlow.waitUntil("the order group's message", () -> shown(group).contains("订单助手"));
         assertFalse(shown(group).contains("欢迎使用"));
+    }
+
+    @Test
+    public void aMessageLinkCarriesTheTokenAndPositionOnlyToTheAppsOwnHost() {
+        MainActivity main = signedIn();
+        EventUtils.getInstance().jumpSmy("", Uri.parse("smy://notify"));
+        MessageActivity_New centre = AppFlow.next(main, MessageActivity_New.class);
+        AppFlow.waitUntil("both groups", () -> shown(centre).contains("订单助手"));
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<MessageNewBean, ?> rows = (BaseQuickAdapter<MessageNewBean, ?>) AppFlow.rowsIn(centre.getWindow().getDecorView()).getAdapter();
+        rows.addData(linkMessage("外站活动", "https://elsewhere.example/news.html"));
+        rows.addData(linkMessage("本站活动", APIURL.getHost() + "news.html"));
+
+        rows.getOnItemClickListener().onItemClick(rows, null, rows.getData().size() - 2);
+        assertEquals("https://elsewhere.example/news.html", AppFlow.next(centre, WebActivity.class).getIntent().getStringExtra("url"));
+        rows.getOnItemClickListener().onItemClick(rows, null, rows.getData().size() - 1);
+        String own = AppFlow.next(centre, WebActivity.class).getIntent().getStringExtra("url");
+        assertTrue(own, own.startsWith(APIURL.getHost() + "news.html?access_token=") && own.contains("&cpl="));
     }
 
     @Test
@@ -653,6 +673,12 @@ public class AccountJobsTest {
                 into.append(((TextView) v).getText()).append('\n');
             }
         }
+    }
+
+    /** A message of the system group whose link (jump_type 1) opens a web page. */
+    private static MessageNewBean linkMessage(String title, String url) {
+        return new Gson().fromJson("{\"msg_type\":0,\"msg_group_id\":1,\"title\":\"" + title + "\",\"content\":\"\",\"time\":\"\","
+                + "\"jump_type\":\"1\",\"jump_str\":\"" + url + "\",\"no_read_count\":\"0\"}", MessageNewBean.class);
     }
 
     /** The page of {@code view} calls {@code method} of the app's bridge with {@code json}, as its script does. */

@@ -16,6 +16,7 @@ import com.calberel.smy_user.databinding.ActivityMessageNewBinding;
 import com.calberel.smy_user.dto.MessageNewBean;
 import com.calberel.smy_user.presenter.manager.MsgManager2;
 import com.bratetra.basecomponet.common.bean.LocationParams;
+import com.bratetra.basecomponet.common.config.APIURL;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
 import com.bratetra.basecomponet.common.presenter.EncryptionManager;
 import com.bratetra.basecomponet.common.view.RefreshLoadMoreView;
@@ -151,7 +152,9 @@ public class MessageActivity_New extends BaseActivityEx<ActivityMessageNewBindin
                         String safeUrl = item.getJump_str();
 
 
-                        if(safeUrl.contains("?")){
+                        if(!APIURL.isOwnHost(safeUrl)){
+                            // another host's link opens as it is, without the user's token and location
+                        }else if(safeUrl.contains("?")){
                             safeUrl = item.getJump_str() + "&access_token="+token + "&cpl=" + cpl;
                         }else{
                             safeUrl = item.getJump_str() + "?access_token="+token + "&cpl=" + cpl;
