@@ -30,6 +30,7 @@ import com.bratetra.basecomponet.common.bean.AccessTokenBean;
 import com.bratetra.basecomponet.common.bean.CommentBean;
 import com.bratetra.basecomponet.common.config.APIURL;
 import com.bratetra.basecomponet.common.utils.data.SharedPreference;
+import com.bratetra.basecomponet.umeng.ShareDialog;
 import com.bratetra.basecomponet.user.presenter.SmuserManager;
 import com.calberel.project.AppFlow;
 
@@ -233,6 +234,18 @@ public class AccountJobsTest {
         view.loadUrl(APIURL.getHost() + "page.html");
         ask(view, "getAccessToken", "{\"callback\":\"token\"}");
         assertFalse(tokenAnswered(view).isEmpty());
+    }
+
+    @Test
+    public void aSharedPageLinkCarriesNeitherTheTokenNorThePosition() throws Exception {
+        MainActivity main = signedIn();
+        String page = APIURL.getHost() + "page.html";
+        WebActivity.open(main, "", page, 0);
+        WebView view = AppFlow.next(main, WebActivity.class).findViewById(R.id.webView);
+        ask(view, "share", "{\"title\":\"西湖\",\"url\":\"" + page + "\",\"callback\":\"shared\"}");
+        Field link = ShareDialog.class.getDeclaredField("linkUrl");
+        link.setAccessible(true);
+        assertEquals(page, link.get(ShadowDialog.getLatestDialog()));
     }
 
     @Test

@@ -50,7 +50,6 @@ import com.bratetra.basecomponet.common.bean.DownloadBase64Image;
 import com.bratetra.basecomponet.common.bean.DownloadBase64ImageCallback;
 import com.bratetra.basecomponet.common.bean.GetTokenCallBackBean;
 import com.bratetra.basecomponet.common.bean.ImageDownloadCallBackBean;
-import com.bratetra.basecomponet.common.bean.LocationParams;
 import com.bratetra.basecomponet.common.bean.LoginCallBackBean;
 import com.bratetra.basecomponet.common.bean.PayCallBackBean;
 import com.bratetra.basecomponet.common.bean.RegisterResponseBean;
@@ -590,11 +589,8 @@ public class WebviewHleper {
                         url = shareBean.getUrl();
                     }
                 } else {
-                    if (shareBean.getUrl().contains("?")) {
-                        url = shareBean.getUrl() + "&cpl=" + new LocationParams().toString() + "&access_token=" + com.bratetra.basecomponet.common.presenter.EncryptionManager.getAccessToken();
-                    } else {
-                        url = shareBean.getUrl() + "?cpl=" + new LocationParams().toString() + "&access_token=" + com.bratetra.basecomponet.common.presenter.EncryptionManager.getAccessToken();
-                    }
+                    // the link goes to other people: it carries neither the sharer's token nor the sharer's position (cpl)
+                    url = shareBean.getUrl();
                 }
 
                 new ShareDialog(activity, ShareDialog.ZDY_SHARE, shareBean.getTitle(), "", url, shareBean.getDesc(), shareBean).show();

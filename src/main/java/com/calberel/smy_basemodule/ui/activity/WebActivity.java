@@ -99,7 +99,6 @@ import com.bratetra.basecomponet.common.bean.DownloadBase64Image;
 import com.bratetra.basecomponet.common.bean.DownloadBase64ImageCallback;
 import com.bratetra.basecomponet.common.bean.GetTokenCallBackBean;
 import com.bratetra.basecomponet.common.bean.ImageDownloadCallBackBean;
-import com.bratetra.basecomponet.common.bean.LocationParams;
 import com.bratetra.basecomponet.common.bean.LoginCallBackBean;
 import com.bratetra.basecomponet.common.bean.PayCallBackBean;
 import com.bratetra.basecomponet.common.bean.RegisterResponseBean;
@@ -1670,11 +1669,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 ShareUtil.mShareBean = shareBean;
                 String url=null;
                 if(shareBean.getIs_custom_url()!=1&&!StringUtils.isEmpty(shareBean.getUrl())){
-                    if(shareBean.getUrl().contains("?")){
-                        url=shareBean.getUrl()+"&cpl="+new LocationParams().toString()+"&access_token="+ com.bratetra.basecomponet.common.presenter.EncryptionManager.getAccessToken();
-                    } else {
-                        url=shareBean.getUrl()+"?cpl="+new LocationParams().toString()+"&access_token="+ com.bratetra.basecomponet.common.presenter.EncryptionManager.getAccessToken();
-                    }
+                    // the link goes to other people: it carries neither the sharer's token nor the sharer's position (cpl)
+                    url=shareBean.getUrl();
                 }else if(!StringUtils.isEmpty(shareBean.getUrl())){
                     url=shareBean.getUrl();
                 }
