@@ -32,6 +32,7 @@ import com.bratetra.basecomponet.common.view.dialog.AiResultDialog;
 import com.bratetra.basecomponet.download.DownloadService;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
 import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
+import com.bratetra.narration.ui.activity.ShowActivity;
 import com.bratetra.narration.ui.activity.SpotPlayActivity;
 import com.bratetra.narration.ui.combined_package.CombinedExplanationPackageActivity;
 import com.calberel.project.AppFlow;
@@ -334,6 +335,13 @@ public class SearchHomeJobsTest {
         TextView title = gallery.findViewById(R.id.tv_title_bao);
         AppFlow.waitUntil("the painting", () -> "清明上河图".equals(title.getText().toString()));
         assertEquals("@张择端", ((TextView) gallery.findViewById(R.id.tv_author)).getText().toString());
+    }
+
+    @Test
+    public void aLinkWithoutAHostOpensWhatItsPathNames() {
+        MainActivity main = AppFlow.start();
+        link("exhibition/detail?id=401");  // relative: no scheme and no host
+        assertEquals("401", AppFlow.next(main, ShowActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test

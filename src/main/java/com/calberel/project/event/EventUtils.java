@@ -146,7 +146,7 @@ public class EventUtils {
             XLog.i("jumpSmy", "uri==" + uri.toString());
 
             //跳转 有声内容 专辑 列表
-            if (uri.getQueryParameter("id") != null && uri.getHost().equals("fm") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("album")) {
+            if (uri.getQueryParameter("id") != null && "fm".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("album")) {
                 String id = uri.getQueryParameter("id");
                 try {
                     AppRouter.getInstance().build("/fm/path/AlbumDetailsActivity")
@@ -177,7 +177,7 @@ public class EventUtils {
             }
 
             //跳转 金牌导游个人主页
-            if (uri.getQueryParameter("id") != null && uri.getHost().equals("gold_guider")) {
+            if (uri.getQueryParameter("id") != null && "gold_guider".equals(uri.getHost())) {
                 String id = uri.getQueryParameter("id");
 
                 AppRouter.getInstance().build("/course/path/GoldSayGuiderPersonalPageActivity")
@@ -186,7 +186,7 @@ public class EventUtils {
                 return;
             }
             //跳转 导游详情
-            if (uri.getQueryParameter("id") != null && uri.getHost().equals("guider")) {
+            if (uri.getQueryParameter("id") != null && "guider".equals(uri.getHost())) {
                 String id = uri.getQueryParameter("id");
                 AppRouter.getInstance().build("/course/path/TeacherHomePageActivity")
                         .withString("id", id)
@@ -195,7 +195,7 @@ public class EventUtils {
             }
             //跳转 有声内容 节目详情
             if (uri.getQueryParameter("id") != null && uri.getQueryParameter("album_id") != null
-                    && uri.getHost().equals("fm") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("audio")) {
+                    && "fm".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("audio")) {
                 String audioId = uri.getQueryParameter("id");
                 String albumId = uri.getQueryParameter("album_id");
                 try {
@@ -210,7 +210,7 @@ public class EventUtils {
                 return;
             }
             //跳转 场馆博物馆，详情，
-            if (uri.getQueryParameter("id") != null && uri.getHost().equals("scenic") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("map")) {
+            if (uri.getQueryParameter("id") != null && "scenic".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("map")) {
                 String id = uri.getQueryParameter("id");//场馆id
                 String type = uri.getQueryParameter("type");//场馆类型
 
@@ -259,7 +259,7 @@ public class EventUtils {
                 return;
             }
             //跳转 H5
-            if (uri.getQueryParameter("url") != null && uri.getHost().equals("h5") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("go")) {
+            if (uri.getQueryParameter("url") != null && "h5".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("go")) {
                 String url = Uri.decode(uri.getQueryParameter("url"));
                 if (url.indexOf("http") != -1) {
                     String newurl = url.substring(url.indexOf("http"));
@@ -268,7 +268,7 @@ public class EventUtils {
                 return;
             }
             //点赞和收藏 列表
-            if (uri.getHost().equals("vote")) {
+            if ("vote".equals(uri.getHost())) {
                 AppRouter.getInstance().build("/User/path/FabulousActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation((Activity) context, new LoginNavigationCallbackImpl());
@@ -290,27 +290,27 @@ public class EventUtils {
                         .navigation((Activity) context);
                 return;
             }
-            if (uri.getHost().equals("comment")) {
+            if ("comment".equals(uri.getHost())) {
                 AppRouter.getInstance().build("/User/path/CommentActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation((Activity) context, new LoginNavigationCallbackImpl());
                 return;
             }
-            if (uri.getHost().equals("charge")) {
+            if ("charge".equals(uri.getHost())) {
                 AppRouter.getInstance().build("/User/path/MineWalletActivity")
                         .withBoolean("event_charge", true)
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation((Activity) context, new LoginNavigationCallbackImpl());
                 return;
             }
-            if (uri.getHost().equals("article") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("index") &&
+            if ("article".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("index") &&
                     uri.getQueryParameter("url") != null) {
                 String url = uri.getQueryParameter("url");
                 WebActivity.open((Activity) context, "", url, WebActivity.OPENTYPE_STRATEGY);
                 return;
             }
             //课程
-            if (uri.getHost().equals("course") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("groupon")) {
+            if ("course".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("groupon")) {
                 String id = uri.getQueryParameter("id");
                 AppRouter.getInstance().build("/course/path/CoursePlayActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -320,7 +320,7 @@ public class EventUtils {
                 return;
             }
             //视频合集
-            if (uri.getHost().equals("special_topic") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("detail")) {
+            if ("special_topic".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("detail")) {
                 String id = uri.getQueryParameter("id");
                 AppRouter.getInstance().build("/video/path/TopicDetailActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -329,7 +329,7 @@ public class EventUtils {
                 return;
             }
             //导读，user
-            if (uri.getHost().equals("fm") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("user")) {
+            if ("fm".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("user")) {
                 String id = uri.getQueryParameter("id");
                 AppRouter.getInstance().build("/course/path/TeacherHomePageActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -338,7 +338,7 @@ public class EventUtils {
                 return;
             }
             //视频
-            if (uri.getHost().equals("fm") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("vod")) {
+            if ("fm".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("vod")) {
                 String id = uri.getQueryParameter("id");
                 AppRouter.getInstance().build("/video/path/VideoDetailActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -348,7 +348,7 @@ public class EventUtils {
             }
 
             //画说 画作详情
-            if (uri.getQueryParameter("id") != null && uri.getHost().equals("draw_talk") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("detail")) {
+            if (uri.getQueryParameter("id") != null && "draw_talk".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("detail")) {
                 String date = uri.getQueryParameter("date");
                 String id = uri.getQueryParameter("id");
                 BaoBean bao = new BaoBean();
@@ -363,7 +363,7 @@ public class EventUtils {
                 return;
             }
             //藏品 详情
-            if (uri.getQueryParameter("id") != null && uri.getHost().equals("treasure") && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("detail")) {
+            if (uri.getQueryParameter("id") != null && "treasure".equals(uri.getHost()) && !uri.getPathSegments().isEmpty() && uri.getPathSegments().get(0).equals("detail")) {
                 String date = uri.getQueryParameter("date");
                 String id = uri.getQueryParameter("id");
                 BaoBean bao = new BaoBean();
@@ -378,7 +378,7 @@ public class EventUtils {
                 return;
             }
             //画说，全部画作
-            if (uri.getHost().equals("draw_talk")) {
+            if ("draw_talk".equals(uri.getHost())) {
                 Intent intent = new Intent(context, AllPaintingActivity.class);
                 context.startActivity(intent);
                 return;
@@ -398,31 +398,31 @@ public class EventUtils {
                 return;
             }
             //问卷调查地址
-            if (uri.getHost().equals("survey")) {
+            if ("survey".equals(uri.getHost())) {
                 WebActivity.open((Activity) context, "", H5URLMMKV.get().getFeedback(), 0);
                 return;
             }
             // 消息列表
-            if (uri.getHost().equals("notify")) {
+            if ("notify".equals(uri.getHost())) {
                 AppRouter.getInstance().build("/User/path/MessageActivity_New")
                         .navigation((Activity) context, new LoginNavigationCallbackImpl());
                 return;
             }
             // 搜索页面
-            if (uri.getHost().equals("search")) {
+            if ("search".equals(uri.getHost())) {
                 String keyword = uri.getQueryParameter("keyword");//所搜关键词回显
                 SearchCountryActivity.open((Activity) context, keyword);
                 return;
             }
             // 普通优惠券
-            if (uri.getHost().equals("coupon")) {
+            if ("coupon".equals(uri.getHost())) {
                 AppRouter.getInstance().build("/User/path/CouponActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation(context, new LoginNavigationCallbackImpl());
                 return;
             }
             // 指定目的地
-            if (uri.getHost().equals("destination")) {
+            if ("destination".equals(uri.getHost())) {
                 try {
                     final String destination_city_id = uri.getQueryParameter("destination_city_id");
                     final String destination_city_name = uri.getQueryParameter("destination_city_name");
@@ -444,13 +444,13 @@ public class EventUtils {
                 return;
             }
             //意见反馈
-            if (uri.getHost().equals("suggestion")) {
+            if ("suggestion".equals(uri.getHost())) {
                 ARouter.getInstance().build("/User/path/FeedbackHistoryActivity").navigation();
                 return;
             }
 
             //行程订单列表
-            if (uri.getHost().equals("gold_tour_order")) {
+            if ("gold_tour_order".equals(uri.getHost())) {
                 AppRouter.getInstance().build("/User/path/OrderListActivity")
                         .withInt("page_type", 66)
                         .navigation((Activity) context, new LoginNavigationCallbackImpl());
@@ -468,7 +468,7 @@ public class EventUtils {
             }
 
             //跳转网页
-            if (uri.getScheme().equals("https") || uri.getScheme().equals("http")) {
+            if ("https".equals(uri.getScheme()) || "http".equals(uri.getScheme())) {
 
                 WebActivity.open((Activity) context, event_type, uri.toString(), 0);
 
