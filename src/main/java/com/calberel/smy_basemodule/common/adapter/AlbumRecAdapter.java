@@ -85,12 +85,15 @@ public class AlbumRecAdapter extends BaseQuickAdapter<Promote_album_list, BaseVi
             // position 3 shows "4".
             if (pos == 0) {
                 ivRank.setVisibility(View.VISIBLE);
+                ivRank.setImageResource(R.mipmap.icon_num1);
                 tvRank.setVisibility(View.GONE);
             } else if (pos == 1) {
                 ivRank.setVisibility(View.VISIBLE);
+                ivRank.setImageResource(R.mipmap.icon_num2);
                 tvRank.setVisibility(View.GONE);
             } else if (pos == 2) {
                 ivRank.setVisibility(View.VISIBLE);
+                ivRank.setImageResource(R.mipmap.icon_num3);
                 tvRank.setVisibility(View.GONE);
             } else {
                 ivRank.setVisibility(View.GONE);

@@ -2,25 +2,40 @@ package com.calberel.smy_basemodule.widght.adapter;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetra.basecomponet.common.bean.PhotoInfoBean;
+import com.bratetra.basecomponet.common.bean.VideoEntity;
+import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
+import com.bratetra.basecomponet.common.view.widget.adapter.VideoListAdapter2;
+import com.calberel.smy_basemodule.R;
 import com.calberel.smy_basemodule.widght.adapter.section.SectionedSpanSizeLookup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The clock-in photo picker lists photos by month: a full-width month header, then its days. */
+/**
+ * The clock-in photo picker lists photos by month: a full-width month header, then its days. List
+ * rows show what their item holds: a ranked video its place.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TimeListAdapterTest {
@@ -54,5 +69,28 @@ public class TimeListAdapterTest {
         assertEquals(1, spans.getSpanSize(2));
         assertEquals(3, spans.getSpanSize(4));
         assertEquals(1, spans.getSpanSize(5));
+    }
+
+    @Test
+    public void theFirstThreeRankedVideosShowTheirOwnRankImages() {
+        BaseApplicationOld.app = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoListAdapter2 adapter = new VideoListAdapter2(activity);
+        adapter.setShowRanking(true);
+        adapter.setNewData(Arrays.asList(new VideoEntity(), new VideoEntity(), new VideoEntity(), new VideoEntity()));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+
+        List<Integer> images = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            ImageView rank = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_rank);
+            images.add(rank.getDrawable() == null ? 0 : shadowOf(rank.getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(Arrays.asList(R.mipmap.icon_num1, R.mipmap.icon_num2, R.mipmap.icon_num3), images);
+        assertEquals("4", ((TextView) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_rank)).getText().toString());
     }
 }

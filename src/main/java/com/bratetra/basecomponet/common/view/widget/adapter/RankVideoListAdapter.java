@@ -60,12 +60,15 @@ public class RankVideoListAdapter extends BaseQuickAdapter<VideoEntity, BaseView
             int position = helper.getAdapterPosition();
             if (position == 0) {
                 iv_rank.setVisibility(View.VISIBLE);
+                iv_rank.setImageResource(R.mipmap.icon_num1);
                 tv_rank.setVisibility(View.GONE);
             } else if (position == 1) {
                 iv_rank.setVisibility(View.VISIBLE);
+                iv_rank.setImageResource(R.mipmap.icon_num2);
                 tv_rank.setVisibility(View.GONE);
             } else if (position == 2) {
                 iv_rank.setVisibility(View.VISIBLE);
+                iv_rank.setImageResource(R.mipmap.icon_num3);
                 tv_rank.setVisibility(View.GONE);
             } else {
                 iv_rank.setVisibility(View.GONE);
