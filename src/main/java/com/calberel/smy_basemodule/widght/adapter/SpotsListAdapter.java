@@ -34,8 +34,8 @@ public class SpotsListAdapter extends BaseQuickAdapter<BroadCastPointBean, BaseV
         TextView tv_name = holder.getView(R.id.tv_name);
         ImageView iv_cover = holder.getView(R.id.iv_cover);
         TextView tv_duration = holder.getView(R.id.tv_duration);
-        TextView tv_can_listen = holder.getView(R.id.tv_duration);
-        TextView tv_must_listen = holder.getView(R.id.tv_duration);
+        TextView tv_can_listen = holder.getView(R.id.tv_trial_tag);
+        TextView tv_must_listen = holder.getView(R.id.tv_must_listen_tag);
         if (bean != null) {
             // Only the first sighting of an id is stored. Clear or replace the map when the list
             // contents change.

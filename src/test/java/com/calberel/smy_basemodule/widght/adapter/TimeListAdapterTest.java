@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bratetra.basecomponet.common.bean.BroadCastPointBean;
 import com.bratetra.basecomponet.common.bean.PhotoInfoBean;
 import com.bratetra.basecomponet.common.bean.VideoEntity;
 import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
@@ -34,7 +37,7 @@ import java.util.List;
 
 /**
  * The clock-in photo picker lists photos by month: a full-width month header, then its days. List
- * rows show what their item holds: a ranked video its place.
+ * rows show what their item holds: a spot its badges, a ranked video its place.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -69,6 +72,27 @@ public class TimeListAdapterTest {
         assertEquals(1, spans.getSpanSize(2));
         assertEquals(3, spans.getSpanSize(4));
         assertEquals(1, spans.getSpanSize(5));
+    }
+
+    @Test
+    public void aSpotShowsItsDurationAndOnlyTheBadgesItHas() {
+        // The application context that the image loader uses, as the app sets it when it starts.
+        BaseApplicationOld.app = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SpotsListAdapter adapter = new SpotsListAdapter(activity);
+        BroadCastPointBean spot = new BroadCastPointBean();  // a trial spot, not a must-listen one
+        spot.setName("断桥");
+        spot.setAudio_time_str("03:20");
+        spot.setCan_listen(1);
+        adapter.setNewData(Arrays.asList(spot));
+        BaseViewHolder holder = adapter.createViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+
+        View row = holder.itemView;
+        assertEquals(Arrays.asList(View.VISIBLE, View.VISIBLE, View.GONE),
+                Arrays.asList(row.findViewById(R.id.tv_duration).getVisibility(),
+                        row.findViewById(R.id.tv_trial_tag).getVisibility(),
+                        row.findViewById(R.id.tv_must_listen_tag).getVisibility()));
     }
 
     @Test
