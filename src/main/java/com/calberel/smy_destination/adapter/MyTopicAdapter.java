@@ -42,7 +42,7 @@ public class MyTopicAdapter extends RecyclerView.Adapter<TopicMyHolder> {
         //addAll追加集合
 
         this. items.addAll(getItems().size(),items);
-        notifyItemChanged(getItems().size(),items);
+        notifyItemRangeInserted(getItems().size()-items.size(),items.size());
     }
 
     public MyTopicAdapter(Context context) {

@@ -8,8 +8,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.calberel.smy_basemodule.dto.Topic;
 import com.calberel.smy_destination.R;
+import com.calberel.smy_destination.adapter.MyTopicAdapter;
 import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
 
 import org.junit.Test;
@@ -19,11 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The map's card list (D5): each loaded item is shown with the card of its kind, and its counts
- * and dates as the card spells them.
+ * and dates as the card spells them. The topic lists add each loaded page as new rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,5 +71,23 @@ public class DistributeAdapterTest {
 
         View exhibition = bind(adapter, parent, 2);
         assertEquals("2020.01.01-2020.02.01", ((TextView) exhibition.findViewById(R.id.tvTime)).getText().toString());
+    }
+
+    @Test
+    public void eachPageOfTopicsIsReportedAsRowsAddedAtTheEnd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> inserted = new ArrayList<>();
+        RecyclerView.AdapterDataObserver rows = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        };
+        MyTopicAdapter mine = new MyTopicAdapter(activity);
+        mine.registerAdapterDataObserver(rows);
+        mine.setItems(Arrays.asList(new Topic.Result.Items(), new Topic.Result.Items()));
+        mine.setItems(Arrays.asList(new Topic.Result.Items()));
+
+        assertEquals(Arrays.asList("0+2", "2+1"), inserted);
     }
 }
