@@ -43,7 +43,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicMyHolder> {
         //addAll追加集合
 
         this.items.addAll(getItems().size(), items);
-        notifyItemChanged(getItems().size(), items);
+        notifyItemRangeInserted(getItems().size() - items.size(), items.size());
     }
 
     public TopicAdapter(Context context) {

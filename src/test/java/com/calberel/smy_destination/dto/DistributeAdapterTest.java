@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.calberel.smy_basemodule.dto.Topic;
 import com.calberel.smy_destination.R;
 import com.calberel.smy_destination.adapter.MyTopicAdapter;
+import com.calberel.smy_destination.adapter.TopicAdapter;
 import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
 
 import org.junit.Test;
@@ -87,7 +88,11 @@ public class DistributeAdapterTest {
         mine.registerAdapterDataObserver(rows);
         mine.setItems(Arrays.asList(new Topic.Result.Items(), new Topic.Result.Items()));
         mine.setItems(Arrays.asList(new Topic.Result.Items()));
+        TopicAdapter city = new TopicAdapter(activity);
+        city.registerAdapterDataObserver(rows);
+        city.setItems(Arrays.asList(new Topic.Result.Items(), new Topic.Result.Items()));
+        city.setItems(Arrays.asList(new Topic.Result.Items()));
 
-        assertEquals(Arrays.asList("0+2", "2+1"), inserted);
+        assertEquals(Arrays.asList("0+2", "2+1", "0+2", "2+1"), inserted);
     }
 }
