@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratetra.basecomponet.common.bean.HotCourseBean;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
 import com.bratetra.basecomponet.common.eventbean.TabClickEvent;
 import com.bratetra.basecomponet.common.tips.LoadingDialog;
@@ -46,6 +48,7 @@ import com.calberel.smy_basemodule.ui.activity.SearchCountryActivity;
 import com.calberel.smy_basemodule.ui.activity.WherePlayActivity;
 import com.calberel.smy_basemodule.widght.dialog.HintDownloadDialog;
 import com.calberel.smy_basemodule.widght.item.SearchListItem;
+import com.calberel.smy_homepage.adapter.HotCourseAdapter;
 import com.calberel.smy_homepage.request.PaintingSubTypeBean;
 import com.calberel.smy_homepage.ui.activity.AllPaintingActivity;
 import com.calberel.smy_homepage.ui.activity.BaoGalleryActivity;
@@ -61,6 +64,7 @@ import com.calberel.smy_homepage.ui.fragment.AllPaintingFragment;
 import com.calberel.smy_homepage.ui.fragment.BaoRecomFragment;
 import com.calberel.smy_homepage.ui.fragment.GoldSayHomeFragment;
 import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
@@ -77,6 +81,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import stubserver.GuideServer;
 
@@ -511,6 +516,22 @@ public class SearchHomeJobsTest {
         TextView count = sheet.requireView().findViewById(R.id.tvsl);
         comment(sheet, "画得真细");
         AppFlow.waitUntil("the comment kept", () -> "共1条评论".equals(count.getText().toString()));
+    }
+
+    @Test
+    public void aCourseRowReusedForACourseWithoutTagsShowsNoTags() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HotCourseAdapter adapter = new HotCourseAdapter();
+        HotCourseBean tagged = new HotCourseBean();
+        tagged.setTags(new String[]{"亲子", "历史"});
+        adapter.setNewData(Arrays.asList(tagged, new HotCourseBean()));
+        BaseViewHolder row = adapter.createViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+        ViewGroup tags = row.itemView.findViewById(R.id.tagLl);
+        adapter.bindViewHolder(row, 0);
+        assertEquals(2, tags.getChildCount());
+
+        adapter.bindViewHolder(row, 1);  // the same row, recycled for the course without tags
+        assertEquals(0, tags.getChildCount());
     }
 
     @Test

@@ -48,11 +48,11 @@ public class HotCourseAdapter extends BaseQuickAdapter<HotCourseBean, BaseViewHo
         helper.setText(R.id.tv_title, bean.getTitle());
         helper.addOnClickListener(R.id.main_layout);
         String[] tags = bean.getTags();
+        // Old tags are removed first because a recycled row still holds the tags of its previous
+        // course; when tags is null the row is left without tags.
+        LinearLayout layout = helper.getView(R.id.tagLl);
+        layout.removeAllViews();
         if (tags != null) {
-            // Old tags are removed first because a recycled row still holds the tags of its
-            // previous course; when tags is null the row is left as it was.
-            LinearLayout layout = helper.getView(R.id.tagLl);
-            layout.removeAllViews();
             for (int i = 0; i < tags.length; i++) {
                 TextView textView = (TextView) inflater.inflate(R.layout.tag_item_hot_course, layout, false);
                 textView.setText(tags[i]);
