@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bratetra.basecomponet.collect.BaseListener;
 import com.bratetra.basecomponet.common.bean.HotCourseBean;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
 import com.bratetra.basecomponet.common.eventbean.TabClickEvent;
@@ -49,7 +50,9 @@ import com.calberel.smy_basemodule.ui.activity.WherePlayActivity;
 import com.calberel.smy_basemodule.widght.dialog.HintDownloadDialog;
 import com.calberel.smy_basemodule.widght.item.SearchListItem;
 import com.calberel.smy_homepage.adapter.HotCourseAdapter;
+import com.calberel.smy_homepage.manager.BaoManager;
 import com.calberel.smy_homepage.request.PaintingSubTypeBean;
+import com.calberel.smy_homepage.request.painting_commentRequest;
 import com.calberel.smy_homepage.ui.activity.AllPaintingActivity;
 import com.calberel.smy_homepage.ui.activity.BaoGalleryActivity;
 import com.calberel.smy_homepage.ui.activity.EventListActivity;
@@ -64,6 +67,7 @@ import com.calberel.smy_homepage.ui.fragment.AllPaintingFragment;
 import com.calberel.smy_homepage.ui.fragment.BaoRecomFragment;
 import com.calberel.smy_homepage.ui.fragment.GoldSayHomeFragment;
 import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
+import com.calberel.smy_homepage.ui.fragment.ListBottomSheetDialogFragment;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -79,6 +83,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -516,6 +521,32 @@ public class SearchHomeJobsTest {
         TextView count = sheet.requireView().findViewById(R.id.tvsl);
         comment(sheet, "画得真细");
         AppFlow.waitUntil("the comment kept", () -> "共1条评论".equals(count.getText().toString()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCommentPageServedWithoutItsListKeepsTheSheetGoing() throws Exception {
+        MainActivity main = AppFlow.start();
+        link("smy://draw_talk/detail?date=2024-05-02&id=702");
+        PaintingGalleryActivity gallery = AppFlow.next(main, PaintingGalleryActivity.class);
+        TextView title = gallery.findViewById(R.id.tv_title_bao);
+        AppFlow.waitUntil("the painting", () -> "清明上河图".equals(title.getText().toString()));
+        gallery.findViewById(R.id.imgPl).performClick();
+        AppFlow.idle();
+        ListBottomSheetDialogFragment sheet = (ListBottomSheetDialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("ListBottomSheetDialogFragment");
+        TextView count = sheet.requireView().findViewById(R.id.tvsl);
+        AppFlow.waitUntil("the served comments", () -> "共0条评论".equals(count.getText().toString()));
+
+        // a successful page whose item list is missing, handed to the sheet as its manager does
+        painting_commentRequest page = new Gson().fromJson("{\"errorCode\":\"1\",\"result\":{"
+                + "\"index\":{\"errorCode\":\"1\",\"result\":{}},"
+                + "\"comment_total\":{\"errorCode\":\"1\",\"result\":{\"comment_total\":2}}}}", painting_commentRequest.class);
+        Field manager = ListBottomSheetDialogFragment.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        Field listener = BaoManager.class.getDeclaredField("mManagerInterfacepainting_comment");
+        listener.setAccessible(true);
+        ((BaseListener<painting_commentRequest, String>) listener.get(manager.get(sheet))).onSuccess(page);
+        assertEquals("共2条评论", count.getText().toString());
     }
 
     @Test

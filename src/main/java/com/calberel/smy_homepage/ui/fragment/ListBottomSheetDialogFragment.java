@@ -123,10 +123,10 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment imp
                 }
                 EventBus.getDefault().post(new MessageEvent(EventIds.App.HZPLHFREF, data.getResult().getComment_total().getResult().getComment_total() + ""));
                 tvsl.setText("共" + data.getResult().getComment_total().getResult().getComment_total() + "条评论");
-                // The page size is 20. A short page means no more data. A full page offers "load
-                // more" only while the total exceeds what was requested; for example, a total of
-                // 45 on page 2 gives 45 > 40, so it shows.
-                if (data.getResult().getIndex().getResult().getItems().size() < 20)
+                // The page size is 20. A short or missing page means no more data. A full page
+                // offers "load more" only while the total exceeds what was requested; for example,
+                // a total of 45 on page 2 gives 45 > 40, so it shows.
+                if (data.getResult().getIndex().getResult().getItems() == null || data.getResult().getIndex().getResult().getItems().size() < 20)
                     lv_spot.noMoreData(Boolean.FALSE, false);
                 else if (data.getResult().getComment_total().getResult().getComment_total() > page * 20)
                     lv_spot.setTV("点击加载更多", true);
