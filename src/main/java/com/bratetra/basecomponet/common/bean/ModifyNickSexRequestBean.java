@@ -19,6 +19,9 @@ public class ModifyNickSexRequestBean extends BaseRequestBean {
     @Override
     public String toParams() {
         HashMap<String, Object> stringObjectHashMap = new HashMap<String, Object>();
+        stringObjectHashMap.put("nick_name", param.nick);
+        stringObjectHashMap.put("gender", param.gender);
+        stringObjectHashMap.put("type", param.type);
         return TextUtil.mapToString(stringObjectHashMap);
     }
 
