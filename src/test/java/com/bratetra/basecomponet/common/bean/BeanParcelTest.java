@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 import android.os.Parcel;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,5 +56,20 @@ public class BeanParcelTest {
         assertEquals(1, back.getOrder_travel_status());  // a travel order stays one
         assertEquals(7, back.getPre_order_id());
         assertNotNull(resultBack.getAudio_detail());
+    }
+
+    @Test
+    public void aSearchResultWithATaggedCategorySurvivesAParcel() {
+        SearchResultResponse.ItemResult country = new SearchResultResponse.ItemResult();
+        country.setItems(List.of(new TagBean()));
+        SearchResultResponse.Result sent = new SearchResultResponse.Result();
+        sent.setCountry(country);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(sent, 0);
+        parcel.setDataPosition(0);
+        SearchResultResponse.Result back = parcel.readParcelable(getClass().getClassLoader());
+        parcel.recycle();
+
+        assertEquals(1, back.getCountry().getItems().size());
     }
 }
