@@ -40,6 +40,9 @@ import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.base.BaseFactory;
 import com.calberel.smy_basemodule.base.repository.ComRepository;
 import com.calberel.smy_basemodule.common.SmyConfig;
+import com.calberel.smy_basemodule.entity.MyDataEntity;
+import com.calberel.smy_basemodule.mmkv.MyDataMMKV;
+import com.calberel.smy_basemodule.mydata.MyDataType;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
@@ -377,6 +380,35 @@ public class AccountJobsTest {
         ARouter.getInstance().build("/User/path/FollowGuideActivity").navigation(main);
         Activity follows = AppFlow.next(main, Activity.class);
         AppFlow.waitUntil("the followed guide", () -> shown(follows).contains("Li Guide"));
+    }
+
+    @Test
+    public void twoAccountsSignedInInTurnKeepTheirFavouritesApart() {
+        MainActivity main = signedIn();
+        AppFlow.served(AppFlow.comRepository().addFavorite("11", 1));
+        String guide = SharedPreference.getUserInfo().getUid();
+        ARouter.getInstance().build("/narration/path/ScenicHomeActivity2").withString("id", "11").navigation(main);
+        AppFlow.next(main, Activity.class);  // it keeps the user's favourites
+        AppFlow.waitUntil("the guide's favourites kept", () -> MyDataMMKV.get().getObject(guide + MyDataType.scenic_favorite) != null);
+        main.findViewById(R.id.itb_setting).performClick();
+        AppFlow.next(main, SettingActivity.class).findViewById(R.id.tvLoginOut).performClick();
+
+        LoginNewActivity login = openLogin(main);
+        login.findViewById(R.id.tv_verifycode_login).performClick();
+        ((EditText) login.findViewById(R.id.et_phone_number_code)).setText(NEW_PHONE);
+        login.findViewById(R.id.checkboxIv).performClick();
+        login.findViewById(R.id.tvGetCode).performClick();
+        passCaptcha();
+        enterCode(AppFlow.next(login, CodeLoginActivity.class), NEW_PHONE);
+        AppFlow.waitUntil("signed in", SmuserManager::isLogin);
+        String traveller = SharedPreference.getUserInfo().getUid();
+        ARouter.getInstance().build("/narration/path/ScenicHomeActivity2").withString("id", "11").navigation(main);
+        AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the traveller's favourites kept", () -> MyDataMMKV.get().getObject(traveller + MyDataType.scenic_favorite) != null);
+
+        assertTrue(((List<?>) MyDataMMKV.get().getObject(traveller + MyDataType.scenic_favorite)).isEmpty());
+        List<?> guides = (List<?>) MyDataMMKV.get().getObject(guide + MyDataType.scenic_favorite);
+        assertEquals("11", ((MyDataEntity.BaseFavorite) guides.get(0)).getFav_id());
     }
 
     @Test

@@ -419,7 +419,7 @@ public class NarrationVIewModel extends BaseViewModel {
         map_scenic_order.clear();
         map_show_favorite.clear();
         map_show_vote.clear();
-        final List<MyDataEntity.BaseFavorite> list_scenic_favorite = (List<MyDataEntity.BaseFavorite>) MyDataMMKV.get().getObject(MyDataMMKV.scenic_favorite);
+        final List<MyDataEntity.BaseFavorite> list_scenic_favorite = (List<MyDataEntity.BaseFavorite>) MyDataMMKV.get().getObject(MyDataMMKV.scenic_favorite());
         if (list_scenic_favorite != null) {
             for (int i = 0; i < list_scenic_favorite.size(); i++) {
                 map_scenic_favorite.put(list_scenic_favorite.get(i).getFav_id(), list_scenic_favorite.get(i));
@@ -446,13 +446,13 @@ public class NarrationVIewModel extends BaseViewModel {
                 }
             }
         }
-        final List<MyDataEntity.BaseFavorite> list_show_favorite = (List<MyDataEntity.BaseFavorite>) MyDataMMKV.get().getObject(MyDataMMKV.show_favorite);
+        final List<MyDataEntity.BaseFavorite> list_show_favorite = (List<MyDataEntity.BaseFavorite>) MyDataMMKV.get().getObject(MyDataMMKV.show_favorite());
         if (list_show_favorite != null) {
             for (int i = 0; i < list_show_favorite.size(); i++) {
                 map_show_favorite.put(list_show_favorite.get(i).getFav_id(), list_show_favorite.get(i));
             }
         }
-        final List<MyDataEntity.BasicVote> list_show_vote = (List<MyDataEntity.BasicVote>) MyDataMMKV.get().getObject(MyDataMMKV.exhibition_vote);
+        final List<MyDataEntity.BasicVote> list_show_vote = (List<MyDataEntity.BasicVote>) MyDataMMKV.get().getObject(MyDataMMKV.exhibition_vote());
         if (list_show_vote != null) {
             for (int i = 0; i < list_show_vote.size(); i++) {
                 map_show_vote.put(list_show_vote.get(i).getObj_id(), list_show_vote.get(i));

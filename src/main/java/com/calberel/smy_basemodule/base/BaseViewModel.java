@@ -208,47 +208,47 @@ public abstract class BaseViewModel extends ViewModel {
                     for (int i = 0; i < types.length; i++) {
                         // 投票
                         if (types[i].equals(MyDataType.fm_vote)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.fm_vote, resource.data.getFm_vote());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.fm_vote(), resource.data.getFm_vote());
                         }
 
                         // 收藏
                         if (types[i].equals(MyDataType.fm_favorite)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.fm_favorite, resource.data.getFm_favorite());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.fm_favorite(), resource.data.getFm_favorite());
                         }
 
                         // 投票
                         if (types[i].equals(MyDataType.vod_vote)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.vod_vote, resource.data.getVod_vote());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.vod_vote(), resource.data.getVod_vote());
                         }
 
                         // 收藏
                         if (types[i].equals(MyDataType.vod_favorite)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.vod_favorite, resource.data.getVod_favorite());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.vod_favorite(), resource.data.getVod_favorite());
                         }
 
                         // 投票
                         if (types[i].equals(MyDataType.topic_vote)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.topic_vote, resource.data.getTopic_vote());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.topic_vote(), resource.data.getTopic_vote());
                         }
 
                         // 收藏
                         if (types[i].equals(MyDataType.topic_favorite)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.topic_favorite, resource.data.getTopic_favorite());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.topic_favorite(), resource.data.getTopic_favorite());
                         }
 
                         // 关注
                         if (types[i].equals(MyDataType.course_follow)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.course_follow, resource.data.getCourse_follow());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.course_follow(), resource.data.getCourse_follow());
                         }
 
                         // 关注
                         if (types[i].equals(MyDataType.guider_follow)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.guider_follow, resource.data.getGuider_follow());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.guider_follow(), resource.data.getGuider_follow());
                         }
 
                         // 收藏
                         if (types[i].equals(MyDataType.scenic_favorite)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.scenic_favorite, resource.data.getScenic_favorite());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.scenic_favorite(), resource.data.getScenic_favorite());
                         }
 
                         // 订单
@@ -258,17 +258,17 @@ public abstract class BaseViewModel extends ViewModel {
 
                         // 展览收藏
                         if (types[i].equals(MyDataType.show_favorite)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.show_favorite, resource.data.getShow_favorite());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.show_favorite(), resource.data.getShow_favorite());
                         }
 
                         // 课堂收藏
                         if (types[i].equals(MyDataType.course_favorite)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.course_favorite, resource.data.getCourse_favorite());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.course_favorite(), resource.data.getCourse_favorite());
                         }
 
                         // 展览投票
                         if (types[i].equals(MyDataType.exhibition_vote)) {
-                            MyDataMMKV.get().saveObject(MyDataMMKV.exhibition_vote, resource.data.getExhibition_vote());
+                            MyDataMMKV.get().saveObject(MyDataMMKV.exhibition_vote(), resource.data.getExhibition_vote());
                         }
 
                         //画说收藏
