@@ -1,6 +1,7 @@
 package com.calberel.smy_homepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -220,6 +221,21 @@ public class SearchHomeJobsTest {
         assertEquals("101", opened.city.getDestination_city_id());
         assertEquals(2, opened.city.getLevel());  // a city, as the destination tab reads it
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void clearAllEmptiesTheSearchHistory() {
+        MainActivity main = AppFlow.start();
+        SearchCountryActivity first = openSearch(main);
+        ((EditText) first.findViewById(R.id.autotext)).setText("西湖");
+        first.findViewById(R.id.tv_search).performClick();
+        waitFor(first, SearchListItem.class);
+
+        SearchCountryActivity search = openSearch(main);
+        AppFlow.waitUntil("the history", () -> text(search.findViewById(R.id.ll_history), "西湖") != null);
+        search.findViewById(R.id.ll_clearall).performClick();
+        assertEquals("", SharedPreferencesUtil.getSearchHistory());
+        assertFalse(search.findViewById(R.id.ll_clearall).isShown());
     }
 
     /** Sees the destination that a tapped search result opens. */

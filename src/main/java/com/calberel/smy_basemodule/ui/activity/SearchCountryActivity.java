@@ -1102,9 +1102,11 @@ public class SearchCountryActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * One tag per searchList entry, in stored order.
+     * One tag per searchList entry, in stored order. historyListAdapter holds the same list for the
+     * "all" and "clear all" controls.
      */
     private void setHistoryFlowView() {
+        historyListAdapter = new HistoryListAdapter(activity, searchList, true);
         FlowLayout flowLayout = new FlowLayout(activity);
         flowLayout.setVerticalSpacing(DisplayUtil.dip2px(BaseApplicationOld.app, 7));
 
