@@ -34,9 +34,13 @@ import com.calberel.smy_guide.ui.GuideCenterAllEvaluationActivity;
 import com.calberel.smy_guide.ui.GuiderRetailDataActivity;
 import com.calberel.smy_guide.ui.GuiderRetailOrderActivity;
 import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
+import com.calberel.smy_basemodule.base.BaseFactory;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
+import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.smy_guide.bean.AllCourseBean;
 import com.calberel.smy_guide.bean.TourGuideBean;
+import com.calberel.smy_guide.repository.TourGuideRepository;
+import com.calberel.smy_guide.webservice.TourGuideWebService;
 import com.calberel.smy_guide.ui.course.AllCourseActivity;
 import com.calberel.smy_guide.ui.TourGuideFragment;
 import com.calberel.smy_user.ui.activity.guide_center.EditResultActivity;
@@ -310,6 +314,14 @@ public class GuideCentreJobsTest {
         row(scenics, ((BaseQuickAdapter<?, ?>) scenics.getAdapter()).getHeaderLayoutCount()).performClick();
         String page = AppFlow.next(main, WebActivity.class).getIntent().getStringExtra("url");
         assertTrue(page, page.startsWith("http") && page.endsWith("/media/course_library_11.html"));
+    }
+
+    @Test
+    public void industryNewsGivesEachPageItsOwnArticles() {
+        AppFlow.start();
+        TourGuideRepository news = new TourGuideRepository(RetrofitClient.getsInstance().create(TourGuideWebService.class, BaseFactory.getSmyApiDomain()));
+        assertEquals(3, AppFlow.served(news.getAllTradeData(1)).getArticle().getItems().size());
+        assertTrue(AppFlow.served(news.getAllTradeData(2)).getArticle().getItems().isEmpty());  // the three articles fill the first page
     }
 
     /** The titles of a course list's rows. */

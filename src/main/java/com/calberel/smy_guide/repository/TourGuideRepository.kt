@@ -55,7 +55,7 @@ class TourGuideRepository(var webService: TourGuideWebService) {
     fun getAllTradeData(page: Int): Flowable<Resource<AllTradeInfoBean>> {
         return object : SimpleNetBoundResource<AllTradeInfoBean>() {
             override fun fetchFromNet(): Flowable<AllTradeInfoBean> {
-                return webService.getAllTradeData()
+                return webService.getAllTradeData(page)
                     .compose(RxHelper::handleResponse)
             }
         }.getFlowable()

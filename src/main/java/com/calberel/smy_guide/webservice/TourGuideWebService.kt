@@ -22,7 +22,7 @@ interface TourGuideWebService {
     fun getTourGuideData(): Flowable<Response<TourGuideData>>
 
     @GET("tour/article")
-    fun getAllTradeData(): Flowable<Response<AllTradeInfoBean>>
+    fun getAllTradeData(@Query("page") page: Int): Flowable<Response<AllTradeInfoBean>>
 
     //全部课程
     @GET("tour/course")
