@@ -28,12 +28,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.collect.BaseListener;
 import com.bratetra.basecomponet.common.bean.HotCourseBean;
+import com.bratetra.basecomponet.common.bean.RecognizeResultBean;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
 import com.bratetra.basecomponet.common.eventbean.TabClickEvent;
 import com.bratetra.basecomponet.common.tips.LoadingDialog;
 import com.bratetra.basecomponet.common.utils.data.FileUtil;
 import com.bratetra.basecomponet.common.view.dialog.AiResultDialog;
 import com.bratetra.basecomponet.download.DownloadService;
+import com.bratetra.basecomponet.showBigPhoto.PicBean;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
 import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
 import com.bratetra.narration.ui.activity.ShowActivity;
@@ -351,6 +353,33 @@ public class SearchHomeJobsTest {
         AppFlow.waitUntil("the exhibit found", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AiResultDialog && d.isShowing()));
         android.app.Dialog found = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AiResultDialog).findFirst().get();
         assertEquals("金漆龙椅", ((TextView) found.findViewById(R.id.exhi_name)).getText().toString());
+    }
+
+    @Test
+    public void aFoundExhibitsPicturesTurnByThemselves() throws Exception {
+        MainActivity main = AppFlow.start();
+        RecognizeResultBean exhibit = new RecognizeResultBean();
+        exhibit.setName("金漆龙椅");
+        exhibit.setPics(new ArrayList<>());
+        for (String picture : new String[]{"media/banner_palace.png", "media/banner_west_lake.png"}) {
+            PicBean pic = new PicBean();
+            pic.setPic_url(GuideServer.shared().baseUrl() + picture);
+            exhibit.getPics().add(pic);
+        }
+        ArrayList<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        AiResultDialog found = new AiResultDialog(main, 1);  // as the exhibit finder shows its result
+        try {
+            found.show();
+            found.updateView(exhibit);
+            ViewPager pictures = found.findViewById(R.id.vp_gallery);
+            AppFlow.waitUntil("the next picture, a second on", () -> pictures.getCurrentItem() == 1 || !crashes.isEmpty());
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            found.dismiss();
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test

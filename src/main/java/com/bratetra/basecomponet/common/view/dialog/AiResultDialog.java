@@ -512,10 +512,16 @@ public class AiResultDialog extends Dialog implements View.OnClickListener, Dial
             if( viewPager!=null) {
                 // Skipped when only the add-picture page exists, so a single page never scrolls.
                 if (isRunning&&spotPageadapter.getCount()>1 ) {
-                    int currItem = viewPager.getCurrentItem();
-                    // Wraps to the first page. With 2 pictures there are 3 pages, so it goes
-                    // 0→1→2→0.
-                    viewPager.setCurrentItem((currItem + 1) % spotPageadapter.getCount());
+                    // The timer runs on its own thread, so the page is turned on the main thread.
+                    viewPager.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            int currItem = viewPager.getCurrentItem();
+                            // Wraps to the first page. With 2 pictures there are 3 pages, so it goes
+                            // 0→1→2→0.
+                            viewPager.setCurrentItem((currItem + 1) % spotPageadapter.getCount());
+                        }
+                    });
                 }
             }
 
