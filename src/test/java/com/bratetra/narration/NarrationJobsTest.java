@@ -30,6 +30,7 @@ import com.bratetra.narration.ui.activity.MapGuideActivity;
 import com.bratetra.narration.ui.activity.PictureGridActivity;
 import com.bratetra.narration.ui.activity.PlayNavigateActivity;
 import com.bratetra.narration.ui.combined_package.CombinedExplanationPackageActivity;
+import com.calberel.smy_basemodule.service.TRTCService;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_basemodule.widght.dialog.WeixinPayDialog;
 import stubserver.GuideServer;
@@ -46,6 +47,7 @@ import com.bratetra.narration.ui.fragment.PunchClockFragment;
 import com.bratetra.narration.ui.fragment.PunchClockHomeFragment;
 import com.bratetra.narration.ui.activity.ScenicCommentActivity;
 import com.bratetra.narration.ui.activity.ScenicDetailActivity;
+import com.bratetra.narration.ui.activity.ScenicGuideActivity;
 import com.bratetra.narration.ui.activity.ScenicHomeActivity2;
 import com.bratetra.narration.ui.activity.ShowActivity;
 import com.bratetra.narration.ui.activity.ShowListActivity;
@@ -712,6 +714,21 @@ public class NarrationJobsTest {
         AppFlow.waitUntil("the pay dialog", () -> ShadowDialog.getLatestDialog() instanceof WeixinPayDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("立即支付：40.00元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay)).getText().toString());
+    }
+
+    @Test
+    public void theGuidedTourOpenedInsideABuildingShowsItsMapAndFloors() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(new Intent(app(), TRTCService.class),  // the tour's voice room
+                new ComponentName(app(), TRTCService.class), Robolectric.setupService(TRTCService.class).onBind(null));
+        // the museum trip's guided tour, opened inside its first hall
+        ARouter.getInstance().build("/narration/path/ScenicGuideActivity").withString("card_id", "502")
+                .withInt("buildingId", 2101).withBoolean("isFloor", true).navigation(main);
+        ScenicGuideActivity tour = AppFlow.next(main, ScenicGuideActivity.class);
+        AppFlow.waitUntil("the building's map and floors", () -> tour.getINavigatePicture() != null
+                && tour.findViewById(R.id.wv_wrapper).getVisibility() == View.VISIBLE);
+        assertFalse(tour.isFinishing());
     }
 
     @Test

@@ -759,13 +759,10 @@ open class ScenicGuideActivity : BaseActivityEx<ActivityScenicGuideBinding, Narr
             }
         }
         // finish() only schedules the close. The rest of this method still runs. When isFloor is
-        // set, the guide is fetched again and the map is not built on this pass.
-        if (entersSpotBean != null) {
+        // set, this page already shows the building: no floor screen opens, and the map below is
+        // built with buildingId.
+        if (entersSpotBean != null && !isFloor) {
             XLog.i("ycc", "gjoaollalalhp==111")
-            if (isFloor) {
-                viewModel.getScenicGuide(card_id)
-                return
-            }
             if (is_enter_floor) {
                 XLog.i("ycc", "gjoaollalalhp==333")
                 finish()
