@@ -43,6 +43,7 @@ import com.bratetra.basecomponet.common.bean.BadgeInfoBean;
 import com.calberel.smy_basemodule.widght.dialog.HintNoPhotoDialog;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
 import com.bratetra.narration.ui.activity.MoreClockScenicActivity;
+import com.bratetra.narration.ui.activity.PunchClockGuideActivity;
 import com.bratetra.narration.ui.fragment.PunchClockFragment;
 import com.bratetra.narration.ui.fragment.PunchClockHomeFragment;
 import com.bratetra.narration.ui.activity.ScenicCommentActivity;
@@ -79,6 +80,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -744,6 +746,16 @@ public class NarrationJobsTest {
         assertEquals("PunchClockEditInfoActivity", info.getClass().getSimpleName());
         info.findViewById(R.id.saveTv).performClick();
         assertEquals("请输入个性签名", AppFlow.toast());  // the avatar and name come from the user's centre
+    }
+
+    @Test
+    public void thePassportGuideScreenIsRecreatedWithItsPages() {
+        AppFlow.start();
+        // the passport guide's screen, turned as a phone is
+        ActivityController<PunchClockGuideActivity> screen = Robolectric.buildActivity(PunchClockGuideActivity.class).setup();
+        screen.recreate();
+        AppFlow.idle();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentById(R.id.contentFl).getView().isShown());
     }
 
     @Test

@@ -42,21 +42,22 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 // 打卡引导页：页面轮播切换，并逐字显示对话文字
-class PunchClockGuideFragment(fragment: PunchClockFragment?) : BaseFragmentEx<FragmentPunchClockGuideBinding,NarrationVIewModel>() {
+class PunchClockGuideFragment(fragment: PunchClockFragment? = null) : BaseFragmentEx<FragmentPunchClockGuideBinding,NarrationVIewModel>() {
     companion object {
 
         /**
          * The only place showTopView is set to true, so an instance built with the constructor
-         * keeps the top bar and help icon hidden.
+         * keeps the top bar and help icon hidden. The flag is kept in the arguments, so a fragment
+         * that the system re-creates keeps it.
          */
         fun newInstance(punchClockFragment: PunchClockFragment): PunchClockGuideFragment {
             val fragment = PunchClockGuideFragment(punchClockFragment)
-            fragment.showTopView = true
+            fragment.arguments = Bundle().apply { putBoolean("showTopView", true) }
             return fragment
         }
     }
 
-    private var showTopView = false
+    private val showTopView get() = arguments?.getBoolean("showTopView") ?: false
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         LogUtils.i("fragment可见性:onHiddenChanged:$hidden")
@@ -84,6 +85,9 @@ class PunchClockGuideFragment(fragment: PunchClockFragment?) : BaseFragmentEx<Fr
     override fun onDestroyView() {
         super.onDestroyView()
         LogUtils.i("fragment可见性:onDestroyView:")
+        // A fragment removed before it started (its screen re-created) had no onStop, and initView
+        // has queued its typing.
+        mHandler.removeCallbacksAndMessages(null)
     }
     /**
      * This is the logical item 0–2 whose dialogue is being typed, not the pager position.

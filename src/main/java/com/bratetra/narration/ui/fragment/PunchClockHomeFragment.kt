@@ -32,7 +32,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment): BaseFragmentEx<NarrationFragmentPunchClockHomeBinding, NarrationVIewModel>(), AllMyReplyListAdapter.Request {
+class PunchClockHomeFragment(val mPunchClockFragment: PunchClockFragment? = null): BaseFragmentEx<NarrationFragmentPunchClockHomeBinding, NarrationVIewModel>(), AllMyReplyListAdapter.Request {
 
 
     override fun getBinding(
