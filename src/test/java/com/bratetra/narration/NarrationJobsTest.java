@@ -44,6 +44,7 @@ import com.calberel.smy_basemodule.widght.dialog.HintNoPhotoDialog;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
 import com.bratetra.narration.ui.activity.MoreClockScenicActivity;
 import com.bratetra.narration.ui.activity.PunchClockGuideActivity;
+import com.bratetra.narration.ui.fragment.GuideImageFragment;
 import com.bratetra.narration.ui.fragment.PunchClockFragment;
 import com.bratetra.narration.ui.fragment.PunchClockHomeFragment;
 import com.bratetra.narration.ui.activity.ScenicCommentActivity;
@@ -751,11 +752,14 @@ public class NarrationJobsTest {
     @Test
     public void thePassportGuideScreenIsRecreatedWithItsPages() {
         AppFlow.start();
-        // the passport guide's screen, turned as a phone is
+        // the passport guide's screen, here with a guide picture over it, turned as a phone is
         ActivityController<PunchClockGuideActivity> screen = Robolectric.buildActivity(PunchClockGuideActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new GuideImageFragment(R.mipmap.icon_avatar_default), "picture").commitNow();
         screen.recreate();
         AppFlow.idle();
         assertTrue(screen.get().getSupportFragmentManager().findFragmentById(R.id.contentFl).getView().isShown());
+        assertEquals(R.mipmap.icon_avatar_default, ((GuideImageFragment) screen.get().getSupportFragmentManager().findFragmentByTag("picture")).getResMipmapId());
     }
 
     @Test

@@ -14,9 +14,13 @@ import com.bratetra.narration.viewmodel.NarrationFactory
 import com.bratetra.narration.viewmodel.NarrationVIewModel
 
 /**
- * Shows a single image resource, passed in as an id, in the iv view.
+ * Shows a single image resource, passed in as an id, in the iv view. The id is kept in the
+ * arguments, so a fragment that the system re-creates shows the same image.
  */
-class GuideImageFragment(var resMipmapId:Int)  : BaseFragmentEx<NarrationFragmentImageGuideBinding, NarrationVIewModel>() {
+class GuideImageFragment(var resMipmapId:Int = 0)  : BaseFragmentEx<NarrationFragmentImageGuideBinding, NarrationVIewModel>() {
+    init {
+        arguments = Bundle().apply { putInt("resMipmapId", resMipmapId) }
+    }
 
     override fun getBinding(
         inflater: LayoutInflater,
@@ -31,6 +35,7 @@ class GuideImageFragment(var resMipmapId:Int)  : BaseFragmentEx<NarrationFragmen
 
     @SuppressLint("CheckResult")
     override fun initView() {
+        resMipmapId = requireArguments().getInt("resMipmapId")
         // Glide is tied to the hosting activity, so this request follows the activity's lifecycle
         // rather than the fragment's.
         val requestBuilder = Glide.with(requireActivity()).load(resMipmapId)
