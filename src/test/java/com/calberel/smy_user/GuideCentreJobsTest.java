@@ -55,7 +55,9 @@ import com.calberel.smy_user.ui.activity.guide_center.PlanTimeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -195,6 +197,20 @@ public class GuideCentreJobsTest {
         AppFlow.waitUntil("the liked row, not the load-more footer", () -> row(AppFlow.rowsIn(likes.getWindow().getDecorView()), 0).findViewById(R.id.tvLy) != null);
         View liked = row(AppFlow.rowsIn(likes.getWindow().getDecorView()), 0);
         assertEquals("来源于：West Lake day tour", ((TextView) liked.findViewById(R.id.tvLy)).getText().toString());
+    }
+
+    @Test
+    public void evaluationsKeepTheirTabsWhenTheScreenIsTurned() {
+        MainActivity main = signedIn();
+        centre(main).findViewById(R.id.scoreLl).performClick();
+        Activity opened = AppFlow.next(main, GuideCenterAllEvaluationActivity.class);
+        // the screen, turned as a phone is: its pages are the ones the system re-creates
+        ActivityController<GuideCenterAllEvaluationActivity> screen = Robolectric.buildActivity(GuideCenterAllEvaluationActivity.class, opened.getIntent()).setup();
+        screen.recreate();
+        ViewPager pager = screen.get().findViewById(R.id.mViewPager);
+        BaseQuickAdapter<?, ?> good = rowsOf(((Fragment) pager.getAdapter().instantiateItem(pager, 3)).requireView());
+        assertEquals(1, good.getData().size());
+        assertEquals("Traveller Zhao", ((CommentBean) good.getData().get(0)).getNickname());
     }
 
     @Test

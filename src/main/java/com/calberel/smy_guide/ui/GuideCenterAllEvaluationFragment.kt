@@ -1,5 +1,6 @@
 package com.calberel.smy_guide.ui
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 
 import com.calberel.smy_basemodule.base.BaseListRefreshFragment
@@ -16,10 +17,10 @@ import io.reactivex.Flowable
 class GuideCenterAllEvaluationFragment : BaseListRefreshFragment<ScenicCommentDTO, CommentBean>() {
 
     //0123表示不同类型
-    private var mStatus = 0
+    private val mStatus get() = arguments?.getInt("status") ?: 0
     var relation_id: String = "1930"
 
-    private var mGuideId: String? = null
+    private val mGuideId get() = arguments?.getString("guideId")
 
 
     companion object {
@@ -30,12 +31,12 @@ class GuideCenterAllEvaluationFragment : BaseListRefreshFragment<ScenicCommentDT
         const val COMMENT_GOOD = 3
 
         /**
-         * The status is sent as-is as the list filter in getRequestApi.
+         * The status is sent as-is as the list filter in getRequestApi. Both are kept in the
+         * arguments, so a fragment that the system re-creates keeps them.
          */
         fun newInstance(status: Int, guideId: String?): GuideCenterAllEvaluationFragment {
             val fragment = GuideCenterAllEvaluationFragment()
-            fragment.mStatus = status
-            fragment.mGuideId = guideId
+            fragment.arguments = Bundle().apply { putInt("status", status); putString("guideId", guideId) }
             return fragment
         }
     }
