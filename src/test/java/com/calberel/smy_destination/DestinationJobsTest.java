@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -40,7 +41,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,6 +86,18 @@ public class DestinationJobsTest {
 
         main.findViewById(R.id.tv_title).performClick();  // back to the cities: the pick is kept
         scrollTo(root, "历史选择");
+    }
+
+    @Test
+    public void theDestinationTabIsRecreatedWhenTheScreenIsTurned() {
+        AppFlow.start();
+        // a screen that holds the tab, turned as a phone is (MainActivity ends the process when it goes)
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DestinationFragment()).commitNow();
+        screen.recreate();
+        AppFlow.idle();
+        View root = screen.get().getWindow().getDecorView();
+        AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
     }
 
     @Test

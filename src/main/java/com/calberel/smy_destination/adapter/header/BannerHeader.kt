@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BannerHeader(var context: Context,var recyclerView: RecyclerView,val destinationFragment: DestinationFragment,var city_id: String) {
+class BannerHeader(var context: Context,var recyclerView: RecyclerView,val destinationFragment: DestinationFragment?,var city_id: String) {
     var headerView: View? = null
     var layoutInflater: LayoutInflater? = null
     var item: DestHomeDto.Header? = null
@@ -66,7 +66,7 @@ class BannerHeader(var context: Context,var recyclerView: RecyclerView,val desti
                 EventBus.getDefault().unregister(this@BannerHeader)
             }
         })
-        headerView?.findViewById<ConstraintLayout>(R.id.cltCheckList)?.setOnClickListener{destinationFragment.checkToList()}
+        headerView?.findViewById<ConstraintLayout>(R.id.cltCheckList)?.setOnClickListener{destinationFragment?.checkToList()}
         headerView?.findViewById<ImageView>(R.id.imgSearch)?.setOnClickListener {
             val intent = Intent(activity, SearchCountryActivity::class.java)
             activity.startActivity(intent)

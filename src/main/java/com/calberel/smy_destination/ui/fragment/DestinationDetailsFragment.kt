@@ -51,9 +51,10 @@ import com.calberel.smy_comlibrary.event.EventIds
 
 /**
  * Holds the parent DestinationFragment. The banner and must-travel headers get it, and the title
- * click calls checkToList on it.
+ * click calls checkToList on it. A fragment that the system re-creates has none (null), as
+ * DestinationListFragment and ScenicSpotFragment do.
  */
-class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
+class DestinationDetailsFragment(val destinationFragment: DestinationFragment? = null) :
     BaseFragmentEx<DestFragmentDestinationDetBinding, DestViewModel>() {
     var editTextPopupWindow: EditTextPopupWindowTow? = null
     override fun getViewModel(): DestViewModel {
@@ -267,7 +268,7 @@ class DestinationDetailsFragment(val destinationFragment: DestinationFragment) :
         )
         tv_title.setTextColor(resources.getColor(R.color.colorPrimary))
         tv_title.setOnClickListener {
-            destinationFragment.checkToList()
+            destinationFragment?.checkToList()
         }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
