@@ -48,6 +48,7 @@ import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
 import com.calberel.smy_user.dto.MessageNewBean;
 import com.calberel.smy_user.dto.MyAlbumBean;
+import com.calberel.smy_user.presenter.manager.MsgManager2;
 import com.calberel.smy_user.reponsitory.UserRepository;
 import com.calberel.smy_user.ui.activity.feedback.FeedbackActivity;
 import com.calberel.smy_user.ui.activity.feedback.FeedbackHistoryActivity;
@@ -276,6 +277,32 @@ public class AccountJobsTest {
         MessageActivity_New_second group = AppFlow.next(main, MessageActivity_New_second.class);
         AppFlow.waitUntil("the welcome message", () -> shown(group).contains("欢迎使用"));
         assertFalse(shown(group).contains("订单助手"));
+    }
+
+    @Test
+    public void openingAGroupMarksOnlyItsMessagesRead() {
+        MainActivity main = signedIn();
+        main.findViewById(R.id.fl_notice).performClick();
+        MessageActivity_New_second group = AppFlow.next(main, MessageActivity_New_second.class);
+        List<String> unread = new ArrayList<>();  // the centre's unread count of each group
+        boolean[] asking = {false};
+        MsgManager2 centre = new MsgManager2(group);
+        centre.setManagerInterface(bean -> {
+            unread.clear();
+            bean.getResult().getItems().forEach(row -> unread.add(row.getNo_read_count()));
+            asking[0] = false;
+        });
+        AppFlow.waitUntil("the opened group read", () -> {
+            if (!unread.isEmpty() && "0".equals(unread.get(0))) {
+                return true;
+            }
+            if (!asking[0]) {
+                asking[0] = true;
+                centre.messageCenter();
+            }
+            return false;
+        });
+        assertEquals("1", unread.get(1));  // the order group's message stays unread
     }
 
     @Test

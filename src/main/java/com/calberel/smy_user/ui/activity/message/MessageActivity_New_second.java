@@ -34,7 +34,7 @@ public class MessageActivity_New_second extends BaseActivityEx<ActivityMessageNe
         mMsgManager = new MsgManager2(MessageActivity_New_second.this);
         // marking read answers with the message centre: the group's page is listed again
         mMsgManager.setManagerInterface(bean -> mSwipeRefresh.startAutoPullDownRefreshing());
-        mMsgManager.update_is_read("1","",0);
+        mMsgManager.update_is_read("1","",msg_group_id);
         binding.icdTitle.tvRight.setVisibility(View.GONE);
         binding.icdTitle.tvTitle.setText("消息中心");
 
