@@ -236,6 +236,22 @@ public class MoneyJobsTest {
     }
 
     @Test
+    public void anUnpaidGoldSayOrdersPagePaysIt() {
+        MainActivity main = signedIn();
+        String order = payByWeChat(checkoutOf(main, "P301"));
+        ARouter.getInstance().build("/User/path/GoldSayOrderActivity").navigation(main);
+        Activity orders = AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the rows", () -> AppFlow.rowsIn(orders.getWindow().getDecorView()) != null);
+        RecyclerView rows = AppFlow.rowsIn(orders.getWindow().getDecorView());
+        AppFlow.waitUntil("the first row", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        OrderDetailActivity detail = AppFlow.next(orders, OrderDetailActivity.class);
+        assertEquals("去支付", text(detail, R.id.tvPayStaGold));
+        detail.findViewById(R.id.tvPayStaGold).performClick();
+        assertEquals(order, payByWeChat(AppFlow.next(detail, PaymentActivity.class)));
+    }
+
+    @Test
     public void theRechargeLogIsEmptyAndARechargeIsRefused() {
         MainActivity main = signedIn();
         EventUtils.getInstance().jumpSmy("", Uri.parse("smy://charge"));

@@ -75,7 +75,8 @@ open class OrderDetailActivity : BaseActivityEx<ActivityOrderDetailNewBinding, U
             findViewById<TextView>(R.id.tipsTv).visibility = View.GONE
         }
         initObserve()
-        // mCourseOrderBean stays null until refUI receives a successful detail response.
+        // mCourseOrderBean stays null until refUI receives a successful detail response (a gold-say
+        // order's pay button hands over its own bean).
         findViewById<TextView>(R.id.tvSub).setOnClickListener {
             AppRouter.getInstance().build("/User/path/PaymentActivity")
                 .withParcelable("orderBean", mCourseOrderBean)
@@ -116,10 +117,18 @@ open class OrderDetailActivity : BaseActivityEx<ActivityOrderDetailNewBinding, U
                 findViewById<TextView>(R.id.tvPayStaGold)
                     .setBackgroundResource(R.drawable.bg_green3)
                 // Only the unpaid state gets a click handler. The other states are display-only.
+                // The payment page pays a gold-say order by its pre-order id (its page type 2), as
+                // the gold-say order list's pay button hands it over.
+                val order = CourseOrderBean()
+                order.product_info = it
+                order.cover_img = it.horizontal_pic
+                order.pay_price = it.pay_price
+                order.obj_names = it.product_name
+                order.pre_order_id = it.pre_order_id
                 findViewById<TextView>(R.id.tvPayStaGold).setOnClickListener {
                     AppRouter.getInstance().build("/User/path/PaymentActivity")
-                        .withParcelable("orderBean", mCourseOrderBean)
-                        .withInt("page_type", 66)
+                        .withParcelable("orderBean", order)
+                        .withInt("page_type", 2)
                         .navigation(this@OrderDetailActivity)
                 }
             } else if (it.pay_status == "2") {
