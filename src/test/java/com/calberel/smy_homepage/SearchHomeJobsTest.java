@@ -409,6 +409,17 @@ public class SearchHomeJobsTest {
         assertEquals(R.mipmap.icon_collected_bao, shadowOf(kept.getDrawable()).getCreatedFromResId());
     }
 
+    @Test
+    public void aTreasureKeptBeforeTodaysHasComeLeavesTheScreenShowingIt() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        ARouter.getInstance().build("/home/path/BaoGalleryActivity").navigation(main);  // as the museum tab's treasure header opens it
+        BaoGalleryActivity gallery = Robolectric.buildActivity(BaoGalleryActivity.class, nextIntent(main)).create().get();
+        gallery.findViewById(R.id.imgSc).performClick();  // before today's treasure has come
+        TextView title = gallery.findViewById(R.id.tv_title_bao);
+        AppFlow.waitUntil("today's treasure", () -> "翠玉白菜".equals(title.getText().toString()));
+    }
+
     static BaoGalleryActivity openTreasure(MainActivity main) {
         link("smy://treasure/detail?date=2024-05-03&id=803");
         BaoGalleryActivity gallery = AppFlow.next(main, BaoGalleryActivity.class);

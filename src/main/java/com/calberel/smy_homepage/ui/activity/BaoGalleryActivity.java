@@ -890,6 +890,10 @@ public class BaoGalleryActivity extends BaseActivity implements View.OnClickList
         if (!AppUtils.isFastClick()) {
             return;
         }
+        // Nothing to keep until a treasure is shown.
+        if (curBean == null) {
+            return;
+        }
         // 1 asks to collect and 2 to remove. A flag other than 0 or 1 sends 0 and leaves the icon
         // as it is.
         int settype = 0;
