@@ -82,6 +82,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -577,6 +578,22 @@ public class SearchHomeJobsTest {
         TextView count = sheet.requireView().findViewById(R.id.tvsl);
         comment(sheet, "画得真细");
         AppFlow.waitUntil("the comment kept", () -> "共1条评论".equals(count.getText().toString()));
+    }
+
+    @Test
+    public void aPaintingsCommentsStayShownWhenItsScreenIsRecreated() {
+        MainActivity main = AppFlow.start();
+        link("smy://draw_talk/detail?date=2024-05-02&id=702");
+        ActivityController<PaintingGalleryActivity> screen = Robolectric.buildActivity(PaintingGalleryActivity.class, nextIntent(main)).setup();
+        TextView title = screen.get().findViewById(R.id.tv_title_bao);
+        AppFlow.waitUntil("the painting", () -> "清明上河图".equals(title.getText().toString()));
+        screen.get().findViewById(R.id.imgPl).performClick();
+        AppFlow.idle();
+        screen.recreate();  // turned as a phone is
+        AppFlow.idle();
+        DialogFragment sheet = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ListBottomSheetDialogFragment");
+        TextView count = sheet.requireView().findViewById(R.id.tvsl);
+        AppFlow.waitUntil("the painting's comments", () -> "共0条评论".equals(count.getText().toString()));
     }
 
     @Test

@@ -71,13 +71,19 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment imp
     int page = 1;
 
     /**
-     * The arguments are kept only in fields, not in a Bundle. Every request in this class uses
-     * curBeanid.
+     * curBeanid is kept in the arguments too, so a sheet that the system re-creates through the
+     * constructor below shows the same comments. Every request in this class uses curBeanid.
      */
     public ListBottomSheetDialogFragment(FragmentActivity activity, String curBeanid, String name) {
         this.curBeanid = curBeanid;
         this.name = name;
         this.activity = activity;
+        Bundle args = new Bundle();
+        args.putString("curBeanid", curBeanid);
+        setArguments(args);
+    }
+
+    public ListBottomSheetDialogFragment() {
     }
 
     @Nullable
@@ -91,6 +97,8 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment imp
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = requireActivity();
+        curBeanid = requireArguments().getString("curBeanid");
         EventBus.getDefault().register(this);
         // Each creation starts again from the first page with an empty list.
         page = 1;
