@@ -2,6 +2,7 @@ package com.calberel.smy_homepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,6 +73,7 @@ import com.calberel.smy_homepage.ui.fragment.BaoRecomFragment;
 import com.calberel.smy_homepage.ui.fragment.GoldSayHomeFragment;
 import com.calberel.smy_homepage.ui.fragment.HomeFragmentKotlin;
 import com.calberel.smy_homepage.ui.fragment.ListBottomSheetDialogFragment;
+import com.calberel.smy_homepage.ui.widget.SmySignBroadView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -636,6 +639,18 @@ public class SearchHomeJobsTest {
 
         adapter.bindViewHolder(row, 1);  // the same row, recycled for the course without tags
         assertEquals(0, tags.getChildCount());
+    }
+
+    @Test
+    public void aSecondSigningPadLeavesTheSignatureOnTheFirst() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SmySignBroadView first = new SmySignBroadView(activity);
+        first.layout(0, 0, 300, 200);
+        first.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 60, 0));
+        first.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        first.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 120, 80, 0));
+        new SmySignBroadView(activity).redo();  // another pad, cleared
+        assertNotNull(first.getBitmap());
     }
 
     @Test

@@ -38,6 +38,11 @@ class SmySignBroadView : View {
 
     private var mBitmapPaint: Paint? = null
 
+    /**
+     * The strokes of this board, each instance with its own list.
+     */
+    private var savePath: MutableList<DrawPath>? = null
+
     private val maxSignBroadNum = 4
 
     constructor(context: Context) : super(context) {
@@ -265,9 +270,5 @@ class SmySignBroadView : View {
 
     companion object {
         private const val TOUCH_TOLERANCE = 4f
-        /**
-         * Held in the companion, so all instances share one stroke list.
-         */
-        private var savePath: MutableList<DrawPath>? = null
     }
 }
