@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -18,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -46,6 +49,7 @@ import com.calberel.smy_basemodule.mydata.MyDataType;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
 import com.calberel.smy_comlibrary.retrofit.RetrofitClient;
 import com.calberel.smy_guide.ui.GuiderRetailQrCodeActivity;
+import com.calberel.smy_user.adapter.FeedbackAddPictureAdapter;
 import com.calberel.smy_user.dto.MessageNewBean;
 import com.calberel.smy_user.dto.MyAlbumBean;
 import com.calberel.smy_user.presenter.manager.MsgManager2;
@@ -70,11 +74,13 @@ import com.calberel.smy_user.ui.activity.my_service.CommentActivity;
 import com.calberel.smy_user.webservice.UserWebService;
 import com.calberel.uiframework.widget.capcha.Captcha;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -585,6 +591,22 @@ public class AccountJobsTest {
         EventUtils.getInstance().jumpSmy("", Uri.parse("smy://suggestion"));
         FeedbackHistoryActivity history = AppFlow.next(main, FeedbackHistoryActivity.class);
         AppFlow.waitUntil("both sent", () -> shown(history).contains("地图打不开") && shown(history).contains("讲解声音太小"));
+    }
+
+    @Test
+    public void aFeedbackPictureCellReusedAsTheAddSlotShowsTheAddIcon() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedbackAddPictureAdapter adapter = new FeedbackAddPictureAdapter(activity, R.layout.item_feedback_picture_add);
+        adapter.setNewData(Arrays.asList(picture(activity, "bug.png").getPath(), null));
+        BaseViewHolder cell = adapter.createViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+        cell.itemView.layout(0, 0, 200, 200);
+        ImageView image = cell.getView(R.id.iv);
+        adapter.bindViewHolder(cell, 0);
+        AppFlow.waitUntil("the picture", () -> image.getDrawable() != null);
+        Drawable picture = image.getDrawable();
+
+        adapter.bindViewHolder(cell, 1);  // the same cell, recycled for the add slot
+        AppFlow.waitUntil("the add icon", () -> image.getDrawable() != null && image.getDrawable() != picture);
     }
 
     @Test

@@ -22,8 +22,10 @@ class FeedbackAddPictureAdapter(context: Context, i: Int) : BaseQuickAdapter<Str
             view.setPadding(0, 0, 0, 0)
             Glide.with(context).load(File(s)).into(view)
         } else {
-            // The 30dp inset shrinks the add icon inside the cell, and no image is loaded.
+            // The 30dp inset shrinks the add icon inside the cell. Loading the icon also drops the
+            // picture of a recycled cell and any load of it still under way.
             view.setPadding(paddingSize, paddingSize, paddingSize, paddingSize)
+            Glide.with(context).load(R.mipmap.ic_feedback_add).into(view)
         }
     }
 
