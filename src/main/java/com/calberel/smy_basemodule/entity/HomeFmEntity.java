@@ -89,8 +89,8 @@ public class HomeFmEntity extends BaseEntity {
     }
 
     /**
-     * Writes six values in a fixed order: ad_info, geo_info, the three promote lists, then
-     * menu_list. The Parcel constructor reads the same sequence, so reordering only one side
+     * Writes seven values in a fixed order: ad_info, geo_info, the three promote lists, then
+     * menu_list and menu_title. The Parcel constructor reads the same sequence, so reordering only one side
      * misreads every later value.
      */
     @Override
@@ -103,6 +103,7 @@ public class HomeFmEntity extends BaseEntity {
         dest.writeTypedList(this.promote_album_list);
         dest.writeTypedList(this.promote_audio_list);
         dest.writeTypedList(this.menu_list);
+        dest.writeTypedList(this.menu_title);
     }
 
     protected HomeFmEntity(Parcel in) {
@@ -117,6 +118,7 @@ public class HomeFmEntity extends BaseEntity {
         // Reuses Promote_album_list.CREATOR because promote_audio_list holds the same type.
         this.promote_audio_list = in.createTypedArrayList(Promote_album_list.CREATOR);
         this.menu_list = in.createTypedArrayList(Menu_list.CREATOR);
+        this.menu_title = in.createTypedArrayList(MenuBean.CREATOR);
     }
 
     public static final Parcelable.Creator<HomeFmEntity> CREATOR = new Parcelable.Creator<HomeFmEntity>() {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.calberel.smy_basemodule.entity.HomeFmEntity;
 
 import java.util.List;
 
@@ -71,5 +74,27 @@ public class BeanParcelTest {
         parcel.recycle();
 
         assertEquals(1, back.getCountry().getItems().size());
+    }
+
+    @Test
+    public void aHomeFmPageKeepsItsMenuTitlesThroughAParcel() {
+        MenuBean title = new MenuBean();
+        title.setTitle("Audio guides");
+        HomeFmEntity sent = new HomeFmEntity();
+        sent.setMenu_title(List.of(title));
+
+        HomeFmEntity back = throughAParcel(sent);
+
+        assertEquals("Audio guides", back.getMenu_title().get(0).getTitle());
+    }
+
+    /** Writes the bean as an intent extra does and reads it back. */
+    private <T extends Parcelable> T throughAParcel(Parcelable sent) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(sent, 0);
+        parcel.setDataPosition(0);
+        T back = parcel.readParcelable(getClass().getClassLoader());
+        parcel.recycle();
+        return back;
     }
 }
