@@ -129,12 +129,30 @@ public class HomeSchoolEntity extends BaseEntity {
         // Writer and reader must stay in step: the Parcel constructor reads exactly what is
         // written here, in the same order and with the same creator.
         dest.writeTypedList(this.ad_info);
+        dest.writeTypedList(this.course_cate);
+        dest.writeSerializable(this.today_free);
+        dest.writeTypedList(this.menu_list);
+        dest.writeTypedList(this.hot_course);
+        dest.writeTypedList(this.groupon_promotion);
+        dest.writeTypedList(this.super_guider);
+        dest.writeTypedList(this.today_course);
+        dest.writeTypedList(this.new_course);
+        dest.writeTypedList(this.hot_list);
     }
 
     protected HomeSchoolEntity(Parcel in) {
-        // createTypedArrayList returns null when a null list was written, so getAd_info can be
+        // createTypedArrayList returns null when a null list was written, so each list can be
         // null after unparcelling.
         this.ad_info = in.createTypedArrayList(Ad_info.CREATOR);
+        this.course_cate = in.createTypedArrayList(CourseCateBean.CREATOR);
+        this.today_free = (FreeBlockBean) in.readSerializable();
+        this.menu_list = in.createTypedArrayList(MenuBean.CREATOR);
+        this.hot_course = in.createTypedArrayList(HotCourseBean.CREATOR);
+        this.groupon_promotion = in.createTypedArrayList(HotCourseBean.CREATOR);
+        this.super_guider = in.createTypedArrayList(GuiderInfoBean.CREATOR);
+        this.today_course = in.createTypedArrayList(HotCourseBean.CREATOR);
+        this.new_course = in.createTypedArrayList(HotCourseBean.CREATOR);
+        this.hot_list = in.createTypedArrayList(RankBean.CREATOR);
     }
 
     public static final Parcelable.Creator<HomeSchoolEntity> CREATOR = new Parcelable.Creator<HomeSchoolEntity>() {

@@ -133,4 +133,22 @@ public class HotCourseBean extends BaseEntity {
     public void setVertical_img(String vertical_img) {
         this.vertical_img = vertical_img;
     }
+
+    /** The parcel carries the serialized bean. */
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    public static final Creator<HotCourseBean> CREATOR = new Creator<HotCourseBean>() {
+        @Override
+        public HotCourseBean createFromParcel(android.os.Parcel in) {
+            return (HotCourseBean) in.readSerializable();
+        }
+
+        @Override
+        public HotCourseBean[] newArray(int size) {
+            return new HotCourseBean[size];
+        }
+    };
 }

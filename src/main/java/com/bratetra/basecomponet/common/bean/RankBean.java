@@ -109,4 +109,22 @@ public class RankBean extends BaseEntity {
             this.title = title;
         }
     }
+
+    /** The parcel carries the serialized bean. */
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    public static final Creator<RankBean> CREATOR = new Creator<RankBean>() {
+        @Override
+        public RankBean createFromParcel(android.os.Parcel in) {
+            return (RankBean) in.readSerializable();
+        }
+
+        @Override
+        public RankBean[] newArray(int size) {
+            return new RankBean[size];
+        }
+    };
 }

@@ -8,6 +8,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.calberel.smy_basemodule.entity.HomeFmEntity;
+import com.calberel.smy_basemodule.entity.HomeSchoolEntity;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -86,6 +88,31 @@ public class BeanParcelTest {
         HomeFmEntity back = throughAParcel(sent);
 
         assertEquals("Audio guides", back.getMenu_title().get(0).getTitle());
+    }
+
+    @Test
+    public void aHomeSchoolPageKeepsItsSectionsThroughAParcel() {
+        HomeSchoolEntity sent = new Gson().fromJson("{\"course_cate\":[{\"title\":\"History\"}],"
+                + "\"today_free\":{\"title\":\"Free today\"},\"menu_list\":[{\"title\":\"Courses\"}],"
+                + "\"hot_course\":[{\"title\":\"Hot\"}],\"groupon_promotion\":[{\"title\":\"Group\"}],"
+                + "\"super_guider\":[{\"nickname\":\"Ann\",\"tags\":[{\"title\":\"art\"}],"
+                + "\"course_info\":[{\"title\":\"Louvre\"}]}],\"today_course\":[{\"title\":\"Today\"}],"
+                + "\"new_course\":[{\"title\":\"New\"}],\"hot_list\":[{\"name\":\"Top\"}]}", HomeSchoolEntity.class);
+
+        HomeSchoolEntity back = throughAParcel(sent);
+
+        assertEquals("History", back.getCourse_cate().get(0).getTitle());
+        assertEquals("Free today", back.getToday_free().getTitle());
+        assertEquals("Courses", back.getMenu_list().get(0).getTitle());
+        assertEquals("Hot", back.getHot_course().get(0).getTitle());
+        assertEquals("Group", back.getGroupon_promotion().get(0).getTitle());
+        GuiderInfoBean guider = back.getSuper_guider().get(0);
+        assertEquals("Ann", guider.getNickname());
+        assertEquals("art", guider.getTags().get(0).getTitle());
+        assertEquals("Louvre", guider.getCourse_info().get(0).getTitle());
+        assertEquals("Today", back.getToday_course().get(0).getTitle());
+        assertEquals("New", back.getNew_course().get(0).getTitle());
+        assertEquals("Top", back.getHot_list().get(0).getName());
     }
 
     /** Writes the bean as an intent extra does and reads it back. */
