@@ -17,7 +17,8 @@ import java.io.File;
 
 /**
  * Runs one Downloader on a background thread and stores its progress as a percentage. On success
- * it marks the file finished and hands off to the next queued file.
+ * it marks the file finished, on failure as failed, and either way hands off to the next queued
+ * file.
  */
 public class DownloadFileTask extends AsyncTask<String, Integer, String> {
     private Context context;
@@ -70,7 +71,7 @@ public class DownloadFileTask extends AsyncTask<String, Integer, String> {
             mmDownloader.download(downloadListener);
         } catch (Exception e) {
             e.printStackTrace();
-            // A null result means failure, and onPostExecute only finalizes a non-null result.
+            // A null result means failure, which onPostExecute reports as such.
             return null;
         }
         return "下载成功";
@@ -166,6 +167,19 @@ public class DownloadFileTask extends AsyncTask<String, Integer, String> {
             onDownloadListener.onDownloadCompleted(scenicZipInfo);
 
 
+        } else {
+            // A failed download is stored as failed (7), as DownloadTask stores one, and frees the
+            // "fm" slot; the next queued file is looked up once that status is written, so the
+            // failed one is not picked again.
+            scenicZipInfo.setDownloadStatus(7);
+            SmdownloadService.downloadFileTask = null;
+            ScenicZipDao.getInstance().updateStatus("fm", scenicZipInfo.getFileId(), 7, new ScenicZipDao.IUpdateFileStatus() {
+                @Override
+                public void onSuccess() {
+                    ScenicZipDao.getInstance().startNextFileTask("fm", 2);
+                }
+            });
+            onDownloadListener.onDownloadFailed(-1, scenicZipInfo);
         }
 
 

@@ -1,6 +1,7 @@
 package com.bratetra.basecomponet.download.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import com.bratetra.basecomponet.download.EventMsg;
 import com.bratetra.basecomponet.download.bean.DownloadListBean;
 import com.bratetra.basecomponet.download.bean.ScenicZip;
 import com.bratetra.basecomponet.download.bean.ScenicZipInfo;
+import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.InetSocketAddress;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -78,6 +81,43 @@ public class SmdownloadManagerTest {
         } finally {
             EventBus.getDefault().unregister(seen);
             Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void anFmDownloadCutOffMidwayIsReportedAndLetsTheNextFileStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseComponetContext.setApplication(app);
+        DataBaseHelper.getInstance(app).getDao(ScenicZipInfo.class).deleteBuilder().delete();  // no queued file to start next
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {  // the connection drops after 10 of 1000 bytes
+            exchange.sendResponseHeaders(200, 1000);
+            exchange.getResponseBody().write(new byte[10]);
+            exchange.getResponseBody().flush();
+            exchange.close();
+        });
+        server.start();
+        Progress seen = new Progress();
+        EventBus.getDefault().register(seen);
+        try {
+            ScenicZipInfo audio = row(12, "fm", 2);
+            audio.setFileId(7);
+            audio.setFolder(app.getCacheDir().getPath());
+            audio.setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/a.mp3");
+            SmdownloadService.downloadFileTask = null;
+            new SmdownloadService().setDownloadTask(2, audio);
+            for (int i = 0; i < 250 && SmdownloadService.downloadFileTask != null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertNull(SmdownloadService.downloadFileTask);  // the fm slot is free for the next file
+            assertEquals(7, audio.getDownloadStatus());
+            assertEquals(-1, seen.event.getStatus());
+        } finally {
+            EventBus.getDefault().unregister(seen);
+            server.stop(0);
+            SmdownloadService.downloadFileTask = null;
         }
     }
 
