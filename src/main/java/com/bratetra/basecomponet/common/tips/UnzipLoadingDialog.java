@@ -38,9 +38,14 @@ public class UnzipLoadingDialog extends Dialog {
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            pd = new UnzipLoadingDialog(mContext);
+            try {
+                pd.show();
+            } catch (Exception ignored) {
+                pd = null;
+            }
         }
-        if (pd.tvContent != null) {
+        if (pd != null && pd.tvContent != null) {
             // The default loading text leaves the label untouched. Any other text widens it to
             // 180dp.
             if (!text.equals(BaseComponetContext.getApplication().getResources().getString(R.string.loading))) {
@@ -54,11 +59,11 @@ public class UnzipLoadingDialog extends Dialog {
         if (pd == null) return;
         try {
             pd.dismiss();
-            pd = null;
-            contentText = BaseComponetContext.getApplication().getResources().getString(R.string.loading);
         } catch (Exception e) {
 
         }
+        pd = null;
+        contentText = BaseComponetContext.getApplication().getResources().getString(R.string.loading);
 
     }
 
