@@ -483,6 +483,33 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aReplyFromMyCommentsGoesToTheThingOfItsRow() {
+        MainActivity main = signedIn();
+        ComRepository repo = AppFlow.comRepository();
+        for (String[] text : new String[][]{{"湖边很美", "11"}, {"太和殿很壮观", "21"}}) {  // the newest, on 故宫博物院, is the first row
+            Map<String, Object> comment = new HashMap<>();
+            comment.put("relation_id", text[1]);
+            comment.put("type", "1");
+            comment.put("content", text[0]);
+            comment.put("comment_id", "");
+            comment.put("score", "5");
+            comment.put("file_resource", null);
+            AppFlow.served(repo.addComment(comment));
+        }
+        ARouter.getInstance().build("/User/path/CommentActivity").navigation(main);
+        CommentActivity mine = AppFlow.next(main, CommentActivity.class);
+        AppFlow.waitUntil("both comments", () -> shown(mine).contains("湖边很美") && shown(mine).contains("太和殿很壮观"));
+        row(mine, "湖边很美").findViewById(R.id.tvContext).performClick();
+        ViewGroup input = (ViewGroup) ((ViewGroup) mine.getMAllMyReplyListAdapter().getEditTextPopupWindow().getContentView()).getChildAt(0);
+        ((EditText) input.getChildAt(0)).setText("断桥也很美");
+        input.getChildAt(1).performClick();
+        AppFlow.waitUntil("the reply", () -> shown(mine).contains("断桥也很美"));
+        CommentBean reply = (CommentBean) mine.getMAllMyReplyListAdapter().getData().get(0);  // the newest row
+        assertEquals("断桥也很美", reply.getContent());
+        assertEquals("西湖", reply.getTarget_title());  // the row's title: the thing the reply went to
+    }
+
+    @Test
     public void phoneIsChangedAfterTheCodesOfTheOldAndTheNewPhone() {
         MainActivity main = signedIn();
         PhoneInputStep1Activity.openFromReBindPhone(main, PHONE);

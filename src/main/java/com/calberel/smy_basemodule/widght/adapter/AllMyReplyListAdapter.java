@@ -239,12 +239,9 @@ public class AllMyReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
         rvPics.setAdapter(imgAdapter);
         rvPics.setNestedScrollingEnabled(false);
 
-        // Once relation_id is empty, it takes the relation id of the row being bound and keeps it
-        // for every later row and reply.
-        if (StringUtils.isEmpty(relation_id)) {
-            relation_id = item.getRelation_id();
-        }
-        PLXQReplyListAdapter pLXQReplyjuyListAdapter = new PLXQReplyListAdapter(context, type, viewModel, relation_id);
+        // Without a relation_id set, each row and its replies use the row's own relation id.
+        final String rowRelationId = StringUtils.isEmpty(relation_id) ? item.getRelation_id() : relation_id;
+        PLXQReplyListAdapter pLXQReplyjuyListAdapter = new PLXQReplyListAdapter(context, type, viewModel, rowRelationId);
         helper.setOnClickListener(R.id.tvContext, v -> {
             if (type == 11) {
                 AppRouter.getInstance().build("/home/path/VideoNewActivity")
@@ -252,7 +249,7 @@ public class AllMyReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
                         .navigation(context);
             } else {
                 lltparent = helper.getView(R.id.lltparent);
-                imgScClick(type, item.getNickname(), item.getId());
+                imgScClick(type, item.getNickname(), item.getId(), rowRelationId);
             }
         });
 
@@ -351,9 +348,9 @@ public class AllMyReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
 
     /**
      * Requires login, otherwise opens the login page. The reply is sent with the tapped comment's
-     * id as its parent id and with this adapter's type.
+     * id as its parent id, with its row's relation id and with this adapter's type.
      */
-    private void imgScClick(int type, String name, String id) {
+    private void imgScClick(int type, String name, String id, String relationId) {
         if (!SmuserManager.isLogin()) {
             AppRouter.getInstance().build("/User/path/LoginNewActivity").navigation(mContext);
             return;
@@ -364,7 +361,7 @@ public class AllMyReplyListAdapter extends BaseQuickAdapter<CommentBean, BaseVie
             public void onClick(String content) {
                 LoadingDialog.DShow((Activity) mContext, "发送中...");
                 //评论上传
-                viewModel.addCourseComment(relation_id, String.valueOf(type), content, id, "", null);
+                viewModel.addCourseComment(relationId, String.valueOf(type), content, id, "", null);
             }
 
             @Override
