@@ -9,6 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.Marker;
@@ -31,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Keeps one AMap marker's icon in step with audio playback: an animated icon set while its spot
  * plays, a single static icon after. Each instance registers itself on the default EventBus when
- * constructed.
+ * constructed, until its screen is destroyed or the map removes its marker.
  */
 public class AMapMarkerManager {
 
@@ -94,6 +98,17 @@ public class AMapMarkerManager {
         // EventBus throws when the same subscriber registers twice, so check first.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
+        }
+        // The bus lets this marker go when its screen is destroyed, so the screen is not kept.
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY && EventBus.getDefault().isRegistered(AMapMarkerManager.this)) {
+                        EventBus.getDefault().unregister(AMapMarkerManager.this);
+                    }
+                }
+            });
         }
         if (marker.getObject() instanceof ScenicSpotsBean) {
             ScenicSpotsBean scenicSpotsBean = (ScenicSpotsBean) marker.getObject();

@@ -99,6 +99,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 大图导航处理
  */
@@ -1851,6 +1853,7 @@ public class MapNavigetePicture implements INavigatePicture,
 
             for (AMapMarkerManager mMarker : mMarkers) {
                 mMarker.getMarker().remove();
+                EventBus.getDefault().unregister(mMarker);
             }
         }
         mMarkers.clear();
