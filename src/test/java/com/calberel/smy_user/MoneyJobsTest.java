@@ -1,6 +1,7 @@
 package com.calberel.smy_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,12 +44,16 @@ import com.calberel.smy_homepage.ui.fragment.VipFragment;
 import com.calberel.smy_user.ui.activity.order.OrderDetailActivity;
 import com.calberel.smy_user.ui.activity.wallet.PaymentActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -129,6 +134,22 @@ public class MoneyJobsTest {
         pay.findViewById(R.id.cltWallet).performClick();
         assertTrue(((android.widget.RadioButton) pay.findViewById(R.id.rb_paytype_wechat)).isChecked());
         assertEquals("0.00", text(pay, R.id.tvbalance));
+    }
+
+    @Test
+    public void aClosedCheckoutLetsItsPayManagerGo() {
+        MainActivity main = signedIn();
+        ARouter.getInstance().build("/narration/path/CombinedExplanationPackageActivity")
+                .withString("product_number", "P301").withBoolean("isDestination", true).navigation(main);
+        Activity product = AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the product loaded", () -> !text(product, R.id.titleTv).isEmpty());
+        product.findViewById(R.id.buyTv).performClick();
+        Intent[] opened = {null};  // as AppFlow.next, keeping the checkout's controller to close it
+        AppFlow.waitUntil("the checkout started", () -> (opened[0] = shadowOf(product).getNextStartedActivity()) != null && opened[0].getComponent() != null);
+        ActivityController<PaymentActivity> checkout = Robolectric.buildActivity(PaymentActivity.class, opened[0]).setup();
+        PayManager payManager = ReflectionHelpers.getField(checkout.get(), "payManager");
+        checkout.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(payManager));
     }
 
     @Test

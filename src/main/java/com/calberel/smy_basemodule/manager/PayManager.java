@@ -3,6 +3,10 @@ package com.calberel.smy_basemodule.manager;
 import android.app.Activity;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.listener.HttpListener;
 import com.litesuits.http.request.AbstractRequest;
@@ -186,6 +190,17 @@ public class PayManager {
         mWeixinPayDialog = new WeixinPayDialog(activity);
         mDialogUtil = new DialogUtil(activity);
         EventBus.getDefault().register(this);
+        // The bus lets this manager go when its screen is destroyed, so the screen is not kept.
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        EventBus.getDefault().unregister(PayManager.this);
+                    }
+                }
+            });
+        }
     }
 
     public boolean isFromWeb() {
