@@ -1,6 +1,8 @@
 package com.calberel.smy_basemodule.widght.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +25,9 @@ import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
 import com.bratetra.basecomponet.common.view.widget.adapter.VideoListAdapter2;
 import com.calberel.smy_basemodule.R;
 import com.calberel.smy_basemodule.widght.adapter.section.SectionedSpanSizeLookup;
+import com.calberel.smy_basemodule.widght.item.FmListItem;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,5 +121,18 @@ public class TimeListAdapterTest {
         }
         assertEquals(Arrays.asList(R.mipmap.icon_num1, R.mipmap.icon_num2, R.mipmap.icon_num3), images);
         assertEquals("4", ((TextView) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_rank)).getText().toString());
+    }
+
+    @Test
+    public void anFmRowListensToThePlayerOnlyWhileItIsShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout list = new FrameLayout(activity);
+        activity.setContentView(list);
+        FmListItem row = new FmListItem(activity);
+        list.addView(row);
+        list.removeView(row);  // the row dropped from its list
+        assertFalse(EventBus.getDefault().isRegistered(row));
+        list.addView(row);  // and shown again
+        assertTrue(EventBus.getDefault().isRegistered(row));
     }
 }
