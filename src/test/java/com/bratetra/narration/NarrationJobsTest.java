@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +45,8 @@ import com.calberel.smy_basemodule.widght.dialog.HintNoPhotoDialog;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
 import com.bratetra.narration.ui.activity.MoreClockScenicActivity;
 import com.bratetra.narration.ui.activity.PunchClockGuideActivity;
+import com.bratetra.basecomponet.common.bean.BroadCastPointBean;
+import com.calberel.smy_basemodule.widght.adapter.SpotAdapter;
 import com.bratetra.narration.ui.fragment.GuideImageFragment;
 import com.bratetra.narration.ui.fragment.PunchClockFragment;
 import com.bratetra.narration.ui.fragment.PunchClockHomeFragment;
@@ -773,6 +776,22 @@ public class NarrationJobsTest {
         assertEquals("PunchClockEditInfoActivity", info.getClass().getSimpleName());
         info.findViewById(R.id.saveTv).performClick();
         assertEquals("请输入个性签名", AppFlow.toast());  // the avatar and name come from the user's centre
+    }
+
+    @Test
+    public void aTappedRowOfASpotListOpensThePlayPage() {
+        MainActivity main = AppFlow.start();
+        SpotAdapter list = new SpotAdapter(main, false);
+        BroadCastPointBean spot = new BroadCastPointBean();
+        spot.setName("断桥");
+        list.setBeans(Arrays.asList(spot));
+        View row = list.getView(0, null, new FrameLayout(main));
+        assertEquals(View.GONE, row.findViewById(R.id.hall_layout).getVisibility());  // no museum hall over it
+        row.findViewById(R.id.layout_main).performClick();
+        AppFlow.waitUntil("the play page", () -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && next.getComponent() != null && SpotPlayActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     @Test

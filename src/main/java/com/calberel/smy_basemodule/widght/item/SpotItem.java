@@ -134,14 +134,14 @@ public class SpotItem extends LinearLayout {
         if (isLockFunction()) {
             if (bean.getCan_listen() == 1) {
                 // From AI search the click only reports the bean upward, and no audio starts.
-                if (adapter2.getFrom() == SpotsRvAdapter.FROM_SCENIC_SEARCH_AI) {
+                if (adapter2 != null && adapter2.getFrom() == SpotsRvAdapter.FROM_SCENIC_SEARCH_AI) {
                     SearchScenicClickEvent event = new SearchScenicClickEvent();
                     event.setBroadCastPointBean(bean);
                     EventBus.getDefault().post(event);
                 } else {
                     // Inside the play page the row toggles play and pause. Elsewhere it opens the
                     // play page first and then starts playback.
-                    if (adapter2.getFrom() == SpotsRvAdapter.FROM_SPOT_PLAY) {
+                    if (adapter2 != null && adapter2.getFrom() == SpotsRvAdapter.FROM_SPOT_PLAY) {
                         AudioPlayManager.play((Activity) context, "toggle", 0, parent_id, 0, bean.getScenic_name(), bean);
                     } else {
                         gotoSpotPlay();
@@ -155,7 +155,7 @@ public class SpotItem extends LinearLayout {
             return;
         }
 
-        if (adapter2.getFrom() == SpotsRvAdapter.FROM_SCENIC_SEARCH_AI) {
+        if (adapter2 != null && adapter2.getFrom() == SpotsRvAdapter.FROM_SCENIC_SEARCH_AI) {
             SearchScenicClickEvent event = new SearchScenicClickEvent();
             event.setBroadCastPointBean(bean);
             EventBus.getDefault().post(event);
@@ -164,7 +164,7 @@ public class SpotItem extends LinearLayout {
 
         // Without continuous play, only this point's audio is handed to the player.
         if(!SPUtil.getContinuouslyPlay(context,parent_id)){
-            if (adapter2.getFrom() == SpotsRvAdapter.FROM_SPOT_PLAY) {
+            if (adapter2 != null && adapter2.getFrom() == SpotsRvAdapter.FROM_SPOT_PLAY) {
                 AudioPlayManager.play((Activity) context, "toggle", 0, parent_id, 0, bean.getScenic_name(), bean);
             } else {
                 AudioPlayManager.play((Activity) context, "play", 0, parent_id, 0, bean.getScenic_name(), bean);
@@ -174,7 +174,7 @@ public class SpotItem extends LinearLayout {
             // instead of building a new queue.
             if (AudioService.mMediaPlayer != null && AudioService.mMediaPlayer.getUrl()!=null&&bean.getAudios().size()>0
                     && AudioService.mMediaPlayer.getUrl().equals(((AudioBean) bean.getAudios().get(0)).getAudio_url())) {
-                if (adapter2.getFrom() == SpotsRvAdapter.FROM_SPOT_PLAY) {
+                if (adapter2 != null && adapter2.getFrom() == SpotsRvAdapter.FROM_SPOT_PLAY) {
                     AudioPlayManager.play((Activity) context, "toggle", 0, parent_id, 0, bean.getScenic_name(), bean,true);
                 } else {
                     AudioPlayManager.play((Activity) context, "play", 0, parent_id, 0, bean.getScenic_name(), bean,true);
@@ -280,10 +280,10 @@ public class SpotItem extends LinearLayout {
      */
     public void gotoSpotPlay() {
         // No navigation happens when the list is already shown inside the play page.
-        if (adapter2.getFrom() != SpotsRvAdapter.FROM_SPOT_PLAY) {
+        if (adapter2 == null || adapter2.getFrom() != SpotsRvAdapter.FROM_SPOT_PLAY) {
             // With a route, the whole bean list goes along as "route_data". Otherwise only the id
             // is passed.
-            if (adapter2.getRoute() != null) {
+            if (adapter2 != null && adapter2.getRoute() != null) {
                 AppRouter.getInstance().build("/narration/path/SpotPlayActivity")
                         .withString("id", parent_id + "")
                         .withParcelableArrayList("route_data", adapter2.getBeans())
@@ -422,7 +422,7 @@ public class SpotItem extends LinearLayout {
             // The hall header marks the first row of each hall. The must-listen tab finds that row
             // by comparing with the previous one, while other tabs rely on isFristSPot. Any
             // exception leaves hall_layout as it was.
-            if (adapter2.isIs_museum_online()) {//线上版博物馆：所有分类都显示展厅
+            if (adapter2 != null && adapter2.isIs_museum_online()) {//线上版博物馆：所有分类都显示展厅
                 if (adapter2.isIs_must_listen_tab()) {
                     if(mPos==0){//第一个厅
                         hall_layout.setVisibility(VISIBLE);
