@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
@@ -31,12 +32,18 @@ import com.calberel.project.R;
 import com.bratetra.narration.ui.activity.ShowListActivity;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.widght.sound.AudioManager;
+import com.calberel.smy_comlibrary.arch.Resource;
+import com.calberel.smy_destination.dto.DistributeAdapter;
+import com.calberel.smy_destination.dto.DistributionMapDto;
 import com.calberel.smy_destination.ui.activity.CommentDetailsActivity;
+import com.calberel.smy_destination.ui.activity.DiscriptionMapActivity;
 import com.calberel.smy_destination.ui.activity.My_Topic_ListActivity;
 import com.calberel.smy_destination.ui.activity.ScenicSpotsActivity;
 import com.calberel.smy_destination.ui.activity.Topic_ItemActivity;
 import com.calberel.smy_destination.ui.activity.Topic_ListActivity;
 import com.calberel.smy_destination.ui.fragment.DestinationFragment;
+import com.calberel.smy_destination.viewmodel.DestFactory;
+import com.calberel.smy_destination.viewmodel.DestViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -53,6 +60,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * The destination jobs, from the start: the destination tab (hosted in MainActivity as a
@@ -114,6 +123,24 @@ public class DestinationJobsTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);  // a finger's screen: no field takes the first focus
         spots.findViewById(R.id.tvCheCKMap).performClick();  // the city's map lists what it holds
         scrollTo(AppFlow.next(spots, Activity.class).getWindow().getDecorView(), "灵隐寺");
+    }
+
+    @Test
+    public void aCitysMapWhoseAnswerHasNoExhibitionsListsItsPlaces() {
+        MainActivity main = AppFlow.start();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);  // a finger's screen: the search field takes no first focus
+        ARouter.getInstance().build("/dest/path/DiscriptionMapActivity").withInt("city_id", 101).navigation(main);  // as the spot list's map opens it
+        DiscriptionMapActivity map = AppFlow.next(main, DiscriptionMapActivity.class);
+        DistributeAdapter cards = (DistributeAdapter) ((RecyclerView) map.findViewById(R.id.ryc_list)).getAdapter();
+        AppFlow.waitUntil("the city's places", () -> cards.getData().size() > 1);
+        DistributionMapDto.Data one = new DistributionMapDto.Data();
+        one.setItems(new ArrayList<>(Arrays.asList(cards.getData().get(0))));
+        DistributionMapDto answer = new DistributionMapDto();  // an answer with scenic areas and museums, but no exhibition category
+        answer.setScenic(one);
+        answer.setMuseum(new DistributionMapDto.Data());
+        answer.getMuseum().setItems(new ArrayList<>());
+        new ViewModelProvider(map, DestFactory.get(map)).get(DestViewModel.class).distribution_map.setValue(Resource.success(answer));
+        assertEquals(1, cards.getData().size());
     }
 
     @Test

@@ -354,14 +354,15 @@ class DiscriptionMapActivity : BaseActivityEx<DestDisMapActivityBinding, DestVie
      */
     fun showData(data: DistributionMapDto) {
         // Every item is tagged 5, 6 or 7 according to its category before the adapters get it. A
-        // null category or a null items list makes the assertion throw.
+        // null scenic or museum category or items list makes the assertion throw. A missing
+        // exhibition category tags nothing; the exhibition tab below shows an empty list for it.
         for (i in data.scenic?.items!!.indices) {
             data.scenic?.items?.get(i)?.setType(5)
         }
         for (i in data.museum?.items!!.indices) {
             data.museum?.items?.get(i)?.setType(6)
         }
-        for (i in data.exhibition?.items!!.indices) {
+        for (i in data.exhibition?.items.orEmpty().indices) {
             data.exhibition?.items?.get(i)?.setType(7)
         }
 
