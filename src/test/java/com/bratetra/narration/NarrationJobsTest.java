@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -44,6 +45,7 @@ import com.bratetra.basecomponet.common.bean.BadgeInfoBean;
 import com.calberel.smy_basemodule.widght.dialog.HintNoPhotoDialog;
 import com.bratetra.narration.ui.activity.MuseumDetailActivity;
 import com.bratetra.narration.ui.activity.MoreClockScenicActivity;
+import com.bratetra.narration.ui.activity.PunchClockEditInfoActivity;
 import com.bratetra.narration.ui.activity.PunchClockGuideActivity;
 import com.bratetra.basecomponet.common.bean.BroadCastPointBean;
 import com.calberel.smy_basemodule.widght.adapter.SpotAdapter;
@@ -776,6 +778,23 @@ public class NarrationJobsTest {
         assertEquals("PunchClockEditInfoActivity", info.getClass().getSimpleName());
         info.findViewById(R.id.saveTv).performClick();
         assertEquals("请输入个性签名", AppFlow.toast());  // the avatar and name come from the user's centre
+    }
+
+    @Test
+    public void aPhotoTakenForThePassportBecomesItsAvatar() throws Exception {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        ARouter.getInstance().build("/narration/path/PunchClockEditInfoActivity").navigation(main);  // as the passport guide's start opens it
+        PunchClockEditInfoActivity info = AppFlow.next(main, PunchClockEditInfoActivity.class);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        info.findViewById(R.id.uploadHeadIconFl).performClick();
+        Intent chooser = shadowOf(info).getNextStartedActivityForResult().intent;
+        Intent camera = (Intent) ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        try (java.io.OutputStream photo = info.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.write("photo".getBytes());  // the camera writes where the app asked
+        }
+        shadowOf(info).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertEquals("photo", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(info.getSelectedIconPath()))));
     }
 
     @Test

@@ -637,6 +637,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aPhotoTakenForFeedbackIsAddedToIt() throws Exception {
+        MainActivity main = signedIn();
+        ARouter.getInstance().build("/User/path/FeedbackActivity").navigation(main);
+        FeedbackActivity feedback = AppFlow.next(main, FeedbackActivity.class);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RecyclerView pictures = feedback.findViewById(R.id.rv);
+        pictures.getChildAt(0).performClick();  // the "add picture" cell
+        Intent chooser = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Intent camera = (Intent) ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        try (java.io.OutputStream photo = feedback.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.write("photo".getBytes());  // the camera writes where the app asked
+        }
+        shadowOf(feedback).receiveResult(chooser, Activity.RESULT_OK, null);
+        String added = (String) ((BaseQuickAdapter<?, ?>) pictures.getAdapter()).getData().get(0);
+        assertEquals("photo", new String(java.nio.file.Files.readAllBytes(new File(added).toPath())));
+    }
+
+    @Test
     public void profileUploadsTheCroppedPictureAsTheAvatar() throws Exception {
         MainActivity main = signedIn();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

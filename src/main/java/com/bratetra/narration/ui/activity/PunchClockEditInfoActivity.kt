@@ -368,9 +368,9 @@ class PunchClockEditInfoActivity :
     var uriV: Uri? = null
     var uploadIconUrl: String? = null
     private fun openPictureChooser() {
-        // The name is the current millis followed by "avatar.jpg", e.g.
-        // "/sdcard/1700000000000avatar.jpg".
-        outputImage = File("/sdcard/" + System.currentTimeMillis() + "avatar.jpg")
+        // The name is the current millis followed by "avatar.jpg", in the app's external files
+        // folder, e.g. ".../Android/data/<package>/files/1700000000000avatar.jpg".
+        outputImage = File(getExternalFilesDir(null), System.currentTimeMillis().toString() + "avatar.jpg")
         uriV = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(this, "$packageName.fileprovider", outputImage!!)
         } else {

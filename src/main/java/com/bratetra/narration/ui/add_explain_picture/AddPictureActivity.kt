@@ -592,7 +592,7 @@ class AddPictureActivity : BaseActivityEx<ActivityAddPictureBinding, NarrationVI
      * EXTRA_OUTPUT returns no data.
      */
     private fun openPictureChooser() {
-        val file = File("/sdcard/" + System.currentTimeMillis() + "avatar.jpg")
+        val file = File(getExternalFilesDir(null), System.currentTimeMillis().toString() + "avatar.jpg")
         uriV = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {  //Android7.0及以上需要通过FileProvider封装过的路径，提供给外部调用
             // The authority must match a FileProvider declared for packageName + ".fileprovider",
             // otherwise getUriForFile throws.

@@ -1854,7 +1854,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                         @Override
                         public void callback(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                             if (isAllGranted) {
-                                File path = new File("/sdcard/" + System.currentTimeMillis() + "avatar.jpg");
+                                File path = new File(activity.getExternalFilesDir(null), System.currentTimeMillis() + "avatar.jpg");
                                 if (Build.VERSION.SDK_INT >= 24) {
                                     uriV = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", path);
                                 } else {

@@ -68,8 +68,9 @@ class FeedbackActivity : BaseActivityEx<ActivityFeedbackBinding, UserViewModel>(
     var uriV: Uri? = null
     var outputImage: File? = null
     private fun openPictureChooser() {
-        // The timestamp in the name keeps each camera capture in its own file.
-        outputImage = File("/sdcard/" + System.currentTimeMillis() + "avatar.jpg")
+        // The timestamp in the name keeps each camera capture in its own file, in the app's
+        // external files folder.
+        outputImage = File(getExternalFilesDir(null), System.currentTimeMillis().toString() + "avatar.jpg")
         uriV = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val auth: String =
                 packageName.toString() + ".fileprovider" //android 7.0以上，通过FileProvider创建一个content类型的Uri
