@@ -5,6 +5,7 @@ import static com.calberel.smy_homepage.SearchHomeJobsTest.host;
 import static com.calberel.smy_homepage.SearchHomeJobsTest.scrollTo;
 import static com.calberel.smy_homepage.SearchHomeJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,7 @@ import com.calberel.project.R;
 import com.bratetra.narration.ui.activity.ShowListActivity;
 import com.calberel.project.ui.activity.MainActivity;
 import com.calberel.smy_basemodule.widght.sound.AudioManager;
+import com.bratetra.basecomponet.common.tips.LoadingDialog;
 import com.calberel.smy_comlibrary.arch.Resource;
 import com.calberel.smy_destination.dto.DistributeAdapter;
 import com.calberel.smy_destination.dto.DistributionMapDto;
@@ -62,6 +64,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import stubserver.GuideServer;
 
 /**
  * The destination jobs, from the start: the destination tab (hosted in MainActivity as a
@@ -261,5 +265,33 @@ public class DestinationJobsTest {
         clickable(scrollTo(root, "断桥的清晨很安静")).performClick();
         CommentDetailsActivity detail = AppFlow.next(main, CommentDetailsActivity.class);
         AppFlow.waitUntil("its replies counted", () -> "(0)".equals(((TextView) detail.findViewById(R.id.tvPlcount)).getText().toString()));
+    }
+
+    @Test
+    public void aReplyThatFailsClosesTheSendingDialogAndSaysWhy() throws IOException {
+        MainActivity main = AppFlow.signedIn();
+        host(main, new DestinationFragment());
+        View root = main.getWindow().getDecorView();
+        AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
+        clickable(text(root, "杭州")).performClick();
+        AppFlow.waitUntil("the city's page", () -> text(root, "多云 18˚C") != null);
+        main.findViewById(R.id.imgXpl).performClick();
+        send("西湖的荷花开了");
+        clickable(scrollTo(root, "西湖的荷花开了")).performClick();
+        CommentDetailsActivity detail = AppFlow.next(main, CommentDetailsActivity.class);
+        AppFlow.waitUntil("its replies counted", () -> "(0)".equals(((TextView) detail.findViewById(R.id.tvPlcount)).getText().toString()));
+
+        GuideServer.shared().reset();  // the server restarted: the user's sign-in has expired
+        detail.findViewById(R.id.tvhf).performClick();
+        send("在曲院风荷");
+        AppFlow.waitUntil("the failure said", () -> "登录已过期，请重新登录".equals(AppFlow.toast()));
+        assertFalse(LoadingDialog.isShow());
+    }
+
+    /** Writes the words in the comment box shown last and sends them. */
+    static void send(String words) {
+        View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) ((ViewGroup) ((ViewGroup) input).getChildAt(0)).getChildAt(0)).setText(words);
+        text(input, "发送").performClick();
     }
 }

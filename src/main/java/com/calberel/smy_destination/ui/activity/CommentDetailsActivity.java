@@ -273,8 +273,9 @@ public class CommentDetailsActivity extends BaseActivityEx<CommentDetailsBinding
 
     private String cityid;
      private void initViewModel() {
-        // Only SUCCESS is handled. The popup is closed, the loading dialog hidden, and the list
-        // reloaded from page 1 so the new reply appears.
+        // On SUCCESS the popup is closed, the loading dialog hidden, and the list reloaded from
+        // page 1 so the new reply appears. On ERROR the loading dialog is hidden and the reason
+        // shown.
         mViewModel.addCourseComment.observe(this, resources -> {
             switch (resources.status) {
                 case SUCCESS:
@@ -285,6 +286,10 @@ public class CommentDetailsActivity extends BaseActivityEx<CommentDetailsBinding
                     ToastUtil.showLongToast("评论成功！");
                     LoadingDialog.DDismiss();
                     initData();
+                    break;
+                case ERROR:
+                    LoadingDialog.DDismiss();
+                    ToastUtil.showLongToast(resources.message);
                     break;
             }
         });
