@@ -47,6 +47,7 @@ import com.calberel.smy_destination.ui.fragment.DestinationFragment;
 import com.calberel.smy_destination.viewmodel.DestFactory;
 import com.calberel.smy_destination.viewmodel.DestViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -225,6 +226,31 @@ public class DestinationJobsTest {
         AppFlow.waitUntil("the detail's answer", () -> ((RecyclerView) detail.findViewById(R.id.rvRmht)).getAdapter().getItemCount() > 0);
         AppFlow.waitUntil("the tapped topic in front", () -> cards.findChildViewUnder(cards.getWidth() / 2f, cards.getHeight() / 2f) != null
                 && text(cards.findChildViewUnder(cards.getWidth() / 2f, cards.getHeight() / 2f), "#西湖哪里看日出？#") != null);
+    }
+
+    @Test
+    public void topicsStartedFromMyEmptyTopicListAreEachListedOnce() {
+        MainActivity main = AppFlow.signedIn();
+        ARouter.getInstance().build("/dest/path/My_Topic_ListActivity").withString("city_id", "39").withString("title_name", "杭州")
+                .navigation(main);  // a city where the user has no topic yet
+        My_Topic_ListActivity mine = AppFlow.next(main, My_Topic_ListActivity.class);
+        SwipeRecyclerView rows = mine.findViewById(R.id.rvList);
+        AppFlow.waitUntil("nothing yet", () -> mine.findViewById(R.id.lltNothing).getVisibility() == View.VISIBLE);
+        mine.findViewById(R.id.tvNothing).performClick();
+        enterTopic("西湖哪里看日出？");
+        AppFlow.waitUntil("the topic listed", () -> rows.getOriginAdapter().getItemCount() == 1 && rows.isShown());
+        clickable(scrollTo(mine.getWindow().getDecorView(), "#西湖哪里看日出？#")).performClick();
+        Topic_ItemActivity detail = AppFlow.next(mine, Topic_ItemActivity.class);
+        detail.findViewById(R.id.tvFqht).performClick();  // a second one, from the topic's page
+        enterTopic("断桥几点人少？");
+        AppFlow.waitUntil("two topics, each once", () -> rows.getOriginAdapter().getItemCount() == 2);
+    }
+
+    /** Writes these words in the start-a-topic dialog shown last and confirms them. */
+    static void enterTopic(String words) {
+        Dialog start = ShadowDialog.getLatestDialog();
+        ((EditText) start.findViewById(R.id.et_input_text)).setText(words);
+        start.findViewById(R.id.btn_confirm).performClick();
     }
 
     /** Starts a topic with these words from the list's button. */

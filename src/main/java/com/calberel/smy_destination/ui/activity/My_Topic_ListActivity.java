@@ -166,7 +166,17 @@ public class My_Topic_ListActivity extends BaseActivityEx<MyTopicListActivityBin
     }
 
     @Override
+    protected boolean isEventBusOn() {
+        return true;
+    }
+
+    @Override
     protected void initData() {
+        // A refresh, including event 10001, clears the gathered list and starts again from page 1.
+        topic_list.clear();
+        mTopicAdapter.getItems().clear();
+        mTopicAdapter.notifyDataSetChanged();
+        mImpressionManager.setPage(1);
         mImpressionManager.getMyTopicList(city_id);
     }
 
