@@ -173,11 +173,7 @@ public class DestinationJobsTest {
     public void aTopicIsStartedOnlyWithItsTextAnsweredByVoiceLikedAndAmongTheUsers() throws IOException {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
-        host(main, new DestinationFragment());
-        View city = main.getWindow().getDecorView();
-        AppFlow.waitUntil("the cities", () -> text(city, "杭州") != null);
-        clickable(text(city, "杭州")).performClick();
-        AppFlow.waitUntil("the city's page", () -> text(city, "多云 18˚C") != null);
+        View city = hangzhouPage(main);
         ((View) scrollTo(city, "发起话题").getParent()).findViewById(R.id.tvAll).performClick();  // the city page's "follow me" topics
         Topic_ListActivity topics = AppFlow.next(main, Topic_ListActivity.class);
         topics.findViewById(R.id.tvFqht).performClick();
@@ -278,16 +274,10 @@ public class DestinationJobsTest {
     public void aCommentOnACityIsPostedAndOpensItsDetail() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
-        host(main, new DestinationFragment());
-        View root = main.getWindow().getDecorView();
-        AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
-        clickable(text(root, "杭州")).performClick();
-        AppFlow.waitUntil("the city's page", () -> text(root, "多云 18˚C") != null);
+        View root = hangzhouPage(main);
 
         main.findViewById(R.id.imgXpl).performClick();
-        View input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) ((ViewGroup) ((ViewGroup) input).getChildAt(0)).getChildAt(0)).setText("断桥的清晨很安静");
-        text(input, "发送").performClick();
+        send("断桥的清晨很安静");
         clickable(scrollTo(root, "断桥的清晨很安静")).performClick();
         CommentDetailsActivity detail = AppFlow.next(main, CommentDetailsActivity.class);
         AppFlow.waitUntil("its replies counted", () -> "(0)".equals(((TextView) detail.findViewById(R.id.tvPlcount)).getText().toString()));
@@ -296,11 +286,7 @@ public class DestinationJobsTest {
     @Test
     public void aReplyThatFailsClosesTheSendingDialogAndSaysWhy() throws IOException {
         MainActivity main = AppFlow.signedIn();
-        host(main, new DestinationFragment());
-        View root = main.getWindow().getDecorView();
-        AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
-        clickable(text(root, "杭州")).performClick();
-        AppFlow.waitUntil("the city's page", () -> text(root, "多云 18˚C") != null);
+        View root = hangzhouPage(main);
         main.findViewById(R.id.imgXpl).performClick();
         send("西湖的荷花开了");
         clickable(scrollTo(root, "西湖的荷花开了")).performClick();
@@ -312,6 +298,16 @@ public class DestinationJobsTest {
         send("在曲院风荷");
         AppFlow.waitUntil("the failure said", () -> "登录已过期，请重新登录".equals(AppFlow.toast()));
         assertFalse(LoadingDialog.isShow());
+    }
+
+    /** Shows the destination tab in main and opens 杭州's page; returns the window's root. */
+    static View hangzhouPage(MainActivity main) {
+        host(main, new DestinationFragment());
+        View root = main.getWindow().getDecorView();
+        AppFlow.waitUntil("the cities", () -> text(root, "杭州") != null);
+        clickable(text(root, "杭州")).performClick();
+        AppFlow.waitUntil("the city's page", () -> text(root, "多云 18˚C") != null);
+        return root;
     }
 
     /** Writes the words in the comment box shown last and sends them. */

@@ -449,14 +449,7 @@ public class AccountJobsTest {
         MainActivity main = signedIn();
         ComRepository repo = AppFlow.comRepository();
         for (String[] text : new String[][]{{"钟表很精巧", "401", "4"}, {"湖边很美", "11", "1"}, {"太和殿很壮观", "21", "1"}}) {  // 4: on an exhibition, as ShowActivity sends; the newest kind is the first tab
-            Map<String, Object> comment = new HashMap<>();
-            comment.put("relation_id", text[1]);
-            comment.put("type", text[2]);
-            comment.put("content", text[0]);
-            comment.put("comment_id", "");
-            comment.put("score", "5");
-            comment.put("file_resource", null);
-            AppFlow.served(repo.addComment(comment));
+            comment(repo, text[0], text[1], text[2]);
         }
 
         ARouter.getInstance().build("/User/path/CommentActivity").navigation(main);
@@ -487,14 +480,7 @@ public class AccountJobsTest {
         MainActivity main = signedIn();
         ComRepository repo = AppFlow.comRepository();
         for (String[] text : new String[][]{{"湖边很美", "11"}, {"太和殿很壮观", "21"}}) {  // the newest, on 故宫博物院, is the first row
-            Map<String, Object> comment = new HashMap<>();
-            comment.put("relation_id", text[1]);
-            comment.put("type", "1");
-            comment.put("content", text[0]);
-            comment.put("comment_id", "");
-            comment.put("score", "5");
-            comment.put("file_resource", null);
-            AppFlow.served(repo.addComment(comment));
+            comment(repo, text[0], text[1], "1");
         }
         ARouter.getInstance().build("/User/path/CommentActivity").navigation(main);
         CommentActivity mine = AppFlow.next(main, CommentActivity.class);
@@ -690,6 +676,18 @@ public class AccountJobsTest {
     }
 
     /** A picture file, as the gallery hands it over. */
+    /** Posts a five-star comment of the signed-in user on the thing relationId of the given type. */
+    private static void comment(ComRepository repo, String content, String relationId, String type) {
+        Map<String, Object> comment = new HashMap<>();
+        comment.put("relation_id", relationId);
+        comment.put("type", type);
+        comment.put("content", content);
+        comment.put("comment_id", "");
+        comment.put("score", "5");
+        comment.put("file_resource", null);
+        AppFlow.served(repo.addComment(comment));
+    }
+
     private static File picture(Activity activity, String name) throws IOException {
         File file = new File(activity.getFilesDir(), name);
         BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);

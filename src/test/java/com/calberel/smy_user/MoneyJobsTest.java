@@ -85,6 +85,14 @@ public class MoneyJobsTest {
     }
 
     /** The order's page by the deep link order/detail, filled in. */
+    /** Opens the gold-say order list and waits for its rows. */
+    private static Activity goldSayOrders(MainActivity main) {
+        ARouter.getInstance().build("/User/path/GoldSayOrderActivity").navigation(main);
+        Activity orders = AppFlow.next(main, Activity.class);
+        AppFlow.waitUntil("the rows", () -> AppFlow.rowsIn(orders.getWindow().getDecorView()) != null);
+        return orders;
+    }
+
     private static OrderDetailActivity orderDetail(MainActivity main, String id) {
         EventUtils.getInstance().jumpSmy("", Uri.parse("smy://order/detail?id=" + id));
         OrderDetailActivity detail = AppFlow.next(main, OrderDetailActivity.class);
@@ -245,9 +253,7 @@ public class MoneyJobsTest {
     public void goldSayOrdersListFromPageZeroAndPayWithTheirPreOrderId() {
         MainActivity main = signedIn();
         String order = payByWeChat(checkoutOf(main, "P301"));
-        ARouter.getInstance().build("/User/path/GoldSayOrderActivity").navigation(main);
-        Activity orders = AppFlow.next(main, Activity.class);
-        AppFlow.waitUntil("the rows", () -> AppFlow.rowsIn(orders.getWindow().getDecorView()) != null);
+        Activity orders = goldSayOrders(main);
         RecyclerView rows = AppFlow.rowsIn(orders.getWindow().getDecorView());
         showing(rows, "x1");  // the count bought
         showing(rows, "待付款");
@@ -260,9 +266,7 @@ public class MoneyJobsTest {
     public void anUnpaidGoldSayOrdersPagePaysIt() {
         MainActivity main = signedIn();
         String order = payByWeChat(checkoutOf(main, "P301"));
-        ARouter.getInstance().build("/User/path/GoldSayOrderActivity").navigation(main);
-        Activity orders = AppFlow.next(main, Activity.class);
-        AppFlow.waitUntil("the rows", () -> AppFlow.rowsIn(orders.getWindow().getDecorView()) != null);
+        Activity orders = goldSayOrders(main);
         RecyclerView rows = AppFlow.rowsIn(orders.getWindow().getDecorView());
         AppFlow.waitUntil("the first row", () -> rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
