@@ -238,6 +238,17 @@ public class GuideCentreJobsTest {
     }
 
     @Test
+    public void theRetailOrdersOfTodayStayTodaysWhenTheScreenIsTurned() {
+        signedIn();
+        // the screen, turned as a phone is: its pages are the ones the system re-creates
+        ActivityController<GuiderRetailOrderActivity> screen = Robolectric.buildActivity(GuiderRetailOrderActivity.class).setup();
+        screen.recreate();
+        ViewPager pager = screen.get().findViewById(R.id.vp);
+        TextView total = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).requireView().findViewById(R.id.tv_order_title);
+        AppFlow.waitUntil("today's retail orders", () -> (LocalDate.now() + " 共0笔订单").equals(total.getText().toString()));
+    }
+
+    @Test
     public void aPlanFromTomorrowIsStoredAndShownOnTheCalendar() {
         MainActivity main = signedIn();
         ARouter.getInstance().build("/User/path/PlanTimeActivity").navigation(main);

@@ -1,6 +1,7 @@
 package com.calberel.smy_guide.ui.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import android.widget.TextView
 
 import com.blankj.utilcode.util.TimeUtils
@@ -26,7 +27,7 @@ import java.util.Date
 class GuiderRetailOrderFragment :
     BaseListRefreshFragment<GuideRankData, GuideRankItem>() {
 
-    private var mOrderType: Int = 0
+    private val mOrderType get() = arguments?.getInt("orderType") ?: 0
     private val mRepository: TourGuideRepository by lazy {
         TourGuideRepository(
             RetrofitClient.getsInstance()
@@ -40,9 +41,9 @@ class GuiderRetailOrderFragment :
     companion object {
         fun newInstance(orderType: Int): GuiderRetailOrderFragment {
             val fragment = GuiderRetailOrderFragment()
-            // The order type is kept only in this field, so a fragment created any other way
-            // starts with 0 (ORDER_ALL).
-            fragment.mOrderType = orderType
+            // The order type is kept in the arguments, so a fragment that the system re-creates
+            // keeps its tab's type.
+            fragment.arguments = Bundle().apply { putInt("orderType", orderType) }
             return fragment
         }
 
