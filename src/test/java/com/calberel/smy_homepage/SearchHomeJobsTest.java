@@ -31,6 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bratetra.basecomponet.collect.BaseListener;
 import com.bratetra.basecomponet.common.bean.HotCourseBean;
 import com.bratetra.basecomponet.common.bean.RecognizeResultBean;
+import com.bratetra.basecomponet.common.config.APIURL;
 import com.bratetra.basecomponet.common.eventbean.ActivityEvent;
 import com.bratetra.basecomponet.common.eventbean.TabClickEvent;
 import com.bratetra.basecomponet.common.tips.LoadingDialog;
@@ -581,6 +582,31 @@ public class SearchHomeJobsTest {
         TextView count = sheet.requireView().findViewById(R.id.tvsl);
         comment(sheet, "画得真细");
         AppFlow.waitUntil("the comment kept", () -> "共1条评论".equals(count.getText().toString()));
+    }
+
+    @Test
+    public void aPaintingCommentThatCannotBeSentSaysSo() {
+        MainActivity main = AppFlow.start();
+        AppFlow.signIn(main, "13800000001", "guide123");
+        link("smy://draw_talk/detail?date=2024-05-02&id=702");
+        PaintingGalleryActivity gallery = AppFlow.next(main, PaintingGalleryActivity.class);
+        TextView title = gallery.findViewById(R.id.tv_title_bao);
+        AppFlow.waitUntil("the painting", () -> "清明上河图".equals(title.getText().toString()));
+        gallery.findViewById(R.id.imgPl).performClick();
+        AppFlow.idle();
+        DialogFragment sheet = (DialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("ListBottomSheetDialogFragment");
+        TextView count = sheet.requireView().findViewById(R.id.tvsl);
+        AppFlow.waitUntil("the painting's comments", () -> "共0条评论".equals(count.getText().toString()));
+        String server = APIURL.host;
+        APIURL.host = "http://127.0.0.1:1/";  // the network is gone
+        try {
+            ShadowToast.reset();
+            comment(sheet, "画得真细");
+            AppFlow.waitUntil("the failure said", () -> AppFlow.toast() != null);
+            assertFalse(LoadingDialog.isShow());
+        } finally {
+            APIURL.host = server;
+        }
     }
 
     @Test

@@ -180,6 +180,7 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment imp
             @Override
             public void onError(String error) {
                 LoadingDialog.DDismiss();
+                ToastUtil.showLongToast(activity, error);
             }
 
             @Override
@@ -205,7 +206,10 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment imp
 
             @Override
             public void onError(String error) {
-
+                ToastUtil.showLongToast(activity, error);
+                // Reload page 1 so the list shows the upvote state the server holds.
+                page = 1;
+                manager.getURL_DrawTalkComment_index(curBeanid, 1);
             }
 
             @Override
