@@ -528,10 +528,10 @@ public class DownloadService extends Service {
                 }
 
                 if (scenicZipInfo.getDownloadStatus() == 3) {
-                    // There is one shared task in SmdownloadService.downloadFileTask, so a pause
-                    // stops whatever is running now, not necessarily this file.
+                    // There is one shared task in SmdownloadService.downloadFileTask; a pause
+                    // stops it only while it is this file's, a queued file just keeps status 3.
                     DownloadFileTask downloadFileTask = SmdownloadService.downloadFileTask;
-                    if (downloadFileTask != null) {
+                    if (downloadFileTask != null && downloadFileTask.getScenicZipInfo().getFileId() == fmAudioItemBean.getId()) {
                         downloadFileTask.pause();
                     }
                 }

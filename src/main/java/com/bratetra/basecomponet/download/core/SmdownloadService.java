@@ -206,8 +206,9 @@ public class SmdownloadService {
     /**
      * Only one file task exists at a time, held in a static field. Status 2 starts one only when
      * none is active and ignores the call otherwise. Status 3 posts an "fm" status-3 event, stops
-     * and deletes the task, then asks the DAO to start the next "fm" task. Status 4 deletes the
-     * task and its audio file and posts no event.
+     * and deletes the task when it is this file's, then asks the DAO to start the next "fm" task.
+     * Status 4 deletes this file's task and its audio file and posts no event; a running task of
+     * another file goes on.
      */
     public void setDownloadTask(int status, ScenicZipInfo scenicZipInfo){
         XLog.i("ycc", "gaTuii==222");
@@ -228,19 +229,19 @@ public class SmdownloadService {
             downloadEvent.setStatus(3);
             EventBus.getDefault().post(downloadEvent);
 
-            if(downloadFileTask!=null){
+            if(downloadFileTask!=null && downloadFileTask.getScenicZipInfo().getFileId() == scenicZipInfo.getFileId()){
                 downloadFileTask.pause();
                 downloadFileTask.delete();
+                downloadFileTask = null;
             }
-            downloadFileTask = null;
 
             ScenicZipDao.getInstance().startNextFileTask("fm", 2);
         }else if(status == 4){
             XLog.i("ycc", "gaTuii==444");
-            if(downloadFileTask!=null){
+            if(downloadFileTask!=null && downloadFileTask.getScenicZipInfo().getFileId() == scenicZipInfo.getFileId()){
                 downloadFileTask.delete();
+                downloadFileTask = null;
             }
-            downloadFileTask = null;
             FileUtil.delete(new File(FileUtil.getAudioPath(scenicZipInfo.getParentId(),scenicZipInfo.getFileId(),scenicZipInfo.getUrl())));
         }
     }

@@ -1,7 +1,9 @@
 package com.bratetra.basecomponet.download.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -117,6 +119,27 @@ public class SmdownloadManagerTest {
         } finally {
             EventBus.getDefault().unregister(seen);
             server.stop(0);
+            SmdownloadService.downloadFileTask = null;
+        }
+    }
+
+    @Test
+    public void pausingAQueuedFmFileLeavesTheRunningOneDownloading() {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseComponetContext.setApplication(app);
+        ScenicZipInfo running = row(12, "fm", 2);
+        running.setFileId(7);
+        ScenicZipInfo queued = row(12, "fm", 2);
+        queued.setFileId(8);
+        DownloadFileTask task = new DownloadFileTask(app, app.getCacheDir().getPath(), "http://127.0.0.1/a.mp3");
+        task.setScenicZipInfo(running);
+        SmdownloadService.downloadFileTask = task;
+        try {
+            new SmdownloadService().setDownloadTask(3, queued);  // as the service hears the queued file paused
+
+            assertSame(task, SmdownloadService.downloadFileTask);
+            assertFalse(task.isCancelled());
+        } finally {
             SmdownloadService.downloadFileTask = null;
         }
     }
