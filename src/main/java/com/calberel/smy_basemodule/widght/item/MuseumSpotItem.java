@@ -2,6 +2,7 @@ package com.calberel.smy_basemodule.widght.item;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -94,6 +95,7 @@ public class MuseumSpotItem extends LinearLayout {
         super.onDetachedFromWindow();
     }
     private int play_btn_status=0;//0-正常，1-播放中
+    private Drawable playIcon;
     private MainImageLoader imageLoader;
     ImageView iv_lock;
     View iv_lock_bg;
@@ -105,6 +107,7 @@ public class MuseumSpotItem extends LinearLayout {
         iv_lock= (ImageView) findViewById(R.id.iv_lock);
         iv_lock_bg=findViewById(R.id.iv_lock_bg);
         iv_play=findViewById(R.id.iv_play);
+        playIcon=iv_play.getDrawable();
         tv_spot_name=findViewById(R.id.tv_spot_name);
         tv_must_listen=findViewById(R.id.tv_must_listen);
         tv_listened=findViewById(R.id.tv_listened);
@@ -295,14 +298,16 @@ public class MuseumSpotItem extends LinearLayout {
                 play_btn_status = 1;
                 GlideWrapper.loadImageGIF(R.mipmap.audioplaying,iv_play);
             }
-            // Pause and end reset only the status flag.
+            // Pause and end reset the status flag and restore the play icon.
             if (event.getCode() == AudioEvent.PLAY_PAUSE||event.getCode()== AudioEvent.PLAY_END) {
                 play_btn_status = 0;
+                iv_play.setImageDrawable(playIcon);
             }
             bg_view_selected.setVisibility(VISIBLE);
         } else {
             if (play_btn_status != 0) {
                 play_btn_status = 0;
+                iv_play.setImageDrawable(playIcon);
             }
             bg_view_selected.setVisibility(GONE);
         }

@@ -2,12 +2,14 @@ package com.calberel.smy_basemodule.widght.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,7 +20,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bratetra.basecomponet.audioPlayer.audio.AudioEvent;
 import com.bratetra.basecomponet.common.bean.BroadCastPointBean;
+import com.bratetra.basecomponet.common.bean.ExplainAudioBean;
 import com.bratetra.basecomponet.common.bean.PhotoInfoBean;
 import com.bratetra.basecomponet.common.bean.VideoEntity;
 import com.bratetra.basecomponet.common.view.base.BaseApplicationOld;
@@ -26,6 +30,8 @@ import com.bratetra.basecomponet.common.view.widget.adapter.VideoListAdapter2;
 import com.calberel.smy_basemodule.R;
 import com.calberel.smy_basemodule.widght.adapter.section.SectionedSpanSizeLookup;
 import com.calberel.smy_basemodule.widght.item.FmListItem;
+import com.calberel.smy_basemodule.widght.item.MuseumSpotItem;
+import com.calberel.project.AppFlow;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -134,5 +140,30 @@ public class TimeListAdapterTest {
         assertFalse(EventBus.getDefault().isRegistered(row));
         list.addView(row);  // and shown again
         assertTrue(EventBus.getDefault().isRegistered(row));
+    }
+
+    @Test
+    public void aMuseumSpotDropsThePlayingIconWhenItsAudioPauses() {
+        BaseApplicationOld.app = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MuseumSpotItem item = new MuseumSpotItem(activity, false);
+        BroadCastPointBean spot = new BroadCastPointBean();
+        spot.setId(5);
+        item.setData(spot, null);
+        ImageView play = item.findViewById(R.id.iv_play);
+        Drawable playIcon = play.getDrawable();
+        AudioEvent event = new AudioEvent();
+        event.setExplainAudioBean(new ExplainAudioBean("断桥", "", "", "", 5, 1, 0, 0, 0));
+        try {
+            event.setCode(AudioEvent.PLAY_PLAYING);
+            item.dealAudioEvent(event);
+            AppFlow.waitUntil("the playing icon", () -> play.getDrawable() != playIcon);
+
+            event.setCode(AudioEvent.PLAY_PAUSE);
+            item.dealAudioEvent(event);
+            assertSame(playIcon, play.getDrawable());
+        } finally {
+            EventBus.getDefault().unregister(item);
+        }
     }
 }
