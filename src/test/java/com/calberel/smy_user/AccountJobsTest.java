@@ -247,6 +247,20 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void backOnAPageThatAskedToHearItCallsThePagesOwnFunction() throws Exception {
+        MainActivity main = AppFlow.start();
+        WebActivity.open(main, "", APIURL.getHost() + "page.html", 0);
+        WebActivity web = AppFlow.next(main, WebActivity.class);
+        WebView view = web.findViewById(R.id.webView);
+        ask(view, "onBackPress", "{\"callback\":\"pageBack\"}");
+        web.onBackPressed();  // on the first page
+        assertTrue(shadowOf(view).getLastEvaluatedJavascript().startsWith("javascript:pageBack('"));
+        shadowOf(view).setCanGoBack(true);
+        web.onBackPressed();  // on a later page
+        assertEquals("javascript:pageBack()", shadowOf(view).getLastEvaluatedJavascript());
+    }
+
+    @Test
     public void aSharedPageLinkCarriesNeitherTheTokenNorThePosition() throws Exception {
         MainActivity main = signedIn();
         String page = APIURL.getHost() + "page.html";

@@ -1421,7 +1421,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
             if (mWebView.canGoBack()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
-                    mWebView.evaluateJavascript("javascript:onBackPressCallback()", new ValueCallback<String>() {
+                    mWebView.evaluateJavascript("javascript:" + onBackPressCallback.getCallback() + "()", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String s) {
                             if (s.equals("false")) {
@@ -1439,7 +1439,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 String callbackUrl = "javascript:" + onBackPressCallback.getCallback() + "('" + onBackPressCallbackJson + "')";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
-                    mWebView.evaluateJavascript("javascript:onBackPressCallback()", new ValueCallback<String>() {
+                    mWebView.evaluateJavascript(callbackUrl, new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String s) {
                             if (s.equals("false")) {
