@@ -34,6 +34,8 @@ import com.bratetra.narration.ui.activity.PlayNavigateActivity;
 import com.bratetra.narration.ui.combined_package.CombinedExplanationPackageActivity;
 import com.calberel.smy_basemodule.service.TRTCService;
 import com.calberel.smy_basemodule.ui.activity.WebActivity;
+import com.bratetra.basecomponet.common.bean.ScenicDetailBean;
+import com.calberel.smy_basemodule.ui.activity.ErrorCorrectionActivity;
 import com.calberel.smy_basemodule.widght.dialog.WeixinPayDialog;
 import stubserver.GuideServer;
 import com.bratetra.narration.ui.activity.FloorDetailActivity;
@@ -482,6 +484,17 @@ public class NarrationJobsTest {
         for (Object spot : spots) {
             assertFalse(EventBus.getDefault().isRegistered(spot));
         }
+    }
+
+    @Test
+    public void aReportOpenedByExhibitNumberKeepsNoScenicAreaOfAnEarlierReport() {
+        MainActivity main = AppFlow.start();
+        ScenicDetailBean lake = new ScenicDetailBean();
+        lake.setName("西湖");
+        ErrorCorrectionActivity.open(main, "11", "西湖", "1", "", false, lake);
+        AppFlow.next(main, ErrorCorrectionActivity.class).finish();
+        ErrorCorrectionActivity.open(main, "12", null, "1", "", "");
+        assertEquals("", AppFlow.text(AppFlow.next(main, ErrorCorrectionActivity.class), R.id.tv_scenic_name));
     }
 
     @Test

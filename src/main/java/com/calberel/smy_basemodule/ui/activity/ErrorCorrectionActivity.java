@@ -34,7 +34,7 @@ public class ErrorCorrectionActivity extends AppCompatActivity {
     private static final int MAX_PICTURES = 6;
     private static final String ADD_CELL = "1";
 
-    /** The scenic area being reported, set by the caller before open(). */
+    /** The scenic area being reported, set by open() (none for the exhibit-number open). */
     public static ScenicDetailBean bean;
 
     private ActivityErrorCorrectionBinding binding;
@@ -54,6 +54,7 @@ public class ErrorCorrectionActivity extends AppCompatActivity {
      * exhibit number.
      */
     public static void open(Activity activity, String scenicId, String title, String source, String spotIds, String exhibitNum) {
+        ErrorCorrectionActivity.bean = null;
         activity.startActivity(intent(activity, scenicId, title, source, spotIds, false, false).putExtra("exhibit_num", exhibitNum));
     }
 
@@ -65,9 +66,7 @@ public class ErrorCorrectionActivity extends AppCompatActivity {
     }
 
     public static void open(Activity activity, String scenicId, String title, String source, String spotIds, boolean isBuilding, ScenicDetailBean bean, boolean isScenic) {
-        if (bean != null) {
-            ErrorCorrectionActivity.bean = bean;
-        }
+        ErrorCorrectionActivity.bean = bean;
         activity.startActivity(intent(activity, scenicId, title, source, spotIds, isBuilding, isScenic));
     }
 
