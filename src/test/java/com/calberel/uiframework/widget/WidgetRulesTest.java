@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calberel.uiframework.banner.BannerLayout;
 import com.calberel.uiframework.widget.capcha.Captcha;
+import com.calberel.uiframework.widget.capcha.DialogCaptcha;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,5 +132,17 @@ public class WidgetRulesTest {
         drag(captcha, 5, 5 + newSlot);
         assertEquals(List.of("fail", "pass"), outcomes);
         assertNotEquals(-1f, newSlot, 0f);
+    }
+
+    @Test
+    public void sliderCheckLeftWithTheBackKeyTellsTheCallerItWasClosed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DialogCaptcha dialog = new DialogCaptcha(activity);
+        List<Integer> codes = new ArrayList<>();
+        dialog.setResultInterface(codes::add);
+        dialog.show();
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(DialogCaptcha.CODE_CLOSE), codes);
     }
 }

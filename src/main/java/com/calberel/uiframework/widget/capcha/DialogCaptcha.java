@@ -45,6 +45,7 @@ public class DialogCaptcha extends Dialog {
             notifyResult(CODE_CLOSE);
         });
         root.addView(close);
+        setOnCancelListener(dialog -> notifyResult(CODE_CLOSE));
 
         Captcha captcha = new Captcha(context);
         captcha.setCaptchaListener(new Captcha.CaptchaListener() {
