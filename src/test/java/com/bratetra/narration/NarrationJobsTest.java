@@ -486,6 +486,32 @@ public class NarrationJobsTest {
         }
     }
 
+    /** The map guide of 西湖 opened from the guide home, with its controller to close it. */
+    private static ActivityController<ScenicDetailActivity> openMapGuide(MainActivity main) {
+        ActivityEvent banner = new ActivityEvent("open", "WebActivity");  // as openScenic
+        banner.setParam1("");
+        banner.setParam2("smy://scenic/map?id=11&type=map_guide");
+        EventBus.getDefault().post(banner);
+        Intent[] opened = {null};
+        AppFlow.waitUntil("the map guide started", () -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null && opened[0].getComponent() != null);
+        ActivityController<ScenicDetailActivity> screen = Robolectric.buildActivity(ScenicDetailActivity.class, opened[0]).setup();
+        AppFlow.waitUntil("the map", () -> screen.get().getINavigatePicture() != null);
+        return screen;
+    }
+
+    @Test
+    public void theMapGuidesHeadingStopsWhenItsScreenCloses() {
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager) app().getSystemService(android.content.Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ROTATION_VECTOR));  // a phone with a compass
+        MainActivity main = AppFlow.start();
+        bindLocation();
+        ActivityController<ScenicDetailActivity> screen = openMapGuide(main);
+        android.hardware.SensorEventListener heading = ReflectionHelpers.getField(screen.get().getINavigatePicture(), "aMapManager");
+        assertTrue(shadowOf(sensors).hasListener(heading));
+        screen.pause().stop().destroy();
+        assertFalse(shadowOf(sensors).hasListener(heading));
+    }
+
     @Test
     public void aReportOpenedByExhibitNumberKeepsNoScenicAreaOfAnEarlierReport() {
         MainActivity main = AppFlow.start();

@@ -11,6 +11,10 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
@@ -42,10 +46,14 @@ public class AMapManager implements SensorEventListener {
     private BitmapDescriptor mLocationBitmap;
     private Marker locationMarker;
     private float heading;
+    private Lifecycle lifecycle;
 
     public AMapManager(Context context, AMap aMap) {
         this.context = context.getApplicationContext();
         this.aMap = aMap;
+        if (context instanceof LifecycleOwner) {
+            lifecycle = ((LifecycleOwner) context).getLifecycle();
+        }
     }
 
     public void setShowArrow(boolean showArrow) {
@@ -93,13 +101,25 @@ public class AMapManager implements SensorEventListener {
     }
 
     /**
-     * Starts following the phone's heading, which turns the location marker.
+     * Starts following the phone's heading, which turns the location marker, until the map's
+     * screen is destroyed.
      */
     public void startAutoNavigate() {
         SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         Sensor sensor = sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
         if (sensor != null) {
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI);
+            // The sensor lets go of this manager and its marker when the screen is destroyed.
+            if (lifecycle != null) {
+                lifecycle.addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            sensorManager.unregisterListener(AMapManager.this);
+                        }
+                    }
+                });
+            }
         }
     }
 
