@@ -524,6 +524,17 @@ public class NarrationJobsTest {
     }
 
     @Test
+    public void aClosedMapGuideLeavesTheStackOfOpenScreens() {
+        MainActivity main = AppFlow.start();
+        bindLocation();
+        ActivityController<ScenicDetailActivity> screen = openMapGuide(main);
+        java.util.Stack<?> open = ReflectionHelpers.getField(com.calberel.smy_basemodule.base.AppActivityManager.getInstance(), "activityStack");
+        assertTrue(open.contains(screen.get()));
+        screen.pause().stop().destroy();
+        assertFalse(open.contains(screen.get()));
+    }
+
+    @Test
     public void theFullPlayerNamesThePointAPictureIsGivenTo() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");

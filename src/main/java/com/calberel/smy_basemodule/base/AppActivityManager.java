@@ -5,7 +5,8 @@ import android.app.Activity;
 import java.util.Stack;
 
 /**
- * Keeps the stack of opened screens: BaseActivityEx pushes each one as it is created.
+ * Keeps the stack of opened screens: BaseActivityEx pushes each one as it is created and takes it
+ * off as it is destroyed.
  */
 public class AppActivityManager {
     private static final AppActivityManager sInstance = new AppActivityManager();
@@ -20,5 +21,9 @@ public class AppActivityManager {
 
     public void pushOneActivity(Activity activity) {
         activityStack.add(activity);
+    }
+
+    public void popOneActivity(Activity activity) {
+        activityStack.remove(activity);
     }
 }

@@ -423,6 +423,7 @@ public abstract class BaseActivityEx<T extends ViewBinding, M extends BaseViewMo
             mTicManager.removeIMStatusListener(this);
         }
         BaseApplicationOld.activityList.remove(this);
+        AppActivityManager.getInstance().popOneActivity(this);
 
         super.onDestroy();
     }
