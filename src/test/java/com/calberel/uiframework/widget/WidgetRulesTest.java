@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratetra.basecomponet.common.view.widget.xrecyclerview.XRecyclerView;
 import com.calberel.uiframework.banner.BannerLayout;
 import com.calberel.uiframework.widget.capcha.Captcha;
 import com.calberel.uiframework.widget.capcha.DialogCaptcha;
@@ -90,6 +91,29 @@ public class WidgetRulesTest {
 
         banner.setAdapter(new Pages(1));
         assertFalse(banner.isPlaying());
+    }
+
+    @Test
+    public void aRowMovedInTheListsDataMovesOnTheLoadMoreList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        XRecyclerView list = new XRecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setItemAnimator(null);
+        activity.setContentView(list, new FrameLayout.LayoutParams(400, 200));
+        List<String> words = new ArrayList<>(List.of("a", "b", "c"));
+        Pages rows = new Pages(3) {
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(words.get(position));
+            }
+        };
+        list.setAdapter(rows);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        words.add(2, words.remove(0));
+        rows.notifyItemMoved(0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View top = list.getChildAt(0);  // the list keeps the moved row in view, at its new place
+        assertEquals(words.get(list.getChildAdapterPosition(top)), ((TextView) top).getText().toString());
     }
 
     private static void drag(Captcha captcha, float fromX, float toX) {
