@@ -49,6 +49,7 @@ public class UIndicator extends View {
 
     public void setSelection(int selection) {
         this.selection = selection;
+        invalidate();
     }
 
     @Override

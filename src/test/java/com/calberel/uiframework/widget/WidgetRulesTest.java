@@ -3,6 +3,7 @@ package com.calberel.uiframework.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -114,6 +115,18 @@ public class WidgetRulesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View top = list.getChildAt(0);  // the list keeps the moved row in view, at its new place
         assertEquals(words.get(list.getChildAdapterPosition(top)), ((TextView) top).getText().toString());
+    }
+
+    @Test
+    public void theIndicatorRedrawsWhenItsPageChanges() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UIndicator dots = new UIndicator(activity);
+        dots.setItemCount(3);
+        activity.setContentView(dots);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(dots).clearWasInvalidated();
+        dots.setSelection(1);
+        assertTrue(shadowOf(dots).wasInvalidated());
     }
 
     private static void drag(Captcha captcha, float fromX, float toX) {
