@@ -464,15 +464,8 @@ public class NarrationJobsTest {
     public void theMapGuidesSpotsStopFollowingThePlayerWhenRedrawnOrClosed() {
         MainActivity main = AppFlow.start();
         bindLocation();
-        ActivityEvent banner = new ActivityEvent("open", "WebActivity");  // as openScenic, keeping the screen's controller to close it
-        banner.setParam1("");
-        banner.setParam2("smy://scenic/map?id=11&type=map_guide");
-        EventBus.getDefault().post(banner);
-        Intent[] opened = {null};
-        AppFlow.waitUntil("the map guide started", () -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null && opened[0].getComponent() != null);
-        ActivityController<ScenicDetailActivity> screen = Robolectric.buildActivity(ScenicDetailActivity.class, opened[0]).setup();
-        AppFlow.waitUntil("the map's spots", () -> screen.get().getINavigatePicture() != null
-                && !ReflectionHelpers.<List<?>>getField(screen.get().getINavigatePicture(), "mMarkers").isEmpty());
+        ActivityController<ScenicDetailActivity> screen = openMapGuide(main);
+        AppFlow.waitUntil("the map's spots", () -> !ReflectionHelpers.<List<?>>getField(screen.get().getINavigatePicture(), "mMarkers").isEmpty());
         com.calberel.smy_basemodule.utils.map.INavigatePicture map = screen.get().getINavigatePicture();
         List<Object> spots = new ArrayList<>(ReflectionHelpers.<List<?>>getField(map, "mMarkers"));
         map.addMarkers();  // the spots drawn again, as loading the map's picture does

@@ -565,6 +565,17 @@ public class SearchHomeJobsTest {
         input.getContentView().findViewById(R.id.tv_send_new).performClick();
     }
 
+    /** The comment sheet of 清明上河图, opened from its gallery. */
+    private static ListBottomSheetDialogFragment commentsOfThePainting(MainActivity main) {
+        link("smy://draw_talk/detail?date=2024-05-02&id=702");
+        PaintingGalleryActivity gallery = AppFlow.next(main, PaintingGalleryActivity.class);
+        TextView title = gallery.findViewById(R.id.tv_title_bao);
+        AppFlow.waitUntil("the painting", () -> "清明上河图".equals(title.getText().toString()));
+        gallery.findViewById(R.id.imgPl).performClick();
+        AppFlow.idle();
+        return (ListBottomSheetDialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("ListBottomSheetDialogFragment");
+    }
+
     @Test
     public void aPaintingIsCommentedOn() {
         MainActivity main = AppFlow.start();
@@ -588,13 +599,7 @@ public class SearchHomeJobsTest {
     public void aPaintingCommentThatCannotBeSentSaysSo() {
         MainActivity main = AppFlow.start();
         AppFlow.signIn(main, "13800000001", "guide123");
-        link("smy://draw_talk/detail?date=2024-05-02&id=702");
-        PaintingGalleryActivity gallery = AppFlow.next(main, PaintingGalleryActivity.class);
-        TextView title = gallery.findViewById(R.id.tv_title_bao);
-        AppFlow.waitUntil("the painting", () -> "清明上河图".equals(title.getText().toString()));
-        gallery.findViewById(R.id.imgPl).performClick();
-        AppFlow.idle();
-        DialogFragment sheet = (DialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("ListBottomSheetDialogFragment");
+        ListBottomSheetDialogFragment sheet = commentsOfThePainting(main);
         TextView count = sheet.requireView().findViewById(R.id.tvsl);
         AppFlow.waitUntil("the painting's comments", () -> "共0条评论".equals(count.getText().toString()));
         String server = APIURL.host;
@@ -629,13 +634,7 @@ public class SearchHomeJobsTest {
     @SuppressWarnings("unchecked")
     public void aCommentPageServedWithoutItsListKeepsTheSheetGoing() throws Exception {
         MainActivity main = AppFlow.start();
-        link("smy://draw_talk/detail?date=2024-05-02&id=702");
-        PaintingGalleryActivity gallery = AppFlow.next(main, PaintingGalleryActivity.class);
-        TextView title = gallery.findViewById(R.id.tv_title_bao);
-        AppFlow.waitUntil("the painting", () -> "清明上河图".equals(title.getText().toString()));
-        gallery.findViewById(R.id.imgPl).performClick();
-        AppFlow.idle();
-        ListBottomSheetDialogFragment sheet = (ListBottomSheetDialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("ListBottomSheetDialogFragment");
+        ListBottomSheetDialogFragment sheet = commentsOfThePainting(main);
         TextView count = sheet.requireView().findViewById(R.id.tvsl);
         AppFlow.waitUntil("the served comments", () -> "共0条评论".equals(count.getText().toString()));
 
